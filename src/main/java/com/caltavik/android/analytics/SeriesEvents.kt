@@ -1,0 +1,6 @@
+package com.caltavik.android.analytics
+
+/**
+ * No members are declared here yet.
+ */
+object SeriesEvents

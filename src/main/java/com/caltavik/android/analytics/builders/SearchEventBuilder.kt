@@ -1,0 +1,8 @@
+package com.caltavik.android.analytics.builders
+
+/**
+ * Holds no members; search events are built by the top-level extension in SearchEventBuilderKt.
+ */
+object SearchEventBuilder {
+
+}

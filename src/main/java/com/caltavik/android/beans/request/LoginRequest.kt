@@ -1,0 +1,6 @@
+package com.caltavik.android.beans.request
+
+/**
+ * This class declares no fields, so an instance carries no payload when serialized.
+ */
+class LoginRequest()

@@ -1,0 +1,12 @@
+package com.caltavik.android.core.dagger.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Identify a graph object is a local API dependency with a MODULE
+ */
+
+@Qualifier
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Local

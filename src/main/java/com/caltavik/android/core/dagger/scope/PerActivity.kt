@@ -1,0 +1,11 @@
+package com.caltavik.android.core.dagger.scope
+
+import javax.inject.Scope
+
+/**
+ * A [Scope] annotation to indicate that this is a singleton per [Activity].
+ */
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerActivity

@@ -1,0 +1,27 @@
+package com.caltavik.android.database.converter
+
+import com.google.gson.Gson
+import com.caltavik.android.database.entities.coaching.activities.TargetRangeValue
+import com.caltavik.android.utils.gson.GsonHelper
+import java.lang.reflect.Type
+
+class TargetRangeValueConverter {
+  val gson: Gson by lazy {
+    GsonHelper.getInstance().gson
+  }
+
+  fun toList(value: String?): TargetRangeValue? {
+    // The local is declared non-null, so the null Gson returns for null or empty input throws
+    // here.
+    val list: TargetRangeValue = gson.fromJson(value, TargetRangeValue::class.java)
+    return list
+  }
+
+  fun toString(value: TargetRangeValue?): String {
+    val valuesType: Type = TargetRangeValue::class.java
+    // Gson writes "null" for a null value, which toList parses back to null and then rejects.
+    val str = gson.toJson(value, valuesType)
+    return str
+  }
+
+}

@@ -1,0 +1,11 @@
+package com.caltavik.android.datasource.modules.home
+
+import io.reactivex.Flowable
+import io.reactivex.Observable
+
+internal interface HomeDataSource {
+
+    fun fetchUnreadNotificationCount(): Flowable<Int>
+
+    fun fetchCompanyName(): Observable<String>
+}

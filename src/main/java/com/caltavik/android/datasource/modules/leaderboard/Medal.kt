@@ -1,0 +1,3 @@
+package com.caltavik.android.datasource.modules.leaderboard
+
+data class Medal(val id: String, val name: String, val picUrl: String, val score: Int)

@@ -1,0 +1,32 @@
+package com.caltavik.android.login.forgoturl;
+
+import com.caltavik.android.base.viewmodel.BaseViewModel_MembersInjector;
+import com.caltavik.android.core.utils.ErrorResponseParser;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the inherited error parser field; the constructor argument is supplied by the factory
+ * instead.
+ */
+public final class ForgotUrlFragmentViewModel_MembersInjector implements MembersInjector<ForgotUrlFragmentViewModel> {
+  private final Provider<ErrorResponseParser> errorResponseParserProvider;
+
+  public ForgotUrlFragmentViewModel_MembersInjector(
+      Provider<ErrorResponseParser> errorResponseParserProvider) {
+    this.errorResponseParserProvider = errorResponseParserProvider;
+  }
+
+  public static MembersInjector<ForgotUrlFragmentViewModel> create(
+      Provider<ErrorResponseParser> errorResponseParserProvider) {
+    return new ForgotUrlFragmentViewModel_MembersInjector(errorResponseParserProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgotUrlFragmentViewModel instance) {
+    // A fresh value is taken from the provider on every call, so its scoping decides sharing.
+    BaseViewModel_MembersInjector.injectErrorResponseParser(instance, errorResponseParserProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.caltavik.android.mediaplayer
+
+/**
+ * Has no members.
+ */
+class ExoPlayer360VideoHelper

@@ -1,0 +1,1 @@
+package com.caltavik.android.modules.content.base

@@ -1,0 +1,186 @@
+package com.caltavik.android.parser
+
+/**
+ * Keys and type names used when parsing server payloads; the values must match the server's
+ * strings exactly.
+ */
+object ParseConstants {
+    const val ID = "id"
+    const val USER_ENTITY_SESSION = "userEntitySessionVo"
+    const val USER_COACHING_ENTITY_VO = "userCoachingEntityVo"
+    const val USER_REVIEWER_ENTITY_SESSION_VO = "userReviewerEntitySessionVo"
+    const val USER_REVIEWER_COACHING_ENTITYVO = "userReviewerCoachingEntityVo"
+
+    const val USER_NODE = "userNodeVo"
+    /**
+     * Unlike the camel-case keys above, these values are upper-case type names.
+     */
+    const val USER_ACTIVITY_NODE = "USER_ACTIVITY_NODE"
+    const val USER_POLL_WRAPPER = "USER_POLL_WRAPPER"
+
+    const val OBJECT = "obj"
+    const val STATIC_NODE = "staticNode"
+    const val SYNC_TIME = "syncTime"
+
+    const val COURSE = "COURSE"
+    const val SERIES_STATIC = "SERIES"
+    const val TOPIC = "TOPIC"
+    const val USER_COURSE = "USER_COURSE"
+    /**
+     * Differs from SERIES_STATIC only in letter case, so comparisons must be case-sensitive to
+     * tell them apart.
+     */
+    const val SERIES_USER = "Series"
+    const val USER_TOPIC = "USER_TOPIC"
+
+
+    const val COACHING_ROOT = "COACHING_ROOT"
+    const val COACHING_MISSION_SECTION = "SECTION"
+    const val COACHING_MISSION_SECTION_USER = "USER_SECTION"
+
+    const val COACHING_MISSION_OVERALL_FEEDBACK_SECTION =
+            "OVERALL_FEEDBACK_SECTION"
+    const val COACHING_MISSION_OVERALL_FEEDBACK_SECTION_USER =
+            "USER_OVERALL_FEEDBACK_SECTION"
+
+    const val COACHING_MISSION_FORM = "FORM"
+    const val COACHING_MISSION_FORM_USER = "USER_FORM"
+
+    const val COACHING_MISSION_REVIEWER_LEARNER_RELATIONSHIP =
+            "ReviewerLearnerRelationship"
+    const val COACHING_MISSION_REVIEWER_LEARNER_RELATIONSHIP_LEARNER =
+            "ReviewerLearnerRelationshipForLearner"
+    const val COACHING_MISSION_EVAL_PARAM_MCQ = "EVAL_PARAM_MCQ"
+    const val COACHING_MISSION_EVAL_PARAM_MCQ_USER = "USER_EVAL_PARAM_MCQ"
+    const val COACHING_MISSION_EVAL_PARAM_RATING = "EVAL_PARAM_RATING"
+    const val COACHING_MISSION_EVAL_PARAM_RATING_USER = "USER_EVAL_PARAM_RATING"
+    const val COACHING_MISSION_EVAL_PARAM_TEXT = "EVAL_PARAM_TEXT"
+    const val COACHING_MISSION_EVAL_PARAM_TEXT_USER = "USER_EVAL_PARAM_TEXT"
+
+
+    const val COACHING_MISSION_EVAL_PARAM_ALPHA_TEXT = "EVAL_PARAM_ALPHA_TEXT"
+    const val COACHING_MISSION_EVAL_PARAM_ALPHA_TEXT_USER = "USER_EVAL_PARAM_ALPHA_TEXT"
+    const val COACHING_MISSION_EVAL_PARAM_NUMERIC_TEXT = "EVAL_PARAM_NUMERIC_TEXT"
+    const val COACHING_MISSION_EVAL_PARAM_NUMERIC_TEXT_USER = "USER_EVAL_PARAM_NUMERIC_TEXT"
+    const val COACHING_MISSION_EVAL_PARAM_EPOCH_TEXT = "EVAL_PARAM_EPOCH_TEXT"
+    const val COACHING_MISSION_EVAL_PARAM_EPOCH_TEXT_USER = "USER_EVAL_PARAM_EPOCH_TEXT"
+
+    const val USER_COACHING_ENTITY = "USER_COACHING_ENTITY"
+    const val USER_REVIEWER_COACHING_ENTITY = "USER_REVIEWER_COACHING_ENTITY"
+    const val USER_COACHING_ENTITY_SESSION = "USER_COACHING_ENTITY_SESSION"
+    const val USER_ONE_TO_ONE_COACHING_ENTITY_SESSION =
+            "USER_ONE_TO_ONE_COACHING_ENTITY_SESSION"
+    const val USER_SCREEN_CAPTURE_COACHING_ENTITY_SESSION =
+            "USER_SCREEN_CAPTURE_COACHING_ENTITY_SESSION"
+    const val USER_VIDEO_PITCH_COACHING_ENTITY_SESSION =
+            "USER_VIDEO_PITCH_COACHING_ENTITY_SESSION"
+    const val USER_VOICE_OVER_PPT_COACHING_ENTITY_SESSION =
+            "USER_VOICE_OVER_PPT_COACHING_ENTITY_SESSION"
+    const val USER_REVIEWER_COACHING_ENTITY_SESSION =
+            "USER_REVIEWER_COACHING_ENTITY_SESSION"
+
+    /**
+     * The value keeps the spelling GAMFICATION, so it will not match COACHING_GAMIFICATION_STATIC,
+     * which is "GAME_STATIC".
+     */
+    const val COACHING_GAMFICATION_STATIC = "COACHING_GAMFICATION_STATIC"
+
+    const val USER_TASK_EVALUATION_COACHING_ENTITY_SESSION =
+            "USER_TASK_EVALUATION_COACHING_ENTITY_SESSION"
+
+    const val MAPS = "MAPS"
+    const val USERS = "USERS"
+    const val ENTITY_LEARNER = "ENTITY_LEARNER"
+
+    const val LEVEL = "LEVEL"
+    const val USER_LEVEL = "USER_LEVEL"
+    const val GAMIFICATION_DATA = "GAME_DATA"
+    const val GAMIFICATION_STATIC = "GAMIFICATION_STATIC"
+    const val GAMIFICATION_SETTINGS = "GAME_SETTINGS"
+    const val GAMIFICATION_ENTITY = "GAMIFICATION_ENTITY"
+    /**
+     * Same strings as GAMIFICATION_DATA and GAMIFICATION_SETTINGS, so coaching and non-coaching
+     * data cannot be told apart by this key alone.
+     */
+    const val COACHING_GAMIFICATION_DATA = "GAME_DATA"
+    const val COACHING_GAMIFICATION_SETTINGS = "GAME_SETTINGS"
+
+    const val COACHING_GAMIFICATION_STATIC = "GAME_STATIC"
+
+    const val USER_ACTIVITY_RECORD = "USER_ACTIVITY_RECORDS"
+
+    const val LO_SYNDICATE = "LO_SYNDICATE"
+    const val USER_LO_SYNDICATE = "USER_LO_SYNDICATE"
+    const val LO_EMBED = "LO_EMBED"
+    const val USER_LO_EMBED = "USER_LO_EMBED"
+    const val LO_MCQPOLL = "LO_MCQPOLL"
+    const val USER_LO_MCQPOLL = "USER_LO_MCQPOLL"
+    const val LO_MCQTEXTPOLL = "LO_MCQTEXTPOLL"
+    const val USER_LO_MCQTEXTPOLL = "USER_LO_MCQTEXTPOLL"
+    const val LO_TEXT = "LO_TEXT"
+    const val USER_LO_TEXT = "USER_LO_TEXT"
+    const val LO_MCQ_IMG = "LO_MCQ_IMG"
+    const val LO_MCQ_TXT = "LO_MCQ_TXT"
+    const val LO_TRUEFALSE = "LO_TRUEFALSE"
+    const val USER_LO_TRUEFALSE = "USER_LO_TRUEFALSE"
+    const val LO_HANGMAN = "LO_HANGMAN"
+    const val USER_LO_HANGMAN = "USER_LO_HANGMAN"
+    const val LO_LEARNING_CONTENT = "LO_LEARNING_CONTENT"
+    const val USER_LO_LEARNING_CONTENT = "USER_LO_LEARNING_CONTENT"
+    const val LO_LEARNING_CONTENT_EMPTY = "LO_LEARNING_CONTENT_EMPTY"
+    const val USER_LO_LEARNING_CONTENT_EMPTY = "USER_LO_LEARNING_CONTENT_EMPTY"
+    const val LO_MAP = "LO_MAP"
+    const val LO_IMGMIXMATCH = "LO_IMGMIXMATCH"
+    const val USER_LO_IMGMIXMATCH = "USER_LO_IMGMIXMATCH"
+    const val USER_LO_MCQ_IMG = "USER_LO_MCQ_IMG"
+    const val LO_MIXMATCH = "LO_MIXMATCH"
+
+    const val USER_LO_ASSETTED_MEDIA = "USER_LO_ASSETTED_MEDIA"
+    const val LO_ASSETTED_MEDIA = "LO_ASSETTED_MEDIA"
+
+    const val USER_LO_MIXMATCH = "USER_LO_MIXMATCH"
+    const val USER_LO_MCQ_TXT = "USER_LO_MCQ_TXT"
+    /**
+     * USER_LO_POLL and USER_POLL share the value "USER_POLL", so either name matches the same
+     * payload type.
+     */
+    const val USER_LO_POLL = "USER_POLL"
+
+    const val VOICE_OVER_PPT_ACTIVITY = "VOICE_OVER_PPT_ACTIVITY"
+    const val USER_VOICE_OVER_PPT_ACTIVITY = "USER_VOICE_OVER_PPT_ACTIVITY"
+    const val VIDEO_PITCH_ACTIVITY = "VIDEO_PITCH_ACTIVITY"
+    const val USER_VIDEO_PITCH_ACTIVITY = "USER_VIDEO_PITCH_ACTIVITY"
+    const val SCREEN_CAPTURE_ACTIVITY = "SCREEN_CAPTURE_ACTIVITY"
+    const val USER_SCREEN_CAPTURE_ACTIVITY = "USER_SCREEN_CAPTURE_ACTIVITY"
+    const val ONE_TO_ONE_ACTIVITY = "ONE_TO_ONE_ACTIVITY"
+    const val TASK_EVALUATION_ACTIVITY = "TASK_EVALUATION_ACTIVITY"
+    const val USER_TASK_EVALUATION_ACTIVITY = "USER_TASK_EVALUATION_ACTIVITY"
+    const val TAG_RESOURCE_MAPPINGS = "TAG_RESOURCE_MAPPINGS"
+    const val USER_TEXT_POLL = "USER_TEXT_POLL"
+    const val USER_POLL = "USER_POLL"
+    const val USER_QUIZ_IMAGE_MCQ = "USER_QUIZ_IMAGE_MCQ"
+    const val USER_QUIZ_GUESS_WORD = "USER_QUIZ_GUESS_WORD"
+    const val USER_QUIZ_IMAGE_MIXMATCH = "USER_QUIZ_IMAGE_MIXMATCH"
+    const val USER_QUIZ_LOCATION_ON_MAP = "USER_QUIZ_LOCATION_ON_MAP"
+    const val USER_QUIZ_TEXT_ANSWER = "USER_QUIZ_TEXT_ANSWER"
+    const val USER_QUIZ_TEXT_MCQ = "USER_QUIZ_TEXT_MCQ"
+    const val USER_QUIZ_TEXT_MIXMATCH = "USER_QUIZ_TEXT_MIXMATCH"
+    const val USER_QUIZ_TRUE_FALSE = "USER_QUIZ_TRUE_FALSE"
+
+
+    /**
+     * ALL_MEDIA maps to the plural "ALL_MEDIAS", not to its own name.
+     */
+    const val ALL_MEDIA = "ALL_MEDIAS"
+    const val MEDIAS = "MEDIAS"
+
+    const val TAGS = "TAGS"
+    const val CATALOG_CONTENT = "CATALOG_CONTENT"
+
+    const val REINFORCEMENT_SERIES_ID = "REINFORCEMENT_SERIES_ID"
+
+    const val SERIES_MILESTONE = "SERIES_MILESTONE"
+    const val SERIES_META = "SERIES_META"
+    const val FORM_COLLECTION = "FORM_COLLECTION"
+    const val ACTIVITY_COLLECTION = "ACTIVITY_COLLECTION"
+}

@@ -1,0 +1,6 @@
+package com.caltavik.android.parser.dwo.module.base
+
+enum class CoachingSesstionType {
+    SINGLE,
+    MULTIPLE,
+}

@@ -1,0 +1,52 @@
+package com.caltavik.android.parser.parser.content
+
+import android.database.SQLException
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.caltavik.android.database.MTDatabase
+import com.caltavik.android.database.entities.content.course.MapConfig
+import com.caltavik.android.parser.parser.base.BaseParser
+import com.caltavik.android.utils.isNotNull
+import io.reactivex.CompletableEmitter
+
+class CourseMapsParser (val database: MTDatabase, val gson: Gson) :BaseParser<MapConfig>() {
+    override fun getParcelableKeys() = arrayListOf("MAPS")
+
+    override fun getPOJOS(keys: List<String>, jsonObject: JsonObject): List<Any> {
+        // Keys whose value fails isNotNull are skipped, so they add no maps instead of failing.
+        return keys.filter {  isNotNull(jsonObject, it) }.map{
+            // A present value must be a JSON array, otherwise asJsonArray throws.
+            jsonObject.get(it).asJsonArray.map {
+                gson.fromJson(it, MapConfig::class.java)
+            }
+            }.flatten()
+    }
+
+
+    override fun getId(pojo: Any): String {
+        if (pojo is MapConfig) {
+            return pojo.id
+        }else
+            throw ClassNotFoundException("${pojo.javaClass.name} class not found $pojo")
+
+    }
+
+    override fun getObjectsFromDB(idSet: Set<String>)=  Pair(listOf<MapConfig>(), listOf<String>())
+
+    /**
+     * POJOs that are not MapConfig are dropped here without error.
+     */
+    override fun writeableObjects(dbObjects: Pair<List<MapConfig>, List<String>>, pojos: List<Any>) =
+            pojos.filterIsInstance<MapConfig>()
+
+
+    override fun writeObjectsToDB(objects: List<MapConfig>, emitter: CompletableEmitter) {
+        try {
+            val mData = database.mapConfigDao()
+            mData.inserMap(*objects.toTypedArray())
+            emitter.onComplete()
+        } catch (e: SQLException) {
+            emitter.onError(e)
+        }
+    }
+}

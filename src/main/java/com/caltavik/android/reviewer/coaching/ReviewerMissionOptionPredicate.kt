@@ -1,0 +1,15 @@
+package com.caltavik.android.reviewer.coaching
+
+import arrow.core.Option
+
+import io.reactivex.functions.Predicate
+
+/**
+ * Passes only Options that hold a value; empty ones are dropped.
+ */
+object ReviewerMissionOptionPredicate: Predicate<Option<Any>> {
+    override fun test(it: Option<Any>): Boolean {
+        return it.nonEmpty()
+    }
+
+}

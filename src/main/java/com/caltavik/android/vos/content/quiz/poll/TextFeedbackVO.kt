@@ -1,0 +1,48 @@
+package com.caltavik.android.vos.content.quiz.poll
+
+import com.caltavik.android.database.enums.CompletionState
+import com.caltavik.android.database.enums.LearningObjectState
+import com.caltavik.android.database.enums.LearningObjectType
+import com.caltavik.android.vos.content.quiz.QuizWithoutOptions
+
+data class TextFeedbackVO(
+    override var id: String,
+    val entityId: String,
+    val question: String?,
+    val submittedText: String? ="",
+    override var score: Int?,
+    override var maxScore: Int?,
+    override var state: LearningObjectState?,
+    override var completionState: CompletionState?,
+    val editFeedBackAfterSubmit: Boolean = false
+): QuizWithoutOptions{
+    override var title: String = ""
+    /**
+     * Set by the caller after construction; it is not part of the data class equality or copy.
+     */
+    var isEditFlow: Boolean = false
+
+    override fun getLoId(): String = id
+
+    override fun getLoCompletionState(): CompletionState = completionState ?: CompletionState.NONE
+
+    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+
+    override fun getScoreValue(): Int = score ?: 0
+
+    /**
+     * A null max score reads as 0.
+     */
+    override fun getMaxScoreValue(): Int = maxScore ?: 0
+    override fun getLearningObjectType(): LearningObjectType = LearningObjectType.TEXT_POLL
+    override val isCompleted: Boolean
+        get() {
+            // When feedback may be edited after submit, the item never reports completed, whatever
+            // its completion state says.
+            if (editFeedBackAfterSubmit){
+                return false
+            }
+            // Otherwise completion follows the QuizWithoutOptions default.
+            return super.isCompleted
+        }
+}

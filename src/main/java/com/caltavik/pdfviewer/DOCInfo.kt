@@ -1,0 +1,3 @@
+package com.caltavik.pdfviewer
+
+data class DOCInfo(var numPages: Int)

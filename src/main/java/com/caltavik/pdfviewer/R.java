@@ -1,0 +1,6 @@
+package com.caltavik.pdfviewer;
+
+public final class R {
+    private R() {
+    }
+}
