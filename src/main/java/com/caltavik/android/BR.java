@@ -91,4 +91,8 @@ public class BR {
   public static final int maxScore = 28;
 
   public static final int loggedInUserId = 27;
+
+  public static final int entityVo = 41;
+
+  public static final int viewModel = 42;
 }

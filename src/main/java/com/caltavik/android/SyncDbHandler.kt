@@ -169,7 +169,7 @@ class SyncDbHandler @Inject constructor(
         // Duplicates are kept, and the result fails if either source fails.
         return Singles.zip(
             database.entityPendingActionDao().getAllDirtyEntitiesId(),
-            database.learningObjectUserDataDao().getAllDirtyLOS(),
+            database.learningObjectUserDataDao().getAllDirtyLOS().map { it.orEmpty() },
             { entityPendingActions, learningObjectUserData ->
                 val list = ArrayList<String>()
                 list.addAll(entityPendingActions)

@@ -65,6 +65,24 @@ class UserContext @Inject constructor(
 
     fun getCName(): String = companySettings.cname
 
+    /**
+     * Property forms of the company getters, for callers that read them as properties.
+     */
+    val companyName: String
+        @JvmName("companyNameValue") get() = getCompanyName()
+
+    val companyUrl: String
+        @JvmName("companyUrlValue") get() = getCompanyUrl()
+
+    val cName: String
+        @JvmName("cNameValue") get() = getCName()
+
+    val companyUrlBlocking: String
+        @JvmName("companyUrlBlockingValue") get() = getCompanyUrlBlocking()
+
+    val companyUrlObservable: Observable<String>
+        @JvmName("companyUrlObservableValue") get() = getCompanyUrlObservable()
+
     fun initialize(): Flowable<Boolean> {
         return if (isUserContextInitialized()) {
             Flowable.just(true).flatMap {
@@ -95,7 +113,7 @@ class UserContext @Inject constructor(
     }
 
     fun isUserLoggedIn(): Single<Boolean> {
-        return learnerRepository.learnerAccountSingle
+        return learnerRepository.getLearnerAccountSingle()
                 .flatMap { accountResult ->
                     if (accountResult is Result.Success) {
                         // A stored LOGOUT state counts as logged out even if the system account
@@ -128,7 +146,7 @@ class UserContext @Inject constructor(
         companySettings = companySettingPrefs.get()
     }
 
-    fun getCompanyUrlBlocking(): String? {
+    fun getCompanyUrlBlocking(): String {
         val companySettingPrefs = rxSharedPreferences.getObject("Pref:com.caltavik.COMPANY_SETTINGS", CompanySetting("", ""), companySettingConverter)
         companySettings = companySettingPrefs.get()
         return companySettings.url

@@ -36,7 +36,7 @@ class MTDownloader(
     updateDownloadStatus: (DownloadStatus) -> Unit
 ) {
 
-    var downloadService: DownloadService? = null
+    internal var downloadService: DownloadService? = null
 
     /**
      * Concurrent, because commands are added from callers and the network subscription and drained
@@ -187,14 +187,27 @@ class MTDownloader(
         }
     }
 
-    fun status(downloadId: String): Flowable<DownloadStatus> {
+    fun status(downloadId: String): Flowable<DownloadStatus>? {
         return DownloadRequestQueue.getInstance().getDownloadedStatus(downloadId)
+    }
+
+    /**
+     * Status stream of the download of this url, whether the request still waits in the command
+     * queue or was already handed to the request queue. Completes without items when no download
+     * of the url is known.
+     */
+    fun observe(url: String): Observable<DownloadStatus> {
+        val request = commandQueue.filterIsInstance<DownloadCommands.Download>()
+            .flatMap { it.requests }
+            .firstOrNull { it.url == url }
+            ?: DownloadRequestQueue.getInstance().getRequestByUrl(url)
+        return request?.downloadStatusStream?.toObservable() ?: Observable.empty()
     }
 
     fun getDownloadedContentSize(): Observable<Long> {
         // Throws if the repository has not been set up yet, which can happen before the init post
         // has run.
-        return MTComponentHolder.getInstance().downloadRepository?.downloadedContentSize
+        return MTComponentHolder.getInstance().downloadRepository?.getDownloadedContentSize()
             ?: throw NullPointerException()
     }
 

@@ -64,7 +64,7 @@ class PDFJSView(val context: Context, enableTouch: Boolean = true) : PDFView {
             it.webChromeClient = WebChromeClient()
         }
 
-        webView.settings.supportZoom = true
+        webView.settings.setSupportZoom(true)
         webView.settings.builtInZoomControls = true
         webView.settings.displayZoomControls = false
 

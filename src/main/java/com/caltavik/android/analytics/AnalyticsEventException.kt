@@ -15,7 +15,7 @@ private const val URL = "url"
 
 /**
  * An error that reports itself as a "page_error_viewed" event. A null errorMetaData becomes an
- * empty message.
+ * empty message; the description is errorMessage when given, else that message.
  */
 class AnalyticsEventException(
     val errorCode: Int? = null,
@@ -23,18 +23,19 @@ class AnalyticsEventException(
     errorMetaData: String? = null,
     private val requestId: String? = null,
     private val pageName: String? = null,
-    val url: String? = null
+    val url: String? = null,
+    private val errorMessage: String? = null
 ) : MTException(errorMetaData.orEmpty()) {
 
     /**
      * Every key is always present. Null fields are sent as empty strings, and errorCode is sent as
      * its decimal text.
      */
-    override fun toAnalyticsEvent(): MTAnalyticsEvent = MTAnalyticsEvent(
-            name = "page_error_viewed",
-            data = mapOf(
+    fun toAnalyticsEvent(): MTAnalyticsEvent = MTAnalyticsEvent(
+            eventName = "page_error_viewed",
+            eventParams = mapOf(
                     ERROR_CODE to errorCode?.toString().orEmpty(),
-                    ERROR_DESCRIPTION to message.orEmpty(),
+                    ERROR_DESCRIPTION to (errorMessage ?: message).orEmpty(),
                     ERROR_META_DATA to exceptionMessage,
                     REQUEST_ID to requestId.orEmpty(),
                     STREAM to "mobile_android",

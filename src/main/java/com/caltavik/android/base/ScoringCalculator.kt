@@ -94,10 +94,10 @@ val calculateScoreForLocationMap = { scoringModel: ScoringModel<LocationMapProgr
 
     LocationMapQuizWrapper(
         entityId = scoringModel.updatedValues.entityId,
-        id = locationMap.id,
-        quizVo = locationMap,
-        prevScore = prevScore,
-        newOptionState = optionState,
+        learningObjectId = locationMap.id,
+        mapQuizVO = locationMap,
+        prevLearningObjectScore = prevScore,
+        optionState = optionState,
     )
 
 }
@@ -116,7 +116,7 @@ val calculateScoreForTextAnswer = { scoringModel: ScoringModel<TextAnswerProgres
     isAnswerCorrect = checkAnsMethodUsingSmithWaterman(
         textAnswerOptionVO.variantAnswers,
         submittedAnswer,
-        textAnswerOptionVO.exactAnswer,
+        textAnswerOptionVO.exactAnswer.orEmpty(),
         textAnswerOptionVO.accuracy ?: 0,
     )
 
@@ -168,7 +168,7 @@ val calculateScoreForTextAnswer = { scoringModel: ScoringModel<TextAnswerProgres
  */
 val calculateScoreForTextFeedback = { scoringModel: ScoringModel<TextFeedbackProgressPayload, TextFeedbackVO> ->
     val textFeedbackVo = scoringModel.contentVo.copy(
-        textAnswer = scoringModel.updatedValues.submittedText,
+        submittedText = scoringModel.updatedValues.submittedText,
         score = scoringModel.contentVo.maxScore,
         state = LearningObjectState.COMPLETED,
 
@@ -237,11 +237,11 @@ val calculateScoreForMC = { scoringModel: ScoringModel<MCProgressPayload, MCVO> 
         questionOption.score = maxOf(score, 0)
 
     MCState(
-        questionVo = questionOption,
+        vo = questionOption,
         optionState = optionState,
-        id = questionOption.id,
-        entityId = questionOption.entityId,
-        prevScore = prevScore,
+        learningObjectIdVal = questionOption.id,
+        entityIdVal = questionOption.entityId,
+        prevLearningObjectScore = prevScore,
     )
 }
 
@@ -276,10 +276,10 @@ val calculateScoreForTrueFalse = { scoringModel: ScoringModel<TrueFalseProgressP
     trueFalseOption.score = maxOf(score, 0)
 
     TrueFalseState(
-        trueFalseVO = trueFalseOption,
-        questionId = trueFalseOption.id,
+        vo = trueFalseOption,
+        learningObjectId = trueFalseOption.id,
         entityId = trueFalseOption.entityId,
-        prevScore = prevScore,
+        previousScore = prevScore,
     )
 }
 
@@ -316,7 +316,7 @@ val calculateScoreForLabel = { scoringModel: ScoringModel<LabelProgressPayload, 
         // Drop earlier attempts that used the same match or option
         labelVo.allAttempts = filterOutAttempts(labelVo.allAttempts!!, clickOption)
         labelVo.allAttempts?.add(clickOption)
-        if (clickOption.isCorrect) {
+        if (clickOption.isCorrect()) {
             val correctAttempts = labelVo.correctAttempts
             // A correct pairing counts once, however many times it is placed.
             if (correctAttempts != null && !correctAttempts.contains(clickOption)) {
@@ -335,7 +335,7 @@ val calculateScoreForLabel = { scoringModel: ScoringModel<LabelProgressPayload, 
                 (labelVo.wrongAttemptPenalty * labelVo.consumedWrongAttemptsCount)
         if (scoringModel.updatedValues.shouldCalculateScore)
             labelVo.score = maxOf(score, 0)
-        optionState = if (clickOption.isCorrect) OptionState.CORRECT else OptionState.WRONG
+        optionState = if (clickOption.isCorrect()) OptionState.CORRECT else OptionState.WRONG
     }
 
     LabelState(

@@ -4,6 +4,11 @@ import androidx.room.RoomSQLiteQuery
 
 import timber.log.Timber
 
+/**
+ * Turns on the SQL log lines written by MTDatabase's query overrides.
+ */
+const val ENABLE_ROOM_LOGGING = false
+
 object RoomLoggingHelper {
 
     // Inlines the bound arguments into the query's SQL for logging.
@@ -49,6 +54,23 @@ object RoomLoggingHelper {
         // MTDatabase.query. For example, "a=? AND b=?" with args [1, "x"] gives "a=1 AND b=x", and
         // strings are not quoted.
         return String.format(finalSql, *args)
+    }
+
+    // RoomSQLiteQuery keeps its bound values in non-public arrays indexed by argument position
+    // (slot 0 unused); they are read by reflection for logging only.
+    private fun getBindingTypes(query: RoomSQLiteQuery): IntArray = readField(query, "mBindingTypes") as IntArray
+
+    private fun getLongBindings(query: RoomSQLiteQuery): LongArray = readField(query, "mLongBindings") as LongArray
+
+    private fun getDoubleBindings(query: RoomSQLiteQuery): DoubleArray = readField(query, "mDoubleBindings") as DoubleArray
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getStringBindings(query: RoomSQLiteQuery): Array<String?> = readField(query, "mStringBindings") as Array<String?>
+
+    private fun readField(query: RoomSQLiteQuery, name: String): Any? {
+        val field = RoomSQLiteQuery::class.java.getDeclaredField(name)
+        field.isAccessible = true
+        return field.get(query)
     }
 
 }

@@ -123,6 +123,14 @@ public class HofLeaderboardFragmentBindingImpl extends HofLeaderboardFragmentBin
     /**
      * Only clears the dirty flags, because the layout has no expressions to apply.
      */
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -131,6 +131,13 @@ public class RolePlayRecordingFragmentBindingImpl extends RolePlayRecordingFragm
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped out under the lock so that a setter racing with this pass sets

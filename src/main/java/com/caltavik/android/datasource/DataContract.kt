@@ -11,7 +11,7 @@ import io.reactivex.Single
  */
 interface DataContract {
 
-    fun saveData(json: JsonObject): Completable
+    fun saveData(jsonObject: JsonObject): Completable
 
     fun seriesDirtySyncData(): Single<List<SeriesMeta>>
 
@@ -19,7 +19,7 @@ interface DataContract {
      * Deletes series of the given visibility type, using currentTime as the reference time for the
      * delete.
      */
-    fun deleteSeries(visibilityType: VisibilityType, currentTime: Long)
+    fun deleteSeries(visibilityType: VisibilityType?, currentTime: Long)
     //Assignment Learning Sync Codes
 
     fun updateLearningSyncStatus(entityId: String, status: Boolean)

@@ -71,7 +71,7 @@ class DeeplinkUtils @Inject constructor(
             // A link without a userId fits any user on a matching site; one with a userId must
             // match the logged-in user.
             if (TextUtils.isEmpty(responseBranch.userId)) return true
-            if (userContext.getUserId() == responseBranch.userId) {
+            if (userContext.userId == responseBranch.userId) {
                 return true
             }
         } else {

@@ -21,7 +21,7 @@ interface LoginContract {
         /**
          * Tag used when the fragment is put on the back stack, so it can be found or popped later.
          */
-        fun getBackStackTag(): String
+        val backStackTag: String
     }
 
     /**
@@ -29,7 +29,7 @@ interface LoginContract {
      */
     interface BaseLoginNavigator {
 
-        fun onSuccessfulLogin(args: Bundle)
+        fun onSuccessfulLogin(args: Bundle?)
     }
 
     /**

@@ -18,12 +18,12 @@ import io.reactivex.Observable
 interface MTMediaPlayer {
 
     var playerConfig: MediaPlayerConfig
-    /**
-     * Nullable, so callers must check it before emitting player events.
-     */
-    var playerEventSubject: BehaviorRelay<PlayerEvents>?
+    var playerEventSubject: BehaviorRelay<PlayerEvents>
     val viewEvents: Observable<MediaPlayerViewEvents>
-    val player: ExoPlayer
+    /**
+     * Null before initializePlayer and after releasePlayer.
+     */
+    val player: ExoPlayer?
     /**
      * Null until track information is available; showSelectedTrack takes a non-null value.
      */
@@ -60,9 +60,9 @@ interface MTMediaPlayer {
     fun setUri(uri: Uri)
 
     /**
-     * Entries may be null.
+     * A null list is reported as an error on playerEventSubject.
      */
-    fun setUris(uris: List<Uri?>)
+    fun setUris(uris: List<Uri>?)
 
     fun seekToTime(time: Long)
 }

@@ -11,9 +11,9 @@ import timber.log.Timber
 data class MediaPlayerConfig(
     var speed: VideoConfig.Speed,
     var quality: VideoConfig.Quality,
-    var showSubtitle: Boolean,
-    var resumePosition: Long,
-    var showSettings: Boolean,
+    var showSubtitle: Boolean = false,
+    var resumePosition: Long = 0,
+    var showSettings: Boolean = true,
     var showExtraControls: Boolean = false,
     val manageFullScreenInternally: Boolean = false,
     val showQuality: Boolean = true,
@@ -24,15 +24,16 @@ data class MediaPlayerConfig(
     var highQuality: List<Uri> = emptyList()
     var midQuality: List<Uri> = emptyList()
 
-    fun getUris(): List<Uri> {
-        // Picks the list for the selected quality; if that list is empty, falls back to the first
-        // non-empty one, so the result is empty only when no quality has any URI.
-        return when (quality) {
+    /**
+     * Picks the list for the selected quality; if that list is empty, falls back to the first
+     * non-empty one, so the result is empty only when no quality has any URI.
+     */
+    val uris: List<Uri>
+        get() = when (quality) {
             VideoConfig.Quality.LOW -> lowQuality
             VideoConfig.Quality.MID -> midQuality
             VideoConfig.Quality.HIGH -> highQuality
         }.ifEmpty { getDefaultUris() }
-    }
 
     // Falls back to the first non-empty quality, from low to high.
     private fun getDefaultUris(): List<Uri> {

@@ -71,7 +71,7 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
     private val playerView: PlayerView
     private val progressBar: ProgressBar
     private val controls: LinearLayout
-    private var playerEventSubject = BehaviorRelay.create<PlayerEvents>()
+    override var playerEventSubject: BehaviorRelay<PlayerEvents> = BehaviorRelay.create<PlayerEvents>()
     private var mediaPlayer: SimpleExoPlayer? = null
     private var mainHandler = Handler()
     private var shouldAutoPlay = true
@@ -119,29 +119,18 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
 
     }
 
-    override fun getPlayerConfig(): MediaPlayerConfig {
-        return config
-    }
-
     /**
      * The bottom sheet is updated before the field is replaced, so the sheet sees the new config.
      * A positive resumePosition arms a one-time seek on the next STATE_READY.
      */
-    override fun setPlayerConfig(config: MediaPlayerConfig) {
-        this.bottomSheetDialog?.updateConfig(config)
-        this.config = config
-        if (config.resumePosition > 0)
-            shouldResume = true
-    }
-
-    override fun getPlayerEventSubject(): BehaviorRelay<PlayerEvents> {
-        return this.playerEventSubject
-    }
-
-
-    override fun setPlayerEventSubject(playerEventSubject: BehaviorRelay<PlayerEvents>) {
-        this.playerEventSubject = playerEventSubject
-    }
+    override var playerConfig: MediaPlayerConfig
+        get() = config
+        set(config) {
+            this.bottomSheetDialog?.updateConfig(config)
+            this.config = config
+            if (config.resumePosition > 0)
+                shouldResume = true
+        }
 
 
     private fun configurePlayer() {
@@ -360,7 +349,7 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
                 // The listener forces the sheet to open fully expanded rather than at its peek
                 // height.
                 bottomSheetDialog?.setOnShowListener {
-                    bottomSheetDialog?.getSheetView()?.let { sheetView ->
+                    bottomSheetDialog?.sheetView?.let { sheetView ->
                         val behavior: BottomSheetBehavior<*> =
                             BottomSheetBehavior.from(sheetView.parent as View)
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -529,15 +518,13 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
         mediaPlayer?.stop()
     }
 
-    override fun getMapTrackInfo(): MappingTrackSelector.MappedTrackInfo? {
-        // This throws if called before initializePlayer or after releasePlayer, because
+    override val mapTrackInfo: MappingTrackSelector.MappedTrackInfo?
+        // This throws if read before initializePlayer or after releasePlayer, because
         // trackSelector is null then.
-        return trackSelector!!.currentMappedTrackInfo
-    }
+        get() = trackSelector!!.currentMappedTrackInfo
 
-    override fun getPlayer(): ExoPlayer? {
-        return mediaPlayer
-    }
+    override val player: ExoPlayer?
+        get() = mediaPlayer
 
     override fun showSelectedTrack(
         activity: Activity,
@@ -560,7 +547,7 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
     }
 
     /**
-     * resumePosition is set to C.TIME_UNSET, so a later setPlayerConfig with this config does not
+     * resumePosition is set to C.TIME_UNSET, so a later assignment of this config to playerConfig does not
      * arm shouldResume.
      */
     private fun clearResumePosition() {
@@ -619,9 +606,8 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
         setVideoSurfaceViewVisibility(View.INVISIBLE)
     }
 
-    override fun getViewEvents(): Observable<MediaPlayerViewEvents> {
-        return viewEventsSubject
-    }
+    override val viewEvents: Observable<MediaPlayerViewEvents>
+        get() = viewEventsSubject
 
     private inner class PlayerEventListener : Player.EventListener {
 

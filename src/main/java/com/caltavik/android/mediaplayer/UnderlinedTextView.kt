@@ -9,7 +9,15 @@ import android.widget.TextView
 
 class UnderlinedTextView(context: Context, attr: AttributeSet?) : LinearLayout(context, attr) {
     private var isUnderlined: Boolean? = null
-    private var textColor: Int? = null
+    /**
+     * Setting it recolours the title at once; a null color throws.
+     */
+    var textColor: Int? = null
+        internal set(textColor) {
+            field = textColor
+            val titleText = findViewById<TextView>(R.id.underlinedText)
+            titleText.setTextColor(textColor!!)
+        }
 
     init {
         orientation = VERTICAL
@@ -56,12 +64,5 @@ class UnderlinedTextView(context: Context, attr: AttributeSet?) : LinearLayout(c
         } else {
             findViewById<View>(R.id.underlineView).visibility = View.GONE
         }
-    }
-
-    internal fun setTextColor(textColor: Int?) {
-        this.textColor = textColor
-        val titleText = findViewById<TextView>(R.id.underlinedText)
-        // A null color throws here.
-        titleText.setTextColor(textColor!!)
     }
 }

@@ -73,7 +73,7 @@ class AuthTokenInterceptor @Inject constructor(
      */
     private fun updateUserLoginState(currLearnerAccount: LearnerAccount) {
         val updatedAccountState =
-            currLearnerAccount.accountState.copy(status = "LOGOUT")
+            currLearnerAccount.accountState.copy(current = "LOGOUT")
 
         val updatedLearnerAccount =
             currLearnerAccount.copy(accountState = updatedAccountState)

@@ -23,7 +23,7 @@ interface EntityApi{
         @Path("companyUrl") companyUrl: String,
         @Query("seriesId") seriesId: String?,
         @Query("moduleId") entityId: String
-    ): Observable<JitResponse?>?
+    ): Observable<JitResponse>
 
     @POST("https://{companyUrl}/mapi/v21/entity/{entityId}/reattempt")
     fun reattemptEntity(

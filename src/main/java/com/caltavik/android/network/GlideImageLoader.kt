@@ -44,7 +44,7 @@ class GlideImageLoader @Inject constructor(private val preferences: RxSharedPref
     private var companyUrl: String = ""
 
     /**
-     * Every injected instance overwrites the static reference, so getInstance returns the most
+     * Every injected instance overwrites the static reference, so instance returns the most
      * recently constructed loader, or null before any is built.
      */
     init {
@@ -334,8 +334,7 @@ class GlideImageLoader @Inject constructor(private val preferences: RxSharedPref
     companion object {
         private var loadedInstance: GlideImageLoader? = null
 
-        fun getInstance(): GlideImageLoader? {
-            return loadedInstance
-        }
+        val instance: GlideImageLoader?
+            get() = loadedInstance
     }
 }

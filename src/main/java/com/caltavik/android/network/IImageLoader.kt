@@ -31,7 +31,7 @@ interface IImageLoader {
         imageView: ImageView,
         imageUrl: String?,
         placeholder: Int? = null,
-        circular: Boolean = false,
+        circular: Boolean,
         imageUniqueId: String = "",
         namePlaceHolder: String? = null
     ): Observable<ImageLoadingState>

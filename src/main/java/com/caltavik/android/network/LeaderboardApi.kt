@@ -29,7 +29,7 @@ interface LeaderboardApi {
     fun getLeaderboardContent(
         @Url url: String?,
         @Body leaderboardContentRequest: LeaderboardContentRequest
-    ): Call<LeaderboardContentResponse>?
+    ): Call<LeaderboardContentResponse>
 
     @GET
     fun getOptedState(@Url url: String): Observable<GetOptedStatusResponse>

@@ -22,7 +22,7 @@ class DifferentUserLoginPopUp(val title: String) : CoachingMissionPopup() {
         descriptionTv.text = title
         // The left button is labelled cancel but is mapped to LOGIN by leftButtonEvent; the right
         // button shows logout and maps to LOG_OUT.
-        val baseFormBottomFragment = BaseFormBottomFragment.newInstance(R.string.cancel, R.string.logout, null, false, false, null, false)
+        val baseFormBottomFragment = BaseFormBottomFragment.newInstance(R.string.cancel, R.string.logout, null, true, false, null, false)
         baseFormBottomFragment.addMainView(view)
         // This cast throws ClassCastException if the activity is not a FragmentActivity.
         baseFormBottomFragment.show((activity as FragmentActivity).supportFragmentManager, "Popup")

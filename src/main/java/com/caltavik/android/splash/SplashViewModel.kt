@@ -218,7 +218,7 @@ class SplashViewModel @Inject constructor(
         branchDomain = responseBranch.domain
         return loginDataSource.validateAccessToken(responseBranch.accessToken!!,
                                                    responseBranch.domain!!,
-                                                   isUserLoggedIn)
+                                                   isUserLoggedIn)!!
             .applyIOMainSchedulers()
             .flatMap {
                 loginResponse = it
@@ -277,7 +277,7 @@ class SplashViewModel @Inject constructor(
     fun resetPassword(): Single<LoginEvent> {
         val (learningSite, verificationCode, email) = deeplinkUtils.getBranchResponseFromLocal()?.run {
             arrayOf(learningSite, verification_code, email)
-        } ?: arrayOf(null, null, null)
+        } ?: arrayOf<String?>(null, null, null)
         if (learningSite.isNullOrEmpty() || verificationCode.isNullOrEmpty() || email.isNullOrEmpty()) {
             deeplinkUtils.removeBranchCredentials()
             return Single.just(LoginEvent.USER_NOT_LOGGED_IN)
@@ -334,7 +334,7 @@ class SplashViewModel @Inject constructor(
     fun activateUser(): Single<LoginEvent> {
         val (learningSite, email, verificationCode) = deeplinkUtils.getBranchResponseFromLocal()?.run {
             arrayOf(learningSite, email,  verification_code)
-        } ?: arrayOf(null, null, null)
+        } ?: arrayOf<String?>(null, null, null)
 
         if (learningSite.isNullOrEmpty() || email.isNullOrEmpty() || verificationCode.isNullOrEmpty()) {
             deeplinkUtils.removeBranchCredentials()

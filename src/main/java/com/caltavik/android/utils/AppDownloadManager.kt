@@ -151,7 +151,7 @@ class AppDownloadManager @Inject internal constructor(
             contentDataRepository.getAllSupportedDocumentByLearningObject(
                 learningObjectVo.id
             )
-                .map { it.filter { it.isDownloadable } }
+                .map { it.filter { it.isDownloadable() } }
                 .toFlowable()
                 .flatMap {
                     it.map {
@@ -178,7 +178,7 @@ class AppDownloadManager @Inject internal constructor(
             .map {
                 val downloadRequest = DownloadRequestBuilder(
                     it.url,
-                    filePath = getDownloadDirPath(),
+                    dirPath = getDownloadDirPath(),
                     it.name,
                     internalDownload = it.internalDownload,
                     totalBytes = it.totalBytes,
@@ -216,10 +216,10 @@ class AppDownloadManager @Inject internal constructor(
                         id = contentObject.id,
                         url = contentObject.filepath,
                         name = contentObject.title,
-                        contentId = contentObject.id,
+                        loId = contentObject.id,
                         type = contentObject.filetype.id,
                         internalDownload = false,
-                        loId = contentObject.id,
+                        parentId = contentObject.id,
                         totalBytes = 0,
                     )
                 ).let {
@@ -245,10 +245,10 @@ class AppDownloadManager @Inject internal constructor(
                                     id = it.id,
                                     url = getImagePath(it),
                                     name = it.title,
-                                    contentId = contentId,
+                                    loId = contentId,
                                     type = contentSubtype.id,
                                     internalDownload = false,
-                                    loId = contentObject.parentId,
+                                    parentId = contentObject.parentId,
                                     totalBytes = it.size
                                 )
                             )
@@ -265,10 +265,10 @@ class AppDownloadManager @Inject internal constructor(
                                         id = it.id,
                                         url = getVideoPath(it),
                                         name = it.title,
-                                        contentId = contentId,
+                                        loId = contentId,
                                         type = contentSubtype.id,
                                         internalDownload = false,
-                                        loId = contentObject.parentId,
+                                        parentId = contentObject.parentId,
                                         totalBytes = it.size
                                     )
                                 )
@@ -286,10 +286,10 @@ class AppDownloadManager @Inject internal constructor(
                                     id = it.id,
                                     url = it.mp3Path!!,
                                     name = it.title,
-                                    contentId = contentId,
+                                    loId = contentId,
                                     type = contentSubtype.id,
                                     internalDownload = false,
-                                    loId = contentObject.parentId,
+                                    parentId = contentObject.parentId,
                                     totalBytes = it.size
                                 )
                             )
@@ -307,10 +307,10 @@ class AppDownloadManager @Inject internal constructor(
                                     id = it.id,
                                     url = it.docUrl!!,
                                     name = it.title,
-                                    contentId = contentId,
+                                    loId = contentId,
                                     type = contentSubtype.id,
                                     internalDownload = false,
-                                    loId = contentObject.parentId,
+                                    parentId = contentObject.parentId,
                                     totalBytes = it.size
                                 )
                             )
@@ -328,10 +328,10 @@ class AppDownloadManager @Inject internal constructor(
                                     id = it.id,
                                     url = it.originalPath!!,
                                     name = it.title,
-                                    contentId = contentId,
+                                    loId = contentId,
                                     type = contentSubtype.id,
                                     internalDownload = false,
-                                    loId = contentObject.parentId,
+                                    parentId = contentObject.parentId,
                                     totalBytes = it.size
                                 )
                             )
@@ -358,8 +358,8 @@ class AppDownloadManager @Inject internal constructor(
 
         val downloadRequest = DownloadRequestBuilder(
             url,
-            filePath = getDownloadDirPath(),
-            name = Uri.parse(url).lastPathSegment ?: url,
+            dirPath = getDownloadDirPath(),
+            fileName = Uri.parse(url).lastPathSegment ?: url,
             internalDownload = internalDownload,
             totalBytes = 0,
         ).build().apply {
@@ -490,7 +490,7 @@ class AppDownloadManager @Inject internal constructor(
 
     // The media id is the first "_"-separated part of the download id.
     private fun getMediaId(downloadStatus: DownloadStatus.SUCCESS): String {
-        val str = downloadStatus.getId()
+        val str = downloadStatus.id
         // Assumes the id has at least one "_"-separated part; for an id with no "_" the whole id
         // is taken as the media id. Ids built in getDownloadRequest start with the url hash, so
         // that value is what gets stored as a media id.
@@ -501,7 +501,7 @@ class AppDownloadManager @Inject internal constructor(
     private fun saveDownloadProgress(downloadStatus: DownloadStatus) {
         // Without an id neither the media id nor the parent can be resolved, so the event is
         // dropped.
-        if (downloadStatus.getId().isEmpty()) {
+        if (downloadStatus.id.isEmpty()) {
             Timber.e(
                 "Factopedia testing, downlaod Id is empty and type is " + downloadStatus::class.java + " "
             )
@@ -592,7 +592,7 @@ class AppDownloadManager @Inject internal constructor(
         // Assumes the download id has at least three "_"-separated parts with an integer third
         // part; otherwise split()[2] or toInt() throws.
         return LearningObjectType.from(
-            downloadStatus.getId().split("_")[2].toInt()
+            downloadStatus.id.split("_")[2].toInt()
         )
     }
 

@@ -72,11 +72,11 @@ fun processFormDataForCoaching(
     .filter { optionalData -> optionalData.nonEmpty() }
     .map { optionalData -> optionalData.getValue() }
     .map { formData ->
-        formData.updateEditState()
+        updateEditState(formData)
         // Only FormItemVO entries are kept before grouping, so any other item type is dropped
         // here.
         formData.items =
-            formData.items.filterIsInstance<FormItemVO>().toPagedList().getGroupedItems()
+            getGroupedItems(formData.items.filterIsInstance<FormItemVO>().toPagedList<Expandable<String>>())
         formData.items.updateOverallSectionName(resourceHelper)
         formData.updateSessionFrequency(resourceHelper)
         // Must run after grouping, since it casts every item to SectionVo.
@@ -108,7 +108,7 @@ fun processFormData(
     .filter { optionalData -> optionalData.nonEmpty() }
     .map { optionalData -> optionalData.getValue() }
     .map { formData ->
-        formData.updateEditState()
+        updateEditState(formData)
         // Unlike the coaching variant, items are left ungrouped and unsorted here.
         formData.updateSessionFrequency(resourceHelper)
         formData
@@ -126,11 +126,11 @@ fun processItemsForMission(
     // Learners see form items read-only with no info affordance; reviewers keep them unchanged.
     if (isLearner) items.formItems().forEach { formItem ->
         formItem.apply {
-            isEditable = false
-            isShowInfo = false
+            editable = false
+            showInfo = false
         }
     }
-    return items.getGroupedItems().sortFormItems()
+    return sortFormItems(getGroupedItems(items))
 }
 
 private fun FormData.updateSessionFrequency(resourceHelper: ResourceHelper) {

@@ -6,11 +6,18 @@ object CommonUtils {
     /**
      * Re-read on every access, so each read gives the current wall-clock time.
      */
-    val currentTime get() = System.currentTimeMillis()
+    val currentTime @JvmName("currentTimeMillis") get() = System.currentTimeMillis()
     /**
      * Whole seconds, truncated; 1 999 ms gives 1.
      */
-    val secondsTimeStamp get() = currentTime / 1000
+    val secondsTimeStamp @JvmName("secondsTimeStampValue") get() = currentTime / 1000
+
+    /**
+     * Call forms of currentTime and secondsTimeStamp.
+     */
+    fun getCurrentTime(): Long = currentTime
+
+    fun getSecondsTimeStamp(): Long = secondsTimeStamp
 
     /**
      * With no argument this is the current instant.

@@ -37,8 +37,8 @@ class EntityParentBugFixHelper @Inject constructor(private val rxSharedPreferenc
     }
 
     private fun fetchAllEntities() {
-        // First parameter is left at its default value
-        dataFetcher.fetchAllEntities(forceFetch = false)
+        // The priority is left at its default value
+        dataFetcher.fetchAllEntities(fetchChildren = false)
     }
 
     private fun deleteAllEntityParents() {

@@ -100,7 +100,7 @@ fun updateFormItemVo(formItemVO: FormItemVO) {
     // later step reads reviewerEvaluationVo.
     updateReveiwerEvaluationVo(formItemVO)
     val optionsFromDb = formItemVO.optionsFromDb
-    formItemVO.options = optionsFromDb.map { Option(it.score, it.id) }
+    formItemVO.options = optionsFromDb.map { Option(it.score, it.id) }.toMutableList()
     formItemVO.reviewerEvaluationVo?.let {
         formItemVO.remediationAdded = it.remediations?.isNotEmpty() ?: false
     }
@@ -117,6 +117,12 @@ fun updateFormItemVo(formItemVO: FormItemVO) {
     updateScore(formItemVO)
     updateFilled(formItemVO)
 }
+
+/**
+ * Extension form of updateFormItemVo.
+ */
+@JvmName("updateFormItemVoOf")
+fun FormItemVO.updateFormItemVo() = updateFormItemVo(this)
 
 fun updateNa(formItemVO: FormItemVO) {
     formItemVO.na = formItemVO.reviewerEvaluationVo?.isNA ?: false
@@ -181,14 +187,14 @@ private fun updateSelectedAnswerForSlider(formItemVO: FormItemVO) {
 }
 
 private fun updateFilled(formItemVO: FormItemVO) {
-    formItemVO.isFilled = when (formItemVO.type) {
+    formItemVO.filled = when (formItemVO.type) {
         OVERALL_FEEDBACK -> {
             formItemVO.answer != null && formItemVO.answer != ""
         }
         else -> {
             // Text items count as filled only when the answer is non-empty; all other types count
             // as filled when they have a score.
-            if (formItemVO.type.isText) {
+            if (formItemVO.type.isText()) {
                 formItemVO.answer != null && formItemVO.answer != ""
             } else {
                 formItemVO.score != null //MCQ and Slider Based Items are filled, when they score is not null
@@ -208,7 +214,7 @@ private fun handleCommentsAndAnswers(
         TEXT_ALPHA,
         OVERALL_FEEDBACK -> {
             formItemVO.answer = comment
-            formItemVO.isCommentAdded = false
+            formItemVO.commentAdded = false
         }
         TEXT_DATE -> {
 
@@ -226,11 +232,11 @@ private fun handleCommentsAndAnswers(
         }
         else -> {
             // For MCQ and slider items the comment is free text next to the choice, so answer is
-            // cleared. isCommentAdded is only ever set to true here, never reset to false.
+            // cleared. commentAdded is only ever set to true here, never reset to false.
             comment?.let {
                 formItemVO.comment = it
                 formItemVO.answer = null
-                if (it != "") formItemVO.isCommentAdded = true
+                if (it != "") formItemVO.commentAdded = true
             }
         }
     }
@@ -240,6 +246,15 @@ fun getShortDate(date: Date): String {
     val pattern = "MMM dd, yy"
     return SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 }
+
+@JvmName("shortDateOf")
+fun Date.getShortDate(): String = getShortDate(this)
+
+/**
+ * For a time in milliseconds.
+ */
+@JvmName("shortDateOfMillis")
+fun Long.getShortDate(): String = getShortDate(Date(this))
 
 fun updateEditState(
     formData: FormData
@@ -436,7 +451,7 @@ private fun generateUserDataForSlider(formItemVo: FormItemVO) = ReviewerEvaluati
     type = formItemVo.type,
     score = formItemVo.score,
     comment = formItemVo.comment,
-    isRemediationAdded = formItemVo.remediationAdded,
+    sendRemediation = formItemVo.remediationAdded,
     remediations = formItemVo.getRemediations(),
     maxScore = formItemVo.maxScore,
     isNA = formItemVo.na,
@@ -459,7 +474,7 @@ private fun generateUserDataForMCQ(formItemVo: FormItemVO): ReviewerEvaluationVo
         type = formItemVo.type,
         score = formItemVo.score,
         comment = formItemVo.comment,
-        isRemediationAdded = formItemVo.remediationAdded,
+        sendRemediation = formItemVo.remediationAdded,
         remediations = formItemVo.getRemediations(),
         maxScore = formItemVo.maxScore,
         isNA = formItemVo.na,
@@ -473,7 +488,7 @@ private fun generateUserDataForText(formItemVo: FormItemVO): ReviewerEvaluationV
         type = formItemVo.type,
         score = null,
         comment = formItemVo.answer,
-        isRemediationAdded = formItemVo.remediationAdded,
+        sendRemediation = formItemVo.remediationAdded,
         remediations = formItemVo.getRemediations(),
         maxScore = formItemVo.maxScore,
         isNA = formItemVo.na,
@@ -503,7 +518,7 @@ fun List<FormItemVO>.clearAnswers() = map {
     // several items is reset once for each of them.
     it.apply {
         clearAnswer()
-        section?.isFilled = false
+        section?.filled = false
         section?.score = null
     }
 }

@@ -60,7 +60,7 @@ class ModelCreations {
         }.map {
 
             // groupBy never yields an empty group, so index 0 always exists here.
-            SectionVo(section = it.value[0].section, items = it.value)
+            it.value[0].section!!.copy(items = it.value)
         }.toList().map {
             // The cast assumes every item in a section is a FormItemVO, which holds because the
             // groups come straight from the PagedList<FormItemVO>.
@@ -100,32 +100,30 @@ class ModelCreations {
         // Every item, regular or overall, gets a section with id "5" and SectionType.OVERALL, so
         // grouping by section id puts all 22 items into one section.
         val sectionVo = getDummySectionVo(5, sectionType = SectionType.OVERALL)
-        return FormItemVO(sectionVo = sectionVo, sectionId = i.toString(),
+        return FormItemVO(section = sectionVo,
                 id = i.toString(),
-                formItemType = FormItemType.OVERALL_FEEDBACK,
-                sectionAvgScore = i,
-                sectionWeightAge = false,
-                score = i,
-                minScore = i * 2,
+                question = "sdfs",
+                type = FormItemType.OVERALL_FEEDBACK,
+                order = i,
                 maxScore = 0,
+                low = i * 2,
+                high = null,
                 state = FormItemState.IN_PROGRESS,
-                "sdfs",
-                "sdfs",
-                itemOptionList = mutableListOf(),
-                null,
-                null,
-                0,
-                options = getMCQOptions(),
-                ratingGuideList = getRatingGuides(),
-                multiScoring = false,
-                isExpanded = true,
-                isScored = true,
-                note = null,
-                remediations = getRemediation(),
-                hasDoc = getRandomBoolean(),
-                required = true,
-                learnMoreUrl = "asds",
-                isMobileUnSupported = true
+                info = "sdfs",
+                optionsFromDb = mutableListOf(),
+                reviewerEvaluationVo = null,
+                draftReviewerEvaluationVo = null,
+                score = i,
+                options = getMCQOptions().toMutableList(),
+                ratingGuides = getRatingGuides(),
+                compulsory = true,
+                remediations = listOfNotNull(getRemediation()),
+                allowRemediation = getRandomBoolean(),
+                allowComments = true,
+                sessionInfo = null,
+                allowNA = false,
+                description = "asds",
+                isScoringEnabled = true
                 )
 
     }
@@ -154,7 +152,7 @@ class ModelCreations {
     }
 
     private fun getDummySectionVo(i: Int, sectionType: SectionType = SectionType.NORMAL): SectionVo {
-        return SectionVo(id = i.toString(), title = getRandomWord(i), position = i, sectionType = sectionType)
+        return SectionVo(id = i.toString(), name = getRandomWord(i), order = i, sectionType = sectionType)
     }
 
     private fun getRandomWord(num: Int): String {
@@ -174,9 +172,9 @@ class ModelCreations {
 
     private fun getMCQOptions(): List<Option> {
         return (1..5).map {
-            // Option ids are 10, 20, ..., 50, and the labels are "1".."5".
-            Option(id = it * 10,
-                    option = it.toString())
+            // Option ids are "10", "20", ..., "50", and the scores are 1..5.
+            Option(id = (it * 10).toString(),
+                    score = it)
         }
     }
 
@@ -198,20 +196,20 @@ class ModelCreations {
 
     private fun getDymmyMedias(): List<MediaVo> {
         return (1..5).map {
-            DocVo(bannerId = it.toString() , mediaType = MediaType.DOCUMENT_PDF, bannerTitle= "Sample Doc $it", bannerSize = 40L,
-                    bannerWidth = 40,
-                    bannerHeight = 40,
-                    bannerUrl= "http://media-host.example/files/gre_research_validity_data.pdf",
-                    null,
-                    0,
-                    null,
-                    "")
+            DocVo(id = it.toString() , type = MediaType.DOCUMENT_PDF, title = "Sample Doc $it", size = 40L,
+                    contentParts = 40,
+                    maxScore = 40,
+                    docUrl = "http://media-host.example/files/gre_research_validity_data.pdf",
+                    docThumbUrl = null,
+                    score = 0,
+                    playSequence = null,
+                    localPath = "")
         }
     }
 
     fun getVideoDymmyMedia(): List<ContentObject> {
         return (1..5).map {
-            ExternalVideoVO( bannerUrl = VIDEO_URL
+            ExternalVideoVO( url = VIDEO_URL
            )
         }
     }

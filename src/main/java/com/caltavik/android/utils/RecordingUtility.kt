@@ -14,7 +14,7 @@ class RecordingUtility {
     private var mediaRecorder: MediaRecorder? = null
     var startedTime: Long = -1L
 
-    fun getRecordingEvents(): PublishSubject<RecordingEvents> = events
+    val recordingEvents: PublishSubject<RecordingEvents> get() = events
 
     @Throws(IOException::class)
     fun startRecording(fileLocation: String) {

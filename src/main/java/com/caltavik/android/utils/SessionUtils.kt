@@ -1,11 +1,13 @@
 package com.caltavik.android.utils
 
+import android.text.format.DateUtils
 import com.caltavik.android.vos.coaching.session.CoachingEntityVo
 import com.caltavik.android.vos.coaching.session.CoachingSessionVo
 import com.caltavik.android.vos.coaching.session.CoachingViewType
 import com.caltavik.android.vos.mission.review.MissionEntityVo
 import com.caltavik.android.vos.mission.review.MissionReviewVo
 import com.caltavik.android.vos.mission.review.MissionViewType
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -27,11 +29,11 @@ fun getEntity(value: List<CoachingSessionVo>): CoachingEntityVo {
     val entity = entityVo.run {
         CoachingEntityVo(
             id = id,
-            name = name ?: "",
+            title = name ?: "",
             type = CoachingViewType.ACTIVE_SESSION_ENTITY,
-            todayCount = value.filterNullScheduledDate().map { it.scheduledFrom!! }.todaysCount(),
-            thisWeekCount = value.filterNullScheduledDate().map { it.scheduledFrom!! }.thisWeeksCount(),
-            sessions = value,
+            scheduledTodayCount = value.filterNullScheduledDate().map { it.scheduledFrom!! }.todaysCount(),
+            scheduledThisWeekCount = value.filterNullScheduledDate().map { it.scheduledFrom!! }.thisWeeksCount(),
+            items = value,
             isExpanded = false
         )
     }
@@ -40,6 +42,20 @@ fun getEntity(value: List<CoachingSessionVo>): CoachingEntityVo {
 
 private fun List<CoachingSessionVo>.filterNullScheduledDate() =
     this.filter { it.scheduledFrom != null }
+
+private fun List<Date>.todaysCount() = count { DateUtils.isToday(it.time) }
+
+/**
+ * Dates in the current calendar week.
+ */
+private fun List<Date>.thisWeeksCount(): Int {
+    val now = Calendar.getInstance()
+    return count {
+        val date = Calendar.getInstance().apply { time = it }
+        date.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
+                date.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR)
+    }
+}
 
 @JvmName("getEntity_2")
 fun getEntity(value: List<MissionReviewVo>): MissionEntityVo {
@@ -52,10 +68,10 @@ fun getEntity(value: List<MissionReviewVo>): MissionEntityVo {
     // Entries with no dueDate count as neither overdue nor due soon.
     return MissionEntityVo(
         id = entityVo.id,
-        name = entityVo.name ?: "",
+        title = entityVo.name ?: "",
         overDueCount = overDueCount(value),
         dueSoonCount = dueSoonCount(value),
-        missionsReview = value,
+        items = value,
         type = getMissionEntityViewType(value),
         isExpanded = false
     )
@@ -65,7 +81,7 @@ fun getEntity(value: List<MissionReviewVo>): MissionEntityVo {
  * An empty list yields COMPLETED_REVIEW_ENTITY, since all() is true on no elements.
  */
 fun getMissionEntityViewType(value: List<MissionReviewVo>) =
-    if (value.map { it.isReviewed }.all { it })
+    if (value.map { it.isReviewed() }.all { it })
         MissionViewType.COMPLETED_REVIEW_ENTITY else
         MissionViewType.PENDING_REVIEW_ENTITY
 

@@ -29,6 +29,9 @@ fun safeFromHtml(text: String?): Spanned {
     } ?: SpannableString("")
 }
 
+@JvmName("safeFromHtmlOf")
+fun String?.safeFromHtml(): Spanned = safeFromHtml(this)
+
 /**
  * Keeps only the first character of each string. An empty string throws at characters[0].
  */

@@ -226,7 +226,7 @@ class ViewBindingUtils {
             questEntityVo?.apply {
                 if (this.state == EntityState.COMPLETED) {
                     imageview.visibility = View.GONE
-                } else if (this.isQuestReady()) {
+                } else if (this.isQuestReady) {
                     imageview.visibility = View.VISIBLE
                 } else {
                     imageview.visibility = View.GONE

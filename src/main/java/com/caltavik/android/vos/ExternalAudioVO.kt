@@ -2,6 +2,7 @@ package com.caltavik.android.vos
 
 import com.caltavik.android.database.enums.LearningObjectType
 import com.caltavik.android.vos.content.ContentObject
+import com.caltavik.android.vos.content.ContentObject.ContentType
 
 data class ExternalAudioVO(
     val url : String,

@@ -66,7 +66,7 @@ data class ExternalFileVo(val id: String,
 
     override var inSelectionMode: Boolean = false
 
-    override fun isScoringEnabled(): Boolean {
+    override val isScoringEnabled: Boolean get() {
         return false
     }
 

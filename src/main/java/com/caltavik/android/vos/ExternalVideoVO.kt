@@ -21,7 +21,7 @@ data class ExternalVideoVO(val url: String, val showSettings: Boolean = false, v
     override val contentSubtype: LearningObjectType
         get() = LearningObjectType.VIDEO
 
-    override fun isScoringEnabled(): Boolean {
+    override val isScoringEnabled: Boolean get() {
         return false
     }
 

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -91,11 +92,11 @@ class FlowTextView : RelativeLayout {
             return
         }
         when(mediaType){
-            MediaType.EMBED -> setImageUri(findViewById(R.id.thumbnailView), "", 12,
+            MediaType.EMBED -> findViewById<ImageView>(R.id.thumbnailView).setImageUri("", 12,
                 R.drawable.ic_link)
-            MediaType.AUDIO ->  setImageUri(findViewById(R.id.thumbnailView), "", 12,
+            MediaType.AUDIO ->  findViewById<ImageView>(R.id.thumbnailView).setImageUri("", 12,
                 R.drawable.ic_audio)
-            else -> setImageUri(findViewById(R.id.thumbnailView), url, 12,
+            else -> findViewById<ImageView>(R.id.thumbnailView).setImageUri(url, 12,
                 ImageExt.getDefaultImagePlaceholder())
         }
 

@@ -75,4 +75,11 @@ interface DownloadDao {
 
     @Query("SELECT * FROM download WHERE parentId= :parentId")
     fun getDownloadsByParentId(parentId: String): List<Download>
+
+    /**
+     * Removes every row of one media, whatever its status: download ids start with the media id
+     * followed by "_".
+     */
+    @Query("DELETE FROM download WHERE substr(id, 1, length(:mediaId) + 1) = :mediaId || '_'")
+    fun deleteByIdIgnoreStatus(mediaId: String)
 }

@@ -15,7 +15,7 @@ import retrofit2.Call
 /**
  * Network-only source; every member except downloadFromUrl throws NotImplementedError when called.
  */
-class DownloadRemoteDataSource(private val downloadApi: DownloadApi) : DownloadDataSource {
+class DownloadRemoteDataSource internal constructor(private val downloadApi: DownloadApi) : DownloadDataSource {
     /**
      * Hands the path and byte range to the API and returns the call unexecuted, so the caller
      * decides when to run it.

@@ -18,5 +18,5 @@ internal interface DownloadApi {
     fun downloadWithUrl(
         @Url url: String?,
         @Header("Range") bytesHeader: String?,
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 }

@@ -260,6 +260,9 @@ class DownloadRequestQueue private constructor() :
         deleteAll(context)
     }
 
+    fun getRequestByUrl(url: String): DownloadRequest? =
+        currentRequestMap.values.firstOrNull { it.url == url }
+
     fun getDownloadedStatus(downloadId: String): Flowable<DownloadStatus>? {
         val downloadRequest = currentRequestMap[downloadId]
         return downloadRequest?.downloadStatusStream

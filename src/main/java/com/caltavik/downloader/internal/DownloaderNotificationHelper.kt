@@ -37,12 +37,12 @@ class DownloaderNotificationHelper(@AppContext private val context: Context) {
 
 
     companion object {
+        private const val APP_PACKAGE = "com.caltavik"
         private const val DOWNLOAD_CHANNEL_ID = "$APP_PACKAGE.DOWNLOAD_NOTIFICATIONS"
         private const val DOWNLOAD_CHANNEL_NAME = "downloads"
         private const val DOWNLOAD_NOTIFICATION_GROUP_ID =
             "$APP_PACKAGE.DOWNLOAD_NOTIFICATIONS Group"
         private const val DOWNLOAD_CHANNEL_DESC = "Show notification related to download content"
-        private const val APP_PACKAGE = "com.caltavik"
         private const val COMPLETE_NOTIFICATION_ID = 123458
         private const val FILES = "app://files.example/files?pageType="
 
@@ -246,7 +246,7 @@ class DownloaderNotificationHelper(@AppContext private val context: Context) {
             intent = Intent(Intent.ACTION_VIEW)
             val file = File(filePath)
             val path = Uri.fromFile(file)
-            val fileExtension = filePath.getMimeType()
+            val fileExtension = getMimeType(filePath)
             intent.flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             intent.setDataAndType(path, fileExtension) // without authority

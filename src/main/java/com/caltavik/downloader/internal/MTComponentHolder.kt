@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Process-wide holder. init must run before downloaderNotificationHelper is read, because the
- * lateinit property throws otherwise. getDownloadRepository returns null until init has run.
+ * lateinit property throws otherwise. downloadRepository is null until init has run.
  */
 internal class MTComponentHolder {
 
@@ -33,13 +33,16 @@ internal class MTComponentHolder {
     var updateDownloadStatus: ((DownloadStatus) -> Unit?)? = null
 
     companion object {
-        val instance = MTComponentHolder()
+        private val instance = MTComponentHolder()
+
+        fun getInstance(): MTComponentHolder = instance
     }
 
     private var readTimeout: Int = 0
     private var connectTimeout: Int = 0
     private var userAgent: String? = null
-    private var downloadRepository: DownloadRepository? = null
+    var downloadRepository: DownloadRepository? = null
+        private set
 
     var sharedPref: SharedPreferences? = null
 
@@ -120,10 +123,5 @@ internal class MTComponentHolder {
         }
         return userAgent
     }
-
-    fun getDownloadRepository():DownloadRepository?{
-        return downloadRepository
-    }
-
 
 }

@@ -26,7 +26,7 @@ internal class MTDownloadTask(
     private var totalBytes: Long = 0
 
     private var downloadRepo: DownloadRepository =
-        MTComponentHolder.getInstance().getDownloadRepository() ?: throw NullPointerException()
+        MTComponentHolder.getInstance().downloadRepository ?: throw NullPointerException()
     private lateinit var downloadFileWriter: DownloadFileWriter
 
     private var isResumeSupported: Boolean = false

@@ -54,7 +54,7 @@ class DownloadRequest(
      * is invoked before stream subscribers.
      */
     fun deliverStatus() {
-        MTComponentHolder.instance.updateDownloadStatus?.invoke(status!!.duplicate())
+        MTComponentHolder.getInstance().updateDownloadStatus?.invoke(status!!.duplicate())
         downloadFlowable.onNext(status!!.duplicate())
     }
 
@@ -69,7 +69,7 @@ class DownloadRequest(
 
     private fun finish() {
         destroy()
-        DownloadRequestQueue.instance.finish(this)
+        DownloadRequestQueue.getInstance().finish(this)
     }
 
     private fun destroy() {

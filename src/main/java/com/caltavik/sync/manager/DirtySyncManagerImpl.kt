@@ -74,7 +74,7 @@ class DirtySyncManagerImpl @Inject constructor(
         // Every scheduling call prunes finished work first, so tag queries are not answered from
         // old finished jobs.
         workManagerHelper.pruneWork()
-        syncStream.accept(DirtySyncRequest(entityID, RequestType.ENTITY, learningObjectId = learningObjectId))
+        syncStream.accept(DirtySyncRequest(entityID, RequestType.ENTITY, tag = learningObjectId))
         return getStatusForTag(entityID, RequestType.ENTITY)
     }
 
@@ -87,7 +87,7 @@ class DirtySyncManagerImpl @Inject constructor(
         disposable.add(
             syncResourceProvider.getAllDirtyEntitiesId()
                 .applyIOSchedulers()
-                .subscribe { it.forEach { entityId -> startDirtySync(DirtySyncRequest(entityId, RequestType.ENTITY)) } }
+                .subscribe { entityIds: List<String> -> entityIds.forEach { entityId -> startDirtySync(DirtySyncRequest(entityId, RequestType.ENTITY)) } }
         )
         return getStatusForTag(RequestType.ENTITY.name)
     }
@@ -169,7 +169,7 @@ class DirtySyncManagerImpl @Inject constructor(
     }
 
     override fun stopSync() {
-        ContentResolver.cancelSync(accountManagerHelper.systemAccount, "com.caltavik.android.datasync.provider")
+        ContentResolver.cancelSync(accountManagerHelper.getSystemAccount(), "com.caltavik.android.datasync.provider")
         // Every job still tracked in scheduledJobs is cancelled through WorkManager by the UUID
         // stored when it was added.
         scheduledJobs.keys.forEach { request ->
@@ -234,6 +234,7 @@ class DirtySyncManagerImpl @Inject constructor(
                                 return true
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -44,6 +44,7 @@ import com.caltavik.android.database.entities.sync.SyncData
 import com.caltavik.android.database.enums.VisibilityType
 import com.caltavik.android.utils.CommonUtils
 import com.caltavik.sync.DirtySyncStatus
+import com.caltavik.sync.manager.SyncManager.SyncStatus
 import com.caltavik.sync.service.beans.SyncRequest
 import com.caltavik.sync.service.beans.serialize
 import com.caltavik.sync.service.data.datasource.sync.SyncRepository
@@ -213,7 +214,7 @@ class SyncManagerApi @Inject constructor(
     override fun getEntityBulkSyncStatus(): Observable<SyncStatus> {
         return syncPublishSubject.filter {
             it.first == FetchEvent.EntitiesAll(
-                null, SyncPriority.LOW, false
+                syncPriority = SyncPriority.LOW, fetchChildren = false
             ).uniqueId
         }
             .map { it.second }
@@ -246,9 +247,9 @@ class SyncManagerApi @Inject constructor(
 
     override fun startSync(force: Boolean) {
         rxBus.post(
-            FetchEvent.FullSyncReviewer(priority = SyncPriority.LOW)
+            FetchEvent.FullSyncReviewer(syncPriority = SyncPriority.LOW)
         )
-        rxBus.post(FetchEvent.FullSyncLearner(priority = SyncPriority.LOW))
+        rxBus.post(FetchEvent.FullSyncLearner(syncPriority = SyncPriority.LOW))
     }
 
     override fun startSync(syncRequest: SyncRequest): Completable {
@@ -260,12 +261,12 @@ class SyncManagerApi @Inject constructor(
                 SyncData(
                     id = syncRequest.id,
                     syncStatus = com.caltavik.android.database.entities.sync.SyncStatus.SYNCING,
-                    syncRequestTag = syncRequest.tag
+                    tag = syncRequest.tag
                 )
             )
             Timber.i("SyncManager: Sync is running on High priority")
             SyncHelper.syncData(
-                syncDataSource = syncRepository,
+                syncRepository = syncRepository,
                 syncRequest = syncRequest,
                 errorResponseParser = errorResponseParser
             ).fold({
@@ -276,7 +277,7 @@ class SyncManagerApi @Inject constructor(
                     SyncData(
                         id = syncRequest.id,
                         syncStatus = com.caltavik.android.database.entities.sync.SyncStatus.ERROR,
-                        syncRequestTag = syncRequest.tag
+                        tag = syncRequest.tag
                     )
                 )
             }, {
@@ -285,7 +286,7 @@ class SyncManagerApi @Inject constructor(
                     SyncData(
                         id = syncRequest.id,
                         syncStatus = com.caltavik.android.database.entities.sync.SyncStatus.DONE,
-                        syncRequestTag = syncRequest.tag
+                        tag = syncRequest.tag
                     )
                 )
             })
@@ -297,7 +298,7 @@ class SyncManagerApi @Inject constructor(
                 SyncData(
                     id = syncRequest.id,
                     syncStatus = com.caltavik.android.database.entities.sync.SyncStatus.SYNCING,
-                    syncRequestTag = syncRequest.tag
+                    tag = syncRequest.tag
                 )
             )
             Timber.d("SyncTesting: Inserted")
@@ -536,7 +537,7 @@ class SyncManagerApi @Inject constructor(
                     )
                 // Follow-up requesters start only after this one succeeds; on error they never
                 // run.
-                requester.postcursors.forEach { executeRequester(it) }
+                requester.getPostcursors().forEach { executeRequester(it) }
                 // Disposes its own subscription after completion; if execute() finishes before
                 // assignment, the lookup may find an older entry or none.
                 syncRequestIdVsDisposable[requester.fetchEvent.uniqueId]?.dispose()
@@ -549,25 +550,25 @@ class SyncManagerApi @Inject constructor(
     private fun getSyncRequester(fetchEvent: FetchEvent): SyncRequester {
         return when (fetchEvent.type) {
             FetchEvent.FetchEventType.FullSyncLearner -> FullSyncLearnerRequester(
-                syncDataSource = syncRepository,
-                manager = this,
+                syncRepository = syncRepository,
+                syncManager = this,
                 fetchEvent = fetchEvent,
                 entityDao = entityDao,
-                coachingMissionRLRDao = rlrDao,
-                coachingMissionReviewerSummaryDao = reviewerSummaryDao,
-                coachingMissionEntitySummaryDao = coachingMissionEntitySummaryDao,
+                rlrDao = rlrDao,
+                reviewerSummaryDao = reviewerSummaryDao,
+                entitySummaryDao = coachingMissionEntitySummaryDao,
                 userDao = userDao,
                 learnerDao = learnerDao,
                 null
             )
             FetchEvent.FetchEventType.FullSyncReviewer -> FullSyncReviewerRequester(
-                syncDataSource = syncRepository,
-                manager = this,
+                syncRepository = syncRepository,
+                syncManager = this,
                 fetchEvent = fetchEvent,
-                entityDao = entityDao,
-                coachingMissionRLRDao = rlrDao,
-                coachingMissionReviewerSummaryDao = reviewerSummaryDao,
-                coachingMissionEntitySummaryDao = coachingMissionEntitySummaryDao,
+                entityMetaDao = entityDao,
+                rlrDao = rlrDao,
+                reviewerSummaryDao = reviewerSummaryDao,
+                entitySummaryDao = coachingMissionEntitySummaryDao,
                 userDao = userDao,
                 learnerDao = learnerDao,
                 null
@@ -586,16 +587,16 @@ class SyncManagerApi @Inject constructor(
                 null
             )
             FetchEvent.FetchEventType.EntityLatest -> CoachingMissionEntityRequester(
-                syncDataSource = syncRepository,
+                syncRepository = syncRepository,
                 rlrDao = rlrDao,
-                entityDao = entityDao,
-                manager = this,
+                entityMetaDao = entityDao,
+                syncManager = this,
                 fetchEvent = fetchEvent,
                 null
             )
             FetchEvent.FetchEventType.CoachingMissionEntitySingle -> CoachingMissionEntitySingleRequester(
                 syncRepository = syncRepository,
-                manager = this,
+                syncManager = this,
                 fetchEvent = fetchEvent,
                 null
             )
@@ -604,7 +605,7 @@ class SyncManagerApi @Inject constructor(
             FetchEvent.FetchEventType.EntitiesUserAll,
             FetchEvent.FetchEventType.EntitiesAll -> EntitiesRequester(
                 syncRepository, this, fetchEvent, entityDao, rlrDao, reviewerSummaryDao = reviewerSummaryDao,
-                coachingMissionEntitySummaryDao = coachingMissionEntitySummaryDao, userDao = userDao, learnerDao = learnerDao,
+                entitySummaryDao = coachingMissionEntitySummaryDao, userDao = userDao, learnerDao = learnerDao,
                 "tagResourceRelationship"
             )
             FetchEvent.FetchEventType.EntitySummaryAll -> EntitySummaryAllRequester(
@@ -614,7 +615,7 @@ class SyncManagerApi @Inject constructor(
                 syncRepository, this, fetchEvent, entityDao, null
             )
             FetchEvent.FetchEventType.SessionDetailsLatestAll -> SessionDetailsAllLatestRequester(
-                rlrDao, reviewerSummaryDao, coachingMissionEntitySummaryDao, entityDao = entityDao,
+                rlrDao, reviewerSummaryDao, coachingMissionEntitySummaryDao, entityMetaDao = entityDao,
                 userDao = userDao, learnerDao = learnerDao,
                 syncRepository,
                 this, fetchEvent, null
@@ -653,7 +654,7 @@ class SyncManagerApi @Inject constructor(
                 entityDao,
                 this,
                 fetchEvent,
-                missionEntitySummaryDao = coachingMissionEntitySummaryDao,
+                coachingMissionEntitySummaryDao = coachingMissionEntitySummaryDao,
                 null
             )
             // Posting an ActivityRecordSingle event throws here, inside the executor task.
@@ -665,7 +666,7 @@ class SyncManagerApi @Inject constructor(
                 entityDao,
                 this,
                 fetchEvent,
-                missionEntitySummaryDao = coachingMissionEntitySummaryDao,
+                coachingMissionEntitySummaryDao = coachingMissionEntitySummaryDao,
                 null
             )
             FetchEvent.FetchEventType.TagResourceRelationships -> TagResourceRelationshipRequester(

@@ -32,7 +32,7 @@ object DownloadEventBuilder {
 
         // The event holds the commonParams map itself, so the total count added just below still
         // lands in it before logging.
-        var downloadEvent= MTAnalyticsEvent(name = eventName, data = commonParams)
+        var downloadEvent= MTAnalyticsEvent(eventName = eventName, eventParams = commonParams)
         if(totalCount!=-1){
             commonParams[PARAM_TOTAL_CONTENT_FILES] = totalCount.toString()
         }
@@ -52,7 +52,7 @@ object DownloadEventBuilder {
         val commonParams = getModuleCommonParams("", learningObjectVo.entityId, "", "", "")
         // contentParts.toString() is sent as content_file_length, and the size is always empty.
         commonParams.putAll(getContentCommonParams(loType, learningObjectVo.id, learningObjectVo.loTitle,"",learningObjectVo.contentParts.toString()))
-        val downloadEvent = MTAnalyticsEvent(name = "module_content_file_download_stopped", data = commonParams)
+        val downloadEvent = MTAnalyticsEvent(eventName = "module_content_file_download_stopped", eventParams = commonParams)
         logUserEvents(downloadEvent)
     }
 
@@ -61,7 +61,7 @@ object DownloadEventBuilder {
         // passed in.
         val commonParams = getModuleCommonParams("", learningObjectId, "", "", "")
         commonParams.putAll(getContentCommonParams(type, learningObjectId, "", "", ""))
-        val downloadEvent = MTAnalyticsEvent(name = "module_content_file_download_success", data = commonParams)
+        val downloadEvent = MTAnalyticsEvent(eventName = "module_content_file_download_success", eventParams = commonParams)
         logUserEvents(downloadEvent)
     }
 

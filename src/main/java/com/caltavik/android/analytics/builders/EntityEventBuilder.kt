@@ -33,7 +33,7 @@ object EntityEventBuilder {
     fun logModuleMapViewed(entityVo: EntityVo?) {
         entityVo ?: return
         val moduleCommonParams = getModuleCommonParams(entityVo)
-        val moduleMapViewedEvent = MTAnalyticsEvent(name = "module_map_viewed", data = moduleCommonParams)
+        val moduleMapViewedEvent = MTAnalyticsEvent(eventName = "module_map_viewed", eventParams = moduleCommonParams)
         logUserEvents(moduleMapViewedEvent)
     }
 
@@ -50,7 +50,7 @@ object EntityEventBuilder {
         // The badge thumbnail is sent as badge_name. A missing gamification entity gives an empty
         // string.
         moduleCommonParams[PARAM_BADGE_NAME] = gamificationEntityVO?.currentBadgeThumbnail.orEmpty()
-        val moduleBadgeClickedEvent = MTAnalyticsEvent(name = "module_badge_list_clicked", data = moduleCommonParams)
+        val moduleBadgeClickedEvent = MTAnalyticsEvent(eventName = "module_badge_list_clicked", eventParams = moduleCommonParams)
         logUserEvents(moduleBadgeClickedEvent)
     }
 
@@ -89,7 +89,7 @@ object EntityEventBuilder {
     fun logModuleClicked(entityVo: EntityVo?, location: String) {
         entityVo ?: return
         val moduleCommonParams = getModuleCommonParams(entityVo)
-        val moduleClickedEvent = MTAnalyticsEvent(name = "module_clicked", data = moduleCommonParams)
+        val moduleClickedEvent = MTAnalyticsEvent(eventName = "module_clicked", eventParams = moduleCommonParams)
         logUserEvents(moduleClickedEvent)
     }
 

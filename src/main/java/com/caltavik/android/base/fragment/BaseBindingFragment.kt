@@ -22,7 +22,13 @@ import com.caltavik.android.vos.notification.NotificationVo
 abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseViewModel>
     : BaseFragment<VM>() {
 
+    @get:JvmName("bindingValue")
     var binding: B? = null
+
+    /**
+     * Call form of binding.
+     */
+    fun getBinding(): B? = binding
     var dataBindingComponent: AppDataBindingComponent = AppDataBindingComponent()
 
     override fun onDestroyView() {

@@ -54,6 +54,7 @@ abstract class BaseNavigator {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             }
+            else -> {}
         }
     }
 

@@ -10,10 +10,10 @@ abstract class BaseAnalyticsNavigatorViewModel<N,EVENTDATA>(
     private val missionAnalyticsHelper: AnalyticsHelper<EVENTDATA>
 ): BaseNavigatorViewModel<N>() {
 
-    fun getMissionAnalyticsData() = missionAnalyticsHelper.getMissionAnalyticsData()
+    fun getMissionAnalyticsData() = missionAnalyticsHelper.missionAnalyticsData
 
     fun updateMissionAnalyticsData(missionAnalyticsData: EVENTDATA) {
-        missionAnalyticsHelper.setMissionAnalyticsData(missionAnalyticsData)
+        missionAnalyticsHelper.missionAnalyticsData = missionAnalyticsData
     }
 
     fun sendEvents() = missionAnalyticsHelper.sendEvents()
@@ -24,7 +24,7 @@ abstract class BaseAnalyticsNavigatorViewModel<N,EVENTDATA>(
      * Queues the event function in the helper's list; it is not sent here.
      */
     fun addAnalyticsEvent(sendEventFunc: (EVENTDATA ) -> Unit) {
-        missionAnalyticsHelper.getAnalyticsEvents().add(sendEventFunc)
+        missionAnalyticsHelper.analyticsEvents.add(sendEventFunc)
     }
 
 }

@@ -40,6 +40,12 @@ abstract class BaseViewModel : ViewModel() {
     val baseViewStateLiveData = MutableLiveData<ViewState>()
     var navigationObservable = PublishRelay.create<NavigationEvent>()
 
+    /**
+     * Call form of navigationObservable.
+     */
+    @JvmName("navigationObservableRelay")
+    fun getNavigationObservable(): PublishRelay<NavigationEvent> = navigationObservable
+
     protected var compositeDisposable = CompositeDisposable()
 
     /**

@@ -5,7 +5,7 @@ package com.caltavik.android.beans.responses
  */
 
 data class LearningObjectDirtySyncResponse(
-        val updatedData: Map<String, DataWrapper>,
+        val updatedData: MutableMap<String, DataWrapper>,
         var company_score: Int? = null,
         var kscore:Int?=null
 )

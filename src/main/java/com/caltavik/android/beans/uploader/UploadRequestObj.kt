@@ -36,6 +36,18 @@ abstract class UploadRequestObj(val companyUrl: String,
     abstract fun getConvertMediaRequestObject(): ConvertMediaRequestObj
     abstract fun getUploadPath(): String
 
+    /**
+     * Property forms of getKey, getUploadPath and getConvertMediaRequestObject.
+     */
+    val key: String
+        @JvmName("keyValue") get() = getKey()
+
+    val uploadPath: String
+        @JvmName("uploadPathValue") get() = getUploadPath()
+
+    val convertMediaRequestObject: ConvertMediaRequestObj
+        @JvmName("convertMediaRequestObjectValue") get() = getConvertMediaRequestObject()
+
     // Random key followed by the file's base name, with spaces replaced by underscores
     fun getFileName(): Try<String> {
         // Try catches the exception from a null filePath. For "a/my file.mp4" with key "rk", the
@@ -52,10 +64,10 @@ abstract class UploadRequestObj(val companyUrl: String,
 
     fun getAWSUploadDBO(s3Path: String): UploadRequest {
         // Records a finished S3 upload and keeps isRunning true.
-        return UploadRequest(getKey(), jobId, filePath!!, true, UploadState.UPLOAD_COMPLETED, transferId = transferId, s3_upload_path = s3Path)
+        return UploadRequest(getKey(), jobId, filePath!!, true, UploadState.UPLOAD_COMPLETED, transferId = transferId, s3Path = s3Path)
     }
     fun getCompletedUploadDBO(mediaId: String): UploadRequest {
         // transferId is not passed here, so the UploadRequest default applies.
-        return UploadRequest(getKey(), jobId, filePath!!, false, UploadState.COMPLETED, media_id = mediaId)
+        return UploadRequest(getKey(), jobId, filePath!!, false, UploadState.COMPLETED, mediaId = mediaId)
     }
 }

@@ -38,3 +38,15 @@ fun <T> Try<T>.getValue(): T {
 fun <T> List<T>.listToOption(): Option<T> {
 	return if (this.isEmpty()) Option.empty() else Option.just(this.first())
 }
+
+/**
+ * Property forms of [getValue] and [getError], with the same throwing behaviour.
+ */
+val <T> Option<T>.value: T
+	@JvmName("optionValue") get() = getValue()
+
+val <T> Try<T>.value: T
+	@JvmName("tryValue") get() = getValue()
+
+val <T> Try<T>.error: Throwable
+	@JvmName("tryError") get() = getError()

@@ -57,13 +57,13 @@ class RxCache private constructor() : InMemoryCache {
     companion object {
         private var INSTANCE: InMemoryCache? = null
         @JvmStatic
-        @Synchronized
-        fun getInstance(): InMemoryCache {
-            if (INSTANCE == null) {
-                INSTANCE = RxCache()
+        val instance: InMemoryCache
+            @Synchronized get() {
+                if (INSTANCE == null) {
+                    INSTANCE = RxCache()
+                }
+                return INSTANCE!!
             }
-            return INSTANCE!!
-        }
     }
 
     init {

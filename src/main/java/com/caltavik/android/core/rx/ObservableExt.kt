@@ -93,7 +93,7 @@ fun <T> Observable<T>.checkInternetConnection(context: Context): Observable<Try<
         if (NetworkUtils.isConnectedToInternet(context)) {
             Try.just(it)
         } else {
-            Try.raiseError<T>(NoNetworkException("No internet. Submission Not Allowed"))
+            Try.raiseError(NoNetworkException("No internet. Submission Not Allowed"))
         }
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
- * local and remote are read inside the constructor, before subclass initialisers have run.
+ * getLocal and getRemote are called inside the constructor, before subclass initialisers have run.
  */
 @Suppress("LeakingThis")
 abstract class RXObservableNetworkBoundSource<LocalType, RemoteType>
@@ -21,13 +21,13 @@ constructor(emitter: ObservableEmitter<Resource<LocalType>>) {
         // Only the local subscription is tied to the emitter, so disposing the emitter stops local
         // emissions but not the remote fetch.
         emitter.setDisposable(
-            local.map { Resource.loading(it) }
+            getLocal().map { Resource.loading(it) }
                 .subscribe { t: Resource<LocalType> -> emitter.onNext(t) })
 
         // The remote result is saved and mapped but never emitted. The chain disposes itself on
         // success or error, so a failed fetch is only logged.
         disposable.add(
-            remote
+            getRemote()
                 .flatMap { saveCallResult(it) }
                 .map(mapper())
                 .subscribeOn(Schedulers.newThread())
@@ -44,7 +44,7 @@ constructor(emitter: ObservableEmitter<Resource<LocalType>>) {
 
     abstract fun saveCallResult(data: RemoteType): Single<RemoteType>
     abstract fun mapper(): Function<RemoteType, LocalType>
-    abstract val local: Observable<LocalType>
-    abstract val remote: Single<RemoteType>
+    abstract fun getLocal(): Observable<LocalType>
+    abstract fun getRemote(): Single<RemoteType>
 
 }

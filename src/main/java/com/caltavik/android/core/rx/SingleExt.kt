@@ -71,4 +71,4 @@ fun <T> Single<T>.withRetry(retryCount: Int) = withRetry(defaultRetryStrategy, r
  * instead of retrying. Each delay comes from the zipped value passed to function.
  */
 fun <T> Single<T>.withRetry(function: Function<Int, Flowable<Long>>, retryCount: Int) =
-        this.retryWhen { errors -> errors.zipWith(Flowable.range(1, retryCount), retryFunction).flatMap(function) }
+        this.retryWhen { errors -> errors.zipWith(Flowable.range(1, retryCount), getRetryFunction()).flatMap(function) }

@@ -11,7 +11,7 @@ import timber.log.Timber
 class SyncDataFetcher @Inject constructor(val rxBus: RxBus) : DataFetcher {
 
     override fun fetchActivityRecordsAll(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.ActivityRecordAll(null, false, syncPriority))
+        rxBus.post(FetchEvent.ActivityRecordAll(oldMission = false, syncPriority = syncPriority))
     }
 
     /**
@@ -23,26 +23,26 @@ class SyncDataFetcher @Inject constructor(val rxBus: RxBus) : DataFetcher {
     }
 
     override fun fetchCoachingMissionEntity(entityId: String, syncPriority: SyncPriority) {
-        // Identifiers given as null and flags given as false in these event constructors are fixed
+        // Event types left at their defaults and flags given as false in these event constructors are fixed
         // by this class and cannot be set by callers.
-        rxBus.post(FetchEvent.CoachingMissionEntitySingle(entityId, null, false, syncPriority))
+        rxBus.post(FetchEvent.CoachingMissionEntitySingle(entityId, oldMission = false, syncPriority = syncPriority))
 
     }
 
     override fun fetchActivityRecord(entityId: String, learnerId: String, syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.ActivityRecord(entityId, learnerId, null, false, syncPriority))
+        rxBus.post(FetchEvent.ActivityRecord(entityId, learnerId, oldMission = false, syncPriority = syncPriority))
     }
 
     override fun fullSyncReviewer(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.FullSyncReviewer(null, syncPriority))
+        rxBus.post(FetchEvent.FullSyncReviewer(syncPriority = syncPriority))
     }
 
     override fun fullSyncLearner(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.FullSyncLearner(null, syncPriority))
+        rxBus.post(FetchEvent.FullSyncLearner(syncPriority = syncPriority))
     }
 
     override fun fetchAllLearningObjects(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.LearningObjectAll(null, syncPriority))
+        rxBus.post(FetchEvent.LearningObjectAll(syncPriority = syncPriority))
     }
 
     override fun fetchSessionsForEntityLearner(entityId: String, learnerId: String, syncPriority: SyncPriority) {
@@ -59,23 +59,23 @@ class SyncDataFetcher @Inject constructor(val rxBus: RxBus) : DataFetcher {
     }
 
     override fun fetchAllNodes(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.NodesAll(null, false, syncPriority))
+        rxBus.post(FetchEvent.NodesAll(oldMission = false, syncPriority = syncPriority))
     }
 
     override fun fetchAllEntities(syncPriority: SyncPriority,fetchChildren: Boolean) {
 
         // Parameter order differs from the interface call site: priority comes before
         // fetchChildren in the event.
-        rxBus.post(FetchEvent.EntitiesAll(null, syncPriority,fetchChildren))
+        rxBus.post(FetchEvent.EntitiesAll(syncPriority = syncPriority, fetchChildren = fetchChildren))
 
     }
 
     override fun fetchAllEntitySummaries(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.EntitySummaryAll(null, null, false, syncPriority))
+        rxBus.post(FetchEvent.EntitySummaryAll(oldMission = false, syncPriority = syncPriority))
     }
 
     override fun fetchAllSessionDetails(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.SessionDetailsLatestAll(null, false, syncPriority))
+        rxBus.post(FetchEvent.SessionDetailsLatestAll(oldMission = false, syncPriority = syncPriority))
     }
 
     override fun fetchEntity(entityId: String, version: Int, syncPriority: SyncPriority) {
@@ -102,7 +102,7 @@ class SyncDataFetcher @Inject constructor(val rxBus: RxBus) : DataFetcher {
     }
 
     override fun fetchRLRDetails(syncPriority: SyncPriority) {
-        rxBus.post(FetchEvent.RLRDetails(null, syncPriority))
+        rxBus.post(FetchEvent.RLRDetails(syncPriority = syncPriority))
     }
 
 

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class BadgesConverter {
 
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
     /**
      * A null column gives an empty list, never null. Each element is parsed separately through its

@@ -5,7 +5,7 @@ import com.caltavik.android.parser.dwo.module.Certificate
 import com.caltavik.android.utils.gson.GsonHelper
 
 class CertificateConverter {
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
     /**
      * Gson returns null for null input. A null certificate is written as the JSON text "null".

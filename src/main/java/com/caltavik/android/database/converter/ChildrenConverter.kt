@@ -7,7 +7,7 @@ import com.caltavik.android.parser.dwo.module.Children
 import com.caltavik.android.utils.gson.GsonHelper
 
 class ChildrenConverter {
-    private val gson by lazy { GsonHelper.getInstance().gson }
+    private val gson by lazy { GsonHelper.instance.gson }
 
     /**
      * Null or empty text gives null, and malformed JSON throws from Gson.

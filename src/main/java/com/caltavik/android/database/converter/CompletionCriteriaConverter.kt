@@ -5,7 +5,7 @@ import com.caltavik.android.parser.dwo.module.base.CompletionCriteria
 import com.caltavik.android.utils.gson.GsonHelper
 
 class CompletionCriteriaConverter {
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
     /**
      * Null input gives null. The method is named toList but returns a single object.

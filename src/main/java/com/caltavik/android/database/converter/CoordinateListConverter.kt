@@ -8,7 +8,7 @@ import com.caltavik.android.utils.gson.GsonHelper
 
 class CoordinateListConverter {
 
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
     /**
      * Null or empty text gives a new empty list. Otherwise the result is whatever Gson parses.

@@ -8,7 +8,7 @@ import com.caltavik.android.vos.content.media.AttachmentVo
 
 class EmailTaskAttachmentConverter {
 
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
 
     @TypeConverter

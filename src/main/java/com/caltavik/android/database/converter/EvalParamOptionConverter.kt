@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class EvalParamOptionConverter {
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toList(value: String?): MutableList<EvalParamOption> {

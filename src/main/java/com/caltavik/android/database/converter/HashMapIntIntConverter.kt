@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Type converter to convert a HashMap<Int, Int> to string
  */
 class HashMapIntIntConverter {
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toMap(value: String?): Map<Int, Int>{

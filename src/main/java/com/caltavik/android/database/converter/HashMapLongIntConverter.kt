@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class HashMapLongIntConverter {
 
-    val gson by lazy { GsonHelper.getInstance().gson }
+    val gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toMap(value: String?): Map<Long, Int>{

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 class HashMapStringIntConverter {
 
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
 
     @TypeConverter

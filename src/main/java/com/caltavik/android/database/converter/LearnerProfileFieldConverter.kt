@@ -8,7 +8,7 @@ import com.caltavik.android.utils.gson.GsonHelper
 
 class LearnerProfileFieldConverter {
 
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toList(value: String?): List<ProfileFields>? {

@@ -7,7 +7,7 @@ import com.caltavik.android.utils.gson.GsonHelper
 
 class LearnerSettingsConverter {
 
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toList(value: String?): LearnerSettings? {

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 class MapPositionConverter {
 
-    private val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    private val gson: Gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toList(value: String?): List<MapPosition> {

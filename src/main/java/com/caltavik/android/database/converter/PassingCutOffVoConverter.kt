@@ -9,7 +9,7 @@ class PassingCutOffVoConverter {
      * The Gson instance is fetched only on first use, so building the converter stays cheap.
      */
     val gson  by lazy {
-        GsonHelper.getInstance().gson
+        GsonHelper.instance.gson
     }
 
     @TypeConverter

@@ -10,7 +10,7 @@ class PassingCutoffConverter {
      * The Gson instance is fetched only on first use, so building the converter stays cheap.
      */
     val gson  by lazy {
-        GsonHelper.getInstance().gson
+        GsonHelper.instance.gson
     }
 
     @TypeConverter

@@ -9,7 +9,7 @@ import org.json.JSONObject
 class PlaySequenceConverter {
 
     val gson  by lazy {
-        GsonHelper.getInstance().gson
+        GsonHelper.instance.gson
     }
 
     @TypeConverter

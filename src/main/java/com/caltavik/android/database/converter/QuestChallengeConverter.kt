@@ -7,7 +7,7 @@ import com.caltavik.android.utils.gson.GsonHelper
 class QuestChallengeConverter {
 
     val gson  by lazy {
-        GsonHelper.getInstance().gson
+        GsonHelper.instance.gson
     }
 
     @TypeConverter

@@ -9,7 +9,7 @@ import com.caltavik.android.utils.gson.GsonHelper
 class QuestChallengeHistoryConverter {
 
     val gson  by lazy {
-        GsonHelper.getInstance().gson
+        GsonHelper.instance.gson
     }
 
     @TypeConverter

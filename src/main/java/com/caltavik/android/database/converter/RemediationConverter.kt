@@ -11,7 +11,7 @@ import org.json.JSONObject
  * so reading back yields an empty list rather than null.
  */
 class RemediationConverter {
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     fun toList(value: String?): List<Remediation> {
         val list = mutableListOf<Remediation>()

@@ -6,7 +6,7 @@ import com.caltavik.android.utils.gson.GsonHelper
 import org.json.JSONObject
 
 class ReviewDurationConverter {
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     fun toList(value: String?): ReviewDuration? {
         // A null input yields null; otherwise the string must be a JSON object matching

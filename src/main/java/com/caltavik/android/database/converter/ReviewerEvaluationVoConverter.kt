@@ -6,7 +6,7 @@ import com.caltavik.android.utils.gson.GsonHelper
 
 class ReviewerEvaluationVoConverter {
 
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     /**
      * Gson returns null for a null string, so a null column reads back as null.

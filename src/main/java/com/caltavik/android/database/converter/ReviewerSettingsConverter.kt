@@ -5,7 +5,7 @@ import com.caltavik.android.parser.dwo.module.base.ReviewerSettings
 import com.caltavik.android.utils.gson.GsonHelper
 
 class ReviewerSettingsConverter {
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     /**
      * Null input returns null; malformed JSON makes Gson throw.

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * array.
  */
 class ReviewerSettingsListConverter {
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     fun toList(value: String?): List<ReviewerSettings> {
         val list = mutableListOf<ReviewerSettings>()

@@ -6,7 +6,7 @@ import com.caltavik.android.parser.dwo.coaching.session.ReviewerState
 import com.caltavik.android.utils.gson.GsonHelper
 
 class ReviewerStateConverter {
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     /**
      * Reads a State JSON object and maps its current field to the enum by exact name.

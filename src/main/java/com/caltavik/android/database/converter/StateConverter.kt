@@ -10,7 +10,7 @@ import java.lang.reflect.Type
 class StateConverter {
 
   val gson: Gson by lazy {
-    GsonHelper.getInstance().gson
+    GsonHelper.instance.gson
   }
 
   /**

@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 
 class StaticNodeConverter {
   val gson: Gson by lazy {
-    GsonHelper.getInstance().gson
+    GsonHelper.instance.gson
   }
   /**
    * No null or empty guard: Gson returns null for these, which the non-null return type rejects at

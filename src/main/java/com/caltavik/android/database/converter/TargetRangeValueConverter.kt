@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 class TargetRangeValueConverter {
   val gson: Gson by lazy {
-    GsonHelper.getInstance().gson
+    GsonHelper.instance.gson
   }
 
   fun toList(value: String?): TargetRangeValue? {

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * serialized by Gson.
  */
 class UserNodeChildrenConverter {
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toList(value: String?): List<UserChildren> {

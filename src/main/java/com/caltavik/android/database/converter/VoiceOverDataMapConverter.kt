@@ -16,7 +16,7 @@ class VoiceOverDataMapConverter {
     /**
      * Gson is fetched lazily, on the first conversion rather than when Room builds the converter.
      */
-    val gson: Gson by lazy { GsonHelper.getInstance().gson }
+    val gson: Gson by lazy { GsonHelper.instance.gson }
 
     @TypeConverter
     fun toList(value: String?): List<VoiceOverDataMap> {

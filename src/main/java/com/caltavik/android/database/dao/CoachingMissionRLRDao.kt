@@ -50,7 +50,7 @@ interface CoachingMissionRLRDao : BaseDao<CoachingMissionRLR> {
     fun getAllCoachingMissionRLRForReviewers(ids: List<String>): List<CoachingMissionRLR>
 
     @Query("UPDATE coaching_mission_reviewer_learner_info SET entity_state=:entityState WHERE entity_id=:entityId AND reviewer_id=:reviewerId AND learner_id=:userId")
-    fun updateEntityState(entityState: String, entityId: String, reviewerId: String, userId: String)
+    fun updateEntityState(entityState: String, entityId: String, reviewerId: String?, userId: String?)
 
     /**
      * Single emits an error if no row matches, rather than emitting null.

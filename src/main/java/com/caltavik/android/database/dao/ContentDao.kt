@@ -138,7 +138,7 @@ interface ContentDao : BaseDao<Media> {
     fun getAllSupportedDocumentByLearningObject(learningObjectId: String): Single<List<SupportedDocumentVo>>
 
     @Query(value = "UPDATE content SET local_path=:filePath WHERE id=:mediaId")
-    fun saveLocalPath(mediaId: String, filePath: String)
+    fun saveLocalPath(mediaId: String, filePath: String?): Int
 
     /**
      * The value parameter is not bound by the query.
@@ -151,6 +151,12 @@ interface ContentDao : BaseDao<Media> {
      */
     @Query(value = "UPDATE content set local_path=NULL")
     fun removeDownloadedAllFilesFromMedia(value: String? = null)
+
+    /**
+     * Clears localPath on every media row that has one; returns the number of rows changed.
+     */
+    @Query(value = "UPDATE mt_media SET localPath = NULL WHERE localPath IS NOT NULL")
+    fun removeAllLocalPath(): Int
 
     /**
      * Returns a single row even if the album has several children.

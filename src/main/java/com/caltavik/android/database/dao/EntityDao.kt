@@ -177,7 +177,7 @@ interface EntityDao : BaseDao<EntityVersionedData> {
      * Nullable return, so a missing id yields null instead of throwing.
      */
     @Query("SELECT * FROM entity where id =:entityId")
-    fun getEntityMetaObj(entityId: String): EntityVersionedData?
+    fun getEntityMetaObj(entityId: String): EntityVersionedData
 
     @Query("SELECT * FROM entity where id =:entityId")
     fun getEntityMeta(entityId: String): Flowable<EntityVersionedData>

@@ -31,7 +31,7 @@ interface LearningObjectDao : BaseDao<LearningObject> {
      * Re-emits on every static_loids change, not only changes to this row.
      */
     @Query("SELECT * FROM static_loids where loId =:learningObjectId")
-    fun getLearningObjectById(learningObjectId: String): Flowable<LearningObjectDetailVo?>
+    fun getLearningObjectById(learningObjectId: String): Flowable<LearningObjectDetailVo>
 
     @Query("SELECT * FROM static_loids where topicId =:topicId")
     fun getLearningObjectByTopicId(topicId: String): List<LearningObject>
@@ -346,7 +346,7 @@ interface LearningObjectDao : BaseDao<LearningObject> {
     fun saveDownloadId(learningObjectId: String, downloadId: String?)
 
     @Query("SELECT downloadProgress from static_loids where loId = :learningObjectId limit 1")
-    fun getDownloadProgress(learningObjectId: String): Flowable<Int>
+    fun getDownloadProgress(learningObjectId: String): Flowable<Int?>
 
     /**
      * Returns null when no row has this loId.
@@ -361,7 +361,7 @@ interface LearningObjectDao : BaseDao<LearningObject> {
      * Keyed by loId, unlike updateDownloadStatus, which matches on downloadId.
      */
     @Query("UPDATE static_loids SET downloadStatus=:downloadStatus WHERE loId=:mediaId")
-    fun updateLoDownloadStatus(mediaId: String, downloadStatus: Status)
+    fun updateLoDownloadStatus(mediaId: String, downloadStatus: Status?)
 
     /**
      * "<=" counts a row whose offlineSyncTime equals syncTime as stale.
@@ -374,4 +374,11 @@ interface LearningObjectDao : BaseDao<LearningObject> {
      */
     @Query("UPDATE static_loids SET file_path=null,file_size=null,dsaMediaId=NULL,mime_type=NULL WHERE downloadId IS NULL")
     fun removeAllDownloadedFilesFromLoDb(value: String? = null)
+
+    /**
+     * Resets the download id, status and progress of every learning object that has a download
+     * status; returns the number of rows changed.
+     */
+    @Query("UPDATE mt_learning_object_meta SET downloadId = NULL, downloadStatus = NULL, downloadProgress = 0 WHERE downloadStatus IS NOT NULL")
+    fun clearAllDownloadState(): Int
 }

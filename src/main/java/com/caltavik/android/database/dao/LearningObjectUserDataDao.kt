@@ -98,7 +98,7 @@ interface LearningObjectUserDataDao : BaseDao<LearningObjectUserData> {
      * Needs both dirtyState=1 and a non-null lifelinesUsed.
      */
     @Query("select loId from learning_object_user_data where lifelinesUsed is NOT null and dirtyState = 1")
-    fun getAllDirtyLOS(): Single<List<String>?>
+    fun getAllDirtyLOS(): Single<List<String>>
 
     /**
      * Clears the dirty flag and stamps requestTime. An empty list updates nothing.

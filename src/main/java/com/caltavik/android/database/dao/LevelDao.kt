@@ -70,5 +70,5 @@ interface LevelDao : BaseDao<Level> {
     fun getLevelMap(id: String): Flowable<LevelMapVo>
 
     @Query("SELECT * FROM static_course_level WHERE entityId=:entityId")
-    fun getAllLevels(entityId: String, entityVersion: Int): Observable<List<Level?>>
+    fun getAllLevels(entityId: String, entityVersion: Int): Observable<List<Level>>
 }

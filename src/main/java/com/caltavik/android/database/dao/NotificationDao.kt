@@ -24,7 +24,7 @@ interface NotificationDao : BaseDao<Notification> {
     fun updateNotificationState(
         id: List<String?>?,
         state: NotificationState?
-    ): Single<Int?>?
+    ): Single<Int>
 
     @Query("SELECT DISTINCT notification_meta.id,notification_meta.state,notification_meta.time,notification_meta.regarding,notification_meta.format,notification_meta.body,notification_meta.title,notification_meta.type, notification_meta.entityId, notification_meta.seriesId, notification_meta.questId,notification_meta.messageId,notification_meta.stepLabel,avatar_meta.userVar,avatar_meta.profilePic,avatar_meta.fullName FROM notification_meta LEFT JOIN avatar_meta ON avatar_meta.userId = notification_meta.userId WHERE notification_meta" +
             ".type in (:typeList) ORDER BY notification_meta.time DESC"
@@ -33,13 +33,13 @@ interface NotificationDao : BaseDao<Notification> {
      * LEFT JOIN keeps notifications without an avatar_meta row, with null avatar fields. Pages are
      * ordered newest time first, and only the listed types are included.
      */
-    fun getNotificationList(typeList: List<String?>): DataSource.Factory<Int?, NotificationVo?>?
+    fun getNotificationList(typeList: List<String?>): DataSource.Factory<Int, NotificationVo>
 
     @Query("SELECT COUNT(*) FROM notification_meta WHERE state = :notificationState")
-    fun getUnreadNotificationCount(notificationState: NotificationState?): Flowable<Int?>?
+    fun getUnreadNotificationCount(notificationState: NotificationState?): Flowable<Int>
 
     @Query("SELECT id FROM notification_meta WHERE dirtyStatus = 1")
-    fun getDirtyNotificationId(): Single<List<String?>?>?
+    fun getDirtyNotificationId(): Single<List<String>>
 
     @Query("Delete from notification_meta")
     fun deleteAll()

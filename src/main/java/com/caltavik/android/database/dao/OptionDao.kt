@@ -40,8 +40,8 @@ interface OptionDao : BaseDao<Options> {
      * Same rows as getAllOptionsForQuiz, mapped straight into the text label view model.
      */
     @Query("SELECT * FROM static_quiz_options_meta WHERE quiz_id = :loID")
-    fun getLabelOption(loID: String): Single<List<TextLabelOptionVo?>?>?
+    fun getLabelOption(loID: String): Single<List<TextLabelOptionVo>>
 
     @Query("SELECT * FROM static_quiz_options_meta WHERE quiz_id = :loID")
-    fun getImageLabelOption(loID: String): Single<List<ImageLabelOptionVo?>?>?
+    fun getImageLabelOption(loID: String): Single<List<ImageLabelOptionVo>>
 }

@@ -40,19 +40,19 @@ interface QuizDao : BaseDao<Quiz> {
      * label4. label2 and label3 are always empty strings.
      */
     @Query("SELECT false_label as label1, '' as label2 ,'' as label3, true_label as label4 FROM static_quiz_meta WHERE learningObjectId = :loID LIMIT 1")
-    fun getTrueFalseDetails(loID: String): Single<TrueFalseVO?>?
+    fun getTrueFalseDetails(loID: String): Single<TrueFalseVO>
 
     @Query("SELECT finaltrueanswer as trueAnswer, score as score FROM static_quiz_meta WHERE learningObjectId = :learningObjectId LIMIT 1")
-    fun getTextAnswer(learningObjectId: String): Single<TextAnswerVO?>?
+    fun getTextAnswer(learningObjectId: String): Single<TextAnswerVO>
 
     @Query("SELECT static_quiz_meta.finaltrueanswer as trueAnswer, static_quiz_meta.score as score, static_quiz_meta.onThatRightCardText as onThatRightCardText,static_quiz_meta.technicallySoundCardText as technicallySoundCardText FROM static_quiz_meta WHERE learningObjectId = :learningObjectId LIMIT 1")
-    fun getTextFeedback(learningObjectId: String): Single<TextFeedbackVO?>?
+    fun getTextFeedback(learningObjectId: String): Single<TextFeedbackVO>
 
     @Query("SELECT *  FROM mci_quiz_meta where quiz_id = :loId")
-    fun getMCIDetails(loId: String): Single<MCIVO?>?
+    fun getMCIDetails(loId: String): Single<MCIVO>
 
     @Query("SELECT * FROM mci_options_meta WHERE quiz_id = :loID")
-    fun getMCIOptions(loID: String): Single<List<MCIOptionVO?>?>?
+    fun getMCIOptions(loID: String): Single<List<MCIOptionVO>>
 
     @Query("SELECT " +
             "static_quiz_meta.headerUrl AS questionStem, " +
@@ -75,13 +75,13 @@ interface QuizDao : BaseDao<Quiz> {
     /**
      * LEFT JOIN, so a quiz not yet attempted still emits, with null user-data fields.
      */
-    fun getMCQDetails(loID: String): Single<MCQVO?>?
+    fun getMCQDetails(loID: String): Single<MCQVO>
 
     @Query("SELECT * FROM mcq_options_meta WHERE quiz_id = :loID")
-    fun getMCQOptions(loID: String): Single<List<MCQOptionVO?>?>?
+    fun getMCQOptions(loID: String): Single<List<MCQOptionVO>>
 
     @Query("SELECT * FROM label_quiz_meta WHERE quiz_id = :loId")
-    fun getLabelDetails(loId: String): Single<LabelVo?>
+    fun getLabelDetails(loId: String): Single<LabelVo>
 
     /**
      * Reads image_label_quiz_meta but maps into the same LabelVo as getLabelDetails.
@@ -93,5 +93,5 @@ interface QuizDao : BaseDao<Quiz> {
      * contentId is matched against learningObjectId.
      */
     @Query("SELECT static_quiz_meta.quizType as quizType, static_quiz_meta.trueFeedbackText as trueFeedbackText, static_quiz_meta.falseFeedbackText as falseFeedbackText, static_quiz_meta.trueFeedbackGiphyUrl as trueFeedbackGiphyUrl, static_quiz_meta.falseFeedbackGiphyUrl as falseFeedbackGiphyUrl FROM static_quiz_meta WHERE learningObjectId = :contentId")
-    fun getMapQuiz(contentId: String): Single<MapQuizVO?>?
+    fun getMapQuiz(contentId: String): Single<MapQuizVO>
 }

@@ -33,7 +33,7 @@ interface SubmissionDao : BaseDao<Submission> {
      * Only PENDING submissions of the entity, across all sessions and users.
      */
     @Query("SELECT * FROM Submission where entityId = :entityId and state = 'PENDING'")
-    fun getPendingSubmission(entityId: String): List<Submission>?
+    fun getPendingSubmission(entityId: String): List<Submission>
 
     @Query("UPDATE Submission SET state = :state WHERE id = :id")
     fun updateSubmissionState(id: Int, state: SubmissionState)

@@ -23,13 +23,13 @@ interface UploadRequestDao : BaseDao<UploadRequest> {
      * Only requests currently in the RUNNING state.
      */
     @Query("SELECT * FROM UploadRequest where state = 'RUNNING'")
-    fun getRunningRequests(): Observable<List<UploadRequest>>?
+    fun getRunningRequests(): Observable<List<UploadRequest>>
 
     @Query("SELECT * FROM UploadRequest where localFilePath = :key")
-    fun getRequest(key: String): Single<UploadRequest>?
+    fun getRequest(key: String): Single<UploadRequest>
 
     @Query("DELETE FROM UploadRequest WHERE localFilePath == :key")
-    fun deleteRequest(key: String): Completable?
+    fun deleteRequest(key: String): Completable
 
     @Query("SELECT * FROM UploadRequest WHERE localFilePath == :key")
     fun getRequestObservable(key: String): Observable<List<UploadRequest>>

@@ -25,7 +25,7 @@ class LearnerLocalDataSource @Inject constructor(private val learnerDao: Learner
     }
 
 
-    override fun getLearnerAccountSync() = learnerDao.learnerAccountSync
+    override fun getLearnerAccountSync() = learnerDao.getLearnerAccountSync()
 
     /**
      * Auth params live inside the account row, so saving them updates that row.
@@ -42,18 +42,18 @@ class LearnerLocalDataSource @Inject constructor(private val learnerDao: Learner
     }
 
     override fun getLearnerProfile(): Observable<LearnerProfile> {
-        return learnerProfileDao.learnerProfile
+        return learnerProfileDao.getLearnerProfile()
     }
 
     override fun saveLearnerAccount(learnerAccount: LearnerAccount) {
         learnerDao.insert(learnerAccount)
     }
 
-    override fun getLearnerAccount() = learnerDao.learnerAccount
+    override fun getLearnerAccount() = learnerDao.getLearnerAccount()
 
     /**
      * Errors from the single are folded into a Result instead of reaching onError.
      */
-    override fun getLearnerAccountSingle() = learnerDao.learnerAccountSingle.transformErrorToResult()
+    override fun getLearnerAccountSingle() = learnerDao.getLearnerAccountSingle().transformErrorToResult()
 
 }

@@ -31,7 +31,7 @@ interface LoginDataSource {
     fun getLearningSitesOnEmail(emailId: String): Observable<JSONObject>
     fun resetPassword(emailId: String): Observable<ResetPassword>
     @Throws(IOException::class)
-    fun refreshToken(userId: String, refreshToken: String, comanyUrl: String): AuthParams?
+    fun refreshToken(userId: String, refreshToken: String, comanyUrl: String): AuthParams
     fun saveCompanySettings(companySetting: CompanySetting)
     fun getCompanySettings(): Observable<CompanySetting>
     fun getSiteSuggestion(currentQueryValue: String): Observable<SiteSuggestions>
@@ -45,7 +45,7 @@ interface LoginDataSource {
      * Nullable return: an implementation may give no Single at all, so callers must check for null
      * before subscribing.
      */
-    fun validateAccessToken(accessToken: String, domain: String, isLoggedIn: Boolean): Single<LoginResponse>?
+    fun validateAccessToken(accessToken: String, domain: String, isLoggedIn: Boolean): Single<LoginResponse>
     fun verifyResetPassword(verificationCode: String, learningSiteUrl: String): Single<VerifyResetPasswordResponse>
     fun resetPassword(learningSiteUrl: String, password: String, verificationCode: String): Observable<LoginResponse>
     fun activateUser(learningSiteUrl: String, emailId: String, verificationToken: String): Observable<LoginResponse>

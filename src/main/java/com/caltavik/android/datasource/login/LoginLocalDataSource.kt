@@ -89,7 +89,7 @@ class LoginLocalDataSource @Inject constructor(private val rxSharedPreferences: 
         TODO("not implemented")
     }
 
-    override fun refreshToken(userId: String, refreshToken: String, comanyUrl: String): AuthParams? {
+    override fun refreshToken(userId: String, refreshToken: String, comanyUrl: String): AuthParams {
         TODO("not implemented")
     }
 

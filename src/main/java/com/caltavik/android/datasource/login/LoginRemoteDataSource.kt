@@ -105,7 +105,7 @@ class LoginRemoteDataSource @Inject constructor(
         return loginApi.getSiteSuggestion("https://oauth.learning-platform.example/mapi/v21/getwhitelabel/ $currentQueryValue")
     }
 
-    override fun fetchCompanySettings(companyName: String,shouldPersistData:Boolean): Observable<CompanySetting?> {
+    override fun fetchCompanySettings(companyName: String,shouldPersistData:Boolean): Observable<CompanySetting> {
         return loginApi.getCompanySettings("https://$companyName/mapi/v21/settings")
 
     }

@@ -85,7 +85,7 @@ class LoginRepository @Inject constructor(
             var companySetting = it
             // Without a stored learning site, keep the requested company name on the settings
             if (getCompanySettingsSync().displayLearningSite.isNullOrEmpty())
-                companySetting = it.copy(companyName = companyName)
+                companySetting = it.copy(displayLearningSite = companyName)
             // When shouldPersistData is false, the settings are only emitted and local storage is
             // untouched.
             if (shouldPersistData)

@@ -134,7 +134,7 @@ constructor(
         val sendFeedbackRequest: SendFeedbackRequest =
             if (sendLog) {
                 val request = SendFeedbackWithLogRequest()
-                request.setAccountDetail(email)
+                request.accountDetail = email
                 request
             } else {
                 SendFeedbackRequest()

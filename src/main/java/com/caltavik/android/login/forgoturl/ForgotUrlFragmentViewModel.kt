@@ -68,9 +68,9 @@ class ForgotUrlFragmentViewModel @Inject constructor(@Repository val loginReposi
     fun goClickedEvent(): Observable<Result<MailJobResponse>> = onGoClicked
         .withLatestFrom(currentQueryValue, BiFunction { _: Boolean, query: String -> query })
         .filter { if (it.isValidEmail()) true else run { onError.accept(LoginError.INVALID_EMAIL);false } }
-        .doOnNext { isLoading().accept(true) }
+        .doOnNext { isLoading.accept(true) }
         .switchMap { requestCompanyUrl(it) }
-        .doOnNext { isLoading().accept(false) }
+        .doOnNext { isLoading.accept(false) }
 
     /**
      * The Go button shows only for queries longer than five characters, counted before trimming.
@@ -98,7 +98,7 @@ class ForgotUrlFragmentViewModel @Inject constructor(@Repository val loginReposi
     }
 
     override fun transformExceptionToError(throwable: Throwable): BaseError {
-        return throwable.getTransformedError()
+        return getTransformedError(throwable)
     }
 
     override fun handleHttpException(errorResponse: ErrorResponse): BaseError {

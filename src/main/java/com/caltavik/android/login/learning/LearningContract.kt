@@ -19,7 +19,7 @@ interface LearningContract {
      * Both navigation calls pass their arguments as a Bundle.
      */
     interface Navigator : LoginContract.BaseFragmentNavigator {
-        fun onSuccessfulCompanyLogin(bundle: Bundle)
-        fun onForgotLearningSite(bundle: Bundle)
+        fun onSuccessfulCompanyLogin(bundle: Bundle?)
+        fun onForgotLearningSite(bundle: Bundle?)
     }
 }

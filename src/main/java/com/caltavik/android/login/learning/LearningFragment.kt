@@ -109,7 +109,7 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
                 val data = WelcomeScreenDataProvider.getData()
                 handleButtonVisibility(0, data)
 
-                val adapterRowPresenterManager = AdapterRowPresenterManager<WalkThroughVo>()
+                val adapterRowPresenterManager = AdapterRowPresenterManager<String, WalkThroughVo>()
                 adapterRowPresenterManager.addViewPresenter(WelcomeScreenPagePresenter())
                 val adapter = ItemizedPagedNonPagedRecyclerAdapter(adapterRowPresenterManager)
                 adapter.submitList(data)
@@ -177,9 +177,9 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
 
     override fun initializeListeners() {
         super.initializeListeners()
-        viewModel?.setNavigator(navigator)
+        viewModel?.navigator = navigator
         viewModel?.run {
-            compositeDisposable.addAll(popUpObserable.subscribe(
+            compositeDisposable.addAll(getPopUpObserable().subscribe(
                 { state ->
                     when (state) {
                         LearningFragmentState.SHOW_DIALOG -> {
@@ -189,8 +189,7 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
                         LearningFragmentState.HIDE_DIALOG -> {
                             //hide keyboard if visible
                             context?.let {
-                                hideKeyboard(
-                                    it,
+                                it.hideKeyboard(
                                     requireView().findViewById<AppCompatTextView>(R.id.learningSiteEditTextTextView)
                                 )
                             }
@@ -219,8 +218,7 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
                     if (it) {
                         // Don't let user type something till we verify
                         context?.let {
-                            hideKeyboard(
-                                it,
+                            it.hideKeyboard(
                                 requireView().findViewById<AppCompatTextView>(R.id.learningSiteEditTextTextView)
                             )
                         }
@@ -238,7 +236,7 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
             ), observableForgetLearningUrl.subscribe(
                 {
                     MTAnalyticsLogger.Forest.w(LoginEventBuilder.buildForgotCompanyUrlClicked())
-                    navigator.onForgotLearningSite(null)
+                    this@LearningFragment.navigator.onForgotLearningSite(null)
                 }, ::handleThrowable
             ), currentQueryValue.subscribe(
                 {
@@ -279,8 +277,7 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         //hide keyboard if visible
                         context?.let {
-                            hideKeyboard(
-                                it,
+                            it.hideKeyboard(
                                 requireView().findViewById<TextInputAutoCompleteTextView>(R.id.learningDialogUrlEt)
                             )
                         }
@@ -322,8 +319,7 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
         // that is mostly collapsed.
         if (slideOffset < 0.85) {
             context?.let {
-                hideKeyboard(
-                    it,
+                it.hideKeyboard(
                     requireView().findViewById<TextInputAutoCompleteTextView>(R.id.learningDialogUrlEt)
                 )
             }

@@ -8,7 +8,6 @@ import com.caltavik.android.vos.RecyclerRowItem
 data class WalkThroughVo(val id: String, val imageDrawable: Int = -1, val lottieJson: String,
                          val title: Int, val description: Int, val background: Int = -1) :
     RecyclerRowItem<String> {
-    override fun getItemId(): String {
-        return id
-    }
+    override val itemId: String
+        get() = id
 }

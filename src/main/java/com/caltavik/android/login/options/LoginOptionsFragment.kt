@@ -127,7 +127,7 @@ class LoginOptionsFragment : BaseBindingFragment<FragmentLoginOptionsBinding, Lo
 
     override fun initializeListeners() {
         super.initializeListeners()
-        viewModel?.setNavigator(navigator)
+        viewModel?.navigator = navigator
 
         viewModel?.run {
             this@LoginOptionsFragment.compositeDisposable.addAll(
@@ -141,7 +141,7 @@ class LoginOptionsFragment : BaseBindingFragment<FragmentLoginOptionsBinding, Lo
                         bundle.putAll(arguments)
                         this@LoginOptionsFragment.navigator.onDefaultLoginOptionSelected(bundle)
                     },
-                    companySettings_2.applyIOMainSchedulers().subscribe({ settings ->
+                    fetchCompanySettings().applyIOMainSchedulers().subscribe({ settings ->
                         val companyLogoUrl: String = if (settings.secure == true) {
                             "https:" + settings.logo
                         } else {

@@ -18,9 +18,9 @@ interface LoginOptionsFragmentContract {
 
         fun openWebViewFragment(loginType: LoginType)
 
-        fun onDefaultLoginOptionSelected(bundle: Bundle)
+        fun onDefaultLoginOptionSelected(bundle: Bundle?)
 
-        fun onUserAccessingPublicLearningSite(bundle: Bundle)
+        fun onUserAccessingPublicLearningSite(bundle: Bundle?)
 
     }
 }

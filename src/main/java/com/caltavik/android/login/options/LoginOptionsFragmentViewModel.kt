@@ -33,7 +33,7 @@ import timber.log.Timber
 
 open class LoginOptionsFragmentViewModel @javax.inject.Inject constructor(val googleLoginHelper: GoogleLoginHelper, @Repository val loginRepository: LoginDataSource) : BaseNavigatorViewModel<LoginOptionsFragmentContract.Navigator>(), LoginOptionsFragmentContract.ViewModel {
 
-    override fun transformExceptionToError(throwable: Throwable): BaseError {
+    override fun transformExceptionToError(throwable: Throwable): BaseError? {
         return super.transformExceptionToError(throwable)
     }
 

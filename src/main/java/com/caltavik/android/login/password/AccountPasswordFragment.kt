@@ -70,7 +70,7 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
         setViewModel(AccountPasswordFragmentViewModel::class.java, viewModelFactory)
 
         activity?.let {
-            setStatusBarColor(it, R.color.white)
+            it.setStatusBarColor(R.color.white)
         }
 
         return setAndBindContentView(
@@ -97,13 +97,12 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
 
             // The view model is set in onCreateView, which runs before this callback, so the
             // assertion holds on the normal lifecycle path.
-            viewModel!!.setUserAccountInfo(
+            viewModel!!.userAccountInfo =
                 UserAccountInfo(
                     email!!,
                     name,
                     pic
                 )
-            )
 
             val hour =  CommonUtils.getCalendar().get(Calendar.HOUR_OF_DAY)
             val greetingMsg: String
@@ -135,7 +134,7 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
                     // Hide soft keyboard on submit of userId and password
                     view?.let { currentView ->
                         context?.let {
-                            hideKeyboard(it, currentView)
+                            it.hideKeyboard(currentView)
                         }
                     }
 
@@ -158,7 +157,7 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
 
                         requireView().checkMailEmailSentTv.text = getString(R.string.got_you_covered)
                         context?.let {
-                            hideKeyboard(it, requireView().accountPasswordFragentPasswordEt)
+                            it.hideKeyboard(requireView().accountPasswordFragentPasswordEt)
                         }
                         requireView().checkMailBackToHome.paintFlags =
                             requireView().checkMailBackToHome.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -169,7 +168,7 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
                         requireView().viewSwitcherResetPassword.showNext()
                         // The cast throws if the fragment is hosted by any activity other than
                         // LoginActivity.
-                        setStatusBarColor(activity as LoginActivity, R.color.colorAccent)
+                        (activity as LoginActivity).setStatusBarColor(R.color.colorAccent)
                     }
 
                     else{
@@ -199,7 +198,7 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
                         when (fetchingData) {
                             is AccountPasswordFragmentViewModel.FetchingData.ResettingPassword -> {
                                 context?.let {
-                                    hideKeyboard(it, requireView().accountPasswordFragentPasswordEt)
+                                    it.hideKeyboard(requireView().accountPasswordFragentPasswordEt)
                                 }
                                 // The field stays disabled while a request is in flight, so the
                                 // password cannot change mid-request. It is re-enabled when
@@ -216,7 +215,7 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
 
                             is AccountPasswordFragmentViewModel.FetchingData.SubmitPassword -> {
                                 context?.let {
-                                    hideKeyboard(it, requireView().accountPasswordFragentPasswordEt)
+                                    it.hideKeyboard(requireView().accountPasswordFragentPasswordEt)
                                 }
                                 requireView().accountPasswordFragentPasswordEt.isEnabled = !fetchingData.requestingData
                                 // Same swap as the reset branch, but for the submit progress bar
@@ -241,7 +240,7 @@ class AccountPasswordFragment : BaseBindingFragment<FragmentAccountPasswordBindi
         }
 
         requireView().checkMailBackRespIv.setOnClickListener {
-            setStatusBarColor(activity as LoginActivity, R.color.white)
+            (activity as LoginActivity).setStatusBarColor(R.color.white)
             requireView().viewSwitcherResetPassword.showPrevious()
         }
 

@@ -12,7 +12,7 @@ interface AccountPasswordFragmentContract {
     interface Navigator : LoginContract.BaseFragmentNavigator, LoginContract.BaseLoginNavigator {
         fun backToHome()
         fun back()
-        fun onResetPasswordRequest(bundle: Bundle)
+        fun onResetPasswordRequest(bundle: Bundle?)
     }
 
     interface ViewModel

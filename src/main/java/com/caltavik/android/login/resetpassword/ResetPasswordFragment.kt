@@ -49,7 +49,7 @@ class ResetPasswordFragment : BaseBindingFragment<FragmentResetPasswordBinding, 
         activity?.apply {
             // The entry screen uses a white status bar; it switches to the accent colour once the
             // check-mail panel is shown.
-            setStatusBarColor(this,R.color.white)
+            setStatusBarColor(R.color.white)
         }
         return setAndBindContentView(
             inflater, container,
@@ -58,28 +58,28 @@ class ResetPasswordFragment : BaseBindingFragment<FragmentResetPasswordBinding, 
     }
 
     /**
-     * With no arguments, nothing is passed to the view model. A missing email key passes null to
-     * setEmailId.
+     * With no arguments, nothing is passed to the view model. A missing email key fails the
+     * non-null assertion on emailId.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val bundle = arguments
         if (bundle != null) {
             val emailId = bundle.getString("Intent:com.caltavik.EMAIL_ID")
-            viewModel!!.setEmailId(emailId)
+            viewModel!!.emailId = emailId!!
             // A branch response is present only when the screen is opened as a password-reset
-            // request. Without it, setResetPasswordRequest is never called.
+            // request. Without it, isResetPasswordRequest stays false.
             val branchResponse = bundle.getParcelable("Intent:com.caltavik.BRANCH_RESPONSE") as ResponseBranch?
             if (branchResponse != null) {
-                viewModel!!.setBranchResponse(branchResponse)
-                viewModel!!.setResetPasswordRequest(true)
+                viewModel!!.branchResponse = branchResponse
+                viewModel!!.isResetPasswordRequest = true
             }
         }
     }
 
     override fun initializeListeners() {
         super.initializeListeners()
-        viewModel?.setNavigator(navigator)
+        viewModel?.navigator = navigator
         viewModel?.apply {
             // Every subscription goes into compositeDisposable, so all of them are released
             // together with it.
@@ -103,7 +103,7 @@ class ResetPasswordFragment : BaseBindingFragment<FragmentResetPasswordBinding, 
                         // last one, so a second true value would switch back.
                         requireView().findViewById<ViewSwitcher>(R.id.viewSwitcherRegisterUser).showNext()
                         activity?.apply {
-                            setStatusBarColor(this,R.color.colorAccent)
+                            setStatusBarColor(R.color.colorAccent)
                         }
                     }
                 },

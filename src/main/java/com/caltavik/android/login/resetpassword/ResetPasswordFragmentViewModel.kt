@@ -123,7 +123,7 @@ class ResetPasswordFragmentViewModel @Inject constructor(
             return@filter it
         }.doOnNext {
             isLoading.accept(true)
-        }.switchMap {
+        }.switchMap<Result<*>> {
             // isResetPasswordRequest picks the flow: true resets via the branch link data, false
             // registers emailId with the new password.
             if (isResetPasswordRequest)

@@ -82,7 +82,7 @@ class LoginWebFragment : BaseBindingFragment<FragmentLoginWebBinding, LoginWebFr
     private fun initializeListeners(wvSaml: WebView) {
         viewModel?.let {
             disposable.addAll(
-                    applyIOMainSchedulers(it.getLaunchURL(loginType))
+                    it.getLaunchURL(loginType).applyIOMainSchedulers()
                             .subscribe { wvSaml.loadUrl(it)}
             )
         }
@@ -124,7 +124,7 @@ class LoginWebFragment : BaseBindingFragment<FragmentLoginWebBinding, LoginWebFr
             domStorageEnabled = true
             databaseEnabled = true
             setAppCacheEnabled(true)
-            userAgentString = Utils.webViewUserAgentString
+            userAgentString = Utils.getWebViewUserAgentString()
         }
     }
 
@@ -141,7 +141,7 @@ class LoginWebFragment : BaseBindingFragment<FragmentLoginWebBinding, LoginWebFr
             }
 
             viewModel?.saveResponse(html)?.let {
-                disposable.add(applyIOMainSchedulers(it).subscribe { response ->
+                disposable.add(it.applyIOMainSchedulers().subscribe { response ->
                     navigator.onSuccessfulLogin(bundleOf(Pair("login_type", loginType), Pair("learnerId", response.learnerAccount.learnerId)))
                 })
             } ?: throw NullPointerException()

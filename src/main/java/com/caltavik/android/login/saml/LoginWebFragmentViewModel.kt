@@ -44,6 +44,8 @@ class LoginWebFragmentViewModel @Inject constructor(@Repository private val logi
             LoginType.SAML -> loginType = getMTUrl(LoginType.SAML)
 
             LoginType.SIMPLESSO -> loginType = getMTUrl(LoginType.SIMPLESSO)
+
+            else -> {}
         }
 
         val urlBase = if (companySetting.secure == true) "https://" else "http://"
@@ -63,6 +65,8 @@ class LoginWebFragmentViewModel @Inject constructor(@Repository private val logi
             LoginType.SAML -> mtLoginType = "SAML"
 
             LoginType.SIMPLESSO -> mtLoginType = "SIMPLESSO"
+
+            else -> {}
         }
 
         return "/mapi/v21/login/sso/$mtLoginType?device="
@@ -90,13 +94,13 @@ class LoginWebFragmentViewModel @Inject constructor(@Repository private val logi
 
             if (uri.queryParameterNames.contains("loginError")) {
                 val error = uri.getQueryParameter("loginError")
-                getOnError().accept(getErrorMessage(error ?: ""))
+                onError.accept(getErrorMessage(error ?: ""))
             } else {
-                getOnError().accept(Error.UNEXPECTED)
+                onError.accept(Error.UNEXPECTED)
             }
 
         } catch (exception: Exception) {
-            getOnError().accept(Error.UNEXPECTED)
+            onError.accept(Error.UNEXPECTED)
         }
 
     }
@@ -147,7 +151,7 @@ class LoginWebFragmentViewModel @Inject constructor(@Repository private val logi
         if (gsonStr != null && gsonStr.contains("errorCode")) {
             val errorResponse = gson.fromJson(html, ErrorResponse::class.java)
             if (errorResponse != null) {
-                getOnError()?.accept(getErrorMessage(errorResponse.errorCode.name))
+                onError.accept(getErrorMessage(errorResponse.errorCode.name))
                 return true
             }
         }

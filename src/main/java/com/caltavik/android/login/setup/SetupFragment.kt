@@ -86,6 +86,7 @@ class SetupFragment: BaseBindingFragment<SetupFragmentBinding, SetupFragmentView
                 SetupFragmentViewModel.SetupState.DONE ->{
                     navigator.onSetupSuccessfull()
                 }
+                else -> {}
             }
         })
     }

@@ -66,6 +66,7 @@ class SetupFragmentViewModel @Inject constructor(
                                 setupProgressLiveData.postValue(SetupState.DONE)
                             }
                             SetupState.SYNC_COMPLETE -> Timber.i("Sync already completed waiting for user action")
+                            null -> {}
                         }
                     }
                 })
@@ -99,6 +100,7 @@ class SetupFragmentViewModel @Inject constructor(
                 setupProgressLiveData.postValue(SetupState.DONE)
             }
             SetupState.USER_ACTION_COMPLETE -> Timber.i("User has taken action waiting for sync to complete ")
+            null -> {}
 
         }
     }

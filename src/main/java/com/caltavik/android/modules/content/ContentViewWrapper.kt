@@ -84,12 +84,12 @@ class ContentViewWrapper @JvmOverloads constructor(
         contentObject.contentType == ContentObject.ContentType.LEARNING_OBJECT
       ) {
         val learningObject = contentObject as LearningObjectDetailVo
-        if (learningObject.getState() == LearningObjectState.COMPLETED) return true
-        val topic = contentDataProvider.getContentData()?.topicList?.find {
+        if (learningObject.state == LearningObjectState.COMPLETED) return true
+        val topic = contentDataProvider.contentData?.topicList?.find {
           it.id == learningObject.topicId
         }
         val unlockByTopic = topic?.unlockStrategy ?: false
-        val unLockByCourse = contentDataProvider.getContentData()?.entityVo?.sequentialUnlockingEnabled
+        val unLockByCourse = contentDataProvider.contentData?.entityVo?.sequentialUnlockingEnabled
         // When offline, an incomplete learning object is shown only if neither the course nor its
         // topic enforces sequential unlocking; a missing topic or course setting counts as not
         // enforcing.
@@ -118,14 +118,14 @@ class ContentViewWrapper @JvmOverloads constructor(
 
   fun updateViewIfRequired(updatedContent: ContentObject): Boolean {
     if (updatedContent is LearningObjectDetailVo && contentObject is LearningObjectDetailVo) {
-      val contentId = (contentObject as LearningObjectDetailVo).getContentId()
-      val lockedState = (contentObject as LearningObjectDetailVo).getLockedState()
+      val contentId = (contentObject as LearningObjectDetailVo).contentId
+      val lockedState = (contentObject as LearningObjectDetailVo).lockedState
 
       // The view is kept only when the id and locked state are unchanged and a locked view is not
       // showing content that is now unlocked; any other change rebuilds it.
       if (updatedContent.id == contentId &&
         (baseView !is LockedContentView || updatedContent.lockedState) &&
-        updatedContent.getLockedState() == lockedState
+        updatedContent.lockedState == lockedState
       ) {
         return false
       } else {

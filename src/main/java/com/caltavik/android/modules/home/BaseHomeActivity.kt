@@ -447,6 +447,6 @@ abstract class BaseHomeActivity<Binding : ViewDataBinding> : BaseFragmentActivit
         supportActionBar?.title = title
     }
 
-    private fun getLearnerDetails() = learnerDataSource.learnerProfile
+    private fun getLearnerDetails() = learnerDataSource.getLearnerProfile()
 
 }

@@ -97,7 +97,7 @@ class BaseHomeSyncStatusHelper @Inject constructor(
         whiteLabelConfigProvider.hasNewVersion().observe(activity, Observer {
             val (hasNewVersion, link) = it
             if (hasNewVersion) {
-                AppUpgradePopup(R.string.error_app_upgrade_message, forceUpdate = true).show(activity).subscribe {
+                AppUpgradePopup(R.string.error_app_upgrade_message, showLeftButton = false).show(activity).subscribe {
 
                     when (it) {
                         BaseFormBottomFragment.CoachingMissionPopupEvents.GO_TO_PLAY_STORE -> {
@@ -114,7 +114,7 @@ class BaseHomeSyncStatusHelper @Inject constructor(
 
         // The shown count is incremented before switching to the main thread for the popup, so it
         // rises even if the popup later fails.
-        val disposable0 = takeFeedbackHelper.showFeedbackVo.map {
+        val disposable0 = takeFeedbackHelper.getShowFeedbackVo().map {
             takeFeedbackHelper.incrementFeedbackShownCount(it)
             return@map it
         }
@@ -137,7 +137,7 @@ class BaseHomeSyncStatusHelper @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         hideNoNetworkMessage()
-        val disposable1 = syncManager.syncStatusObservable
+        val disposable1 = syncManager.getSyncStatusObservable()
                 .map {
                     mapToStatus(it)
                 }

@@ -35,7 +35,7 @@ class HomeActivityViewModel @Inject constructor(
      */
     init {
         compositeDisposable.addAll(
-            syncManager.apiSyncWorksStatus
+            syncManager.getAPISyncWorksStatus()
                 .subscribe {
                     // postValue is used because the sync status may arrive off the main thread. An
                     // existing state is copied and only its status replaced; otherwise a new state

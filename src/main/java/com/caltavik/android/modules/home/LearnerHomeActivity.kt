@@ -71,14 +71,11 @@ class LearnerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
     }
 
 
-    override val navigationController: NavController
-        get() = findNavController(getNavControllerId())
+    override fun getNavigationController(): NavController = findNavController(getNavControllerId())
 
-    override val bottomNavigation: BottomNavigationView
-        get() = findViewById(R.id.learnerBottomNavigation)
+    override fun getBottomNavigation(): BottomNavigationView = findViewById(R.id.learnerBottomNavigation)
 
-    override val toolbar: Toolbar
-        get() = findViewById(R.id.learnerHomeToolbar)
+    override fun getToolbar(): Toolbar = findViewById(R.id.learnerHomeToolbar)
 
     override fun onStart() {
         super.onStart()
@@ -91,7 +88,7 @@ class LearnerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
         disposable.addAll(viewModel.fetchUnreadNotificationCount()
                 .applyIOMainSchedulers()
                 .subscribe(Consumer<Int> {
-                    setNotificationCount(it)
+                    notificationCount = it
                     invalidateOptionsMenu()
                 }))
 
@@ -150,7 +147,7 @@ class LearnerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
             if (move_to_next_entity == true) {
                 // Only reached when data is non-null, since move_to_next_entity is true only then.
                 val next_entity_id = data.getStringExtra("com.caltavik:ARG:Entity:NEXT_ENTITY_ID")
-                viewModel.getNextEntityId().value = next_entity_id
+                viewModel.nextEntityId.value = next_entity_id
             }
         }
     }

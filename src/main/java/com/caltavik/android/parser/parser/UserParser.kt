@@ -9,7 +9,7 @@ import com.caltavik.android.database.entities.coaching.User
 import com.caltavik.android.parser.parser.base.BaseParser
 import io.reactivex.CompletableEmitter
 
-class UserParser constructor(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class UserParser constructor(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): ArrayList<String> =
             arrayListOf("USERS")
@@ -18,7 +18,7 @@ class UserParser constructor(val database: MTDatabase, val gson: Gson) : BasePar
      * Each key must name a JSON array in jsonObject, or getAsJsonArray fails; results from all
      * keys are merged into one list.
      */
-    override fun List<Any>.getPOJOS(jsonObject: JsonObject): List<Any> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         val allUsers = this.map { key ->
             val usersJsonArray: JsonArray = jsonObject.getAsJsonArray(key as String)
             getUsers(usersJsonArray)
@@ -37,23 +37,23 @@ class UserParser constructor(val database: MTDatabase, val gson: Gson) : BasePar
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(pojos: List<Any>): List<User> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<User> {
         return pojos.filterIsInstance<User>()
     }
 
     /**
      * Always returns two empty lists, so no users are read back from the database.
      */
-    override fun getObjectsFromDB(idSet: Set<Any>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         val users: List<Any> = listOf()
-        val userSeries: List<Any> = listOf()
+        val userSeries: List<String> = listOf()
         return Pair(users, userSeries)
     }
 
     /**
      * Only User is accepted; any other type throws.
      */
-    override fun getId(pojo: Any): String? =
+    override fun getId(pojo: Any): String =
             when (pojo) {
                 is User -> pojo.id
                 else -> throw ClassNotFoundException("${javaClass.name} class not found ${pojo.toString()}")

@@ -40,13 +40,12 @@ class ReviewerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
     private var showSyncLoader = true
     private val compositeDisposable = CompositeDisposable()
 
-    override val layoutId: Int
-    get() = R.layout.reviewer_home_activity
+    override fun getLayoutId(): Int = R.layout.reviewer_home_activity
 
     override fun getNavigationController(): NavController {
-        // Looks up the controller of the nav host view with navControllerId, so the layout must
+        // Looks up the controller of the nav host view with getNavControllerId(), so the layout must
         // contain that view or the lookup throws.
-        return findNavController(navControllerId!!)
+        return findNavController(getNavControllerId())
     }
 
     override fun getBottomNavigation(): BottomNavigationView {
@@ -58,8 +57,7 @@ class ReviewerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
     }
 
 
-    override val navControllerId: Int
-        get() = R.id.reviewerNavigationFragment
+    override fun getNavControllerId(): Int = R.id.reviewerNavigationFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,9 +43,9 @@ class UploadControllerImpl @Inject constructor(
     }
 
     override fun upload(uploadRequestObj: AWSUploadRequestObj): Observable<Pair<String, UploadJobState>> {
-        return uploaderRepository.getAWSCredentials(uploadRequestObj.getEntityId())
+        return uploaderRepository.getAWSCredentials(uploadRequestObj.entityId)
             .flatMap { response ->
-                awsManager.setCredentials(response.creds)
+                awsManager.credentials = response.creds
 
                 // A missing stored request throws here and is ignored, so a new request keeps its
                 // own job id and still proceeds.

@@ -303,7 +303,7 @@ class UploadManagerImpl @Inject constructor(
     private fun initJob(req: AWSUploadRequestObj, jobId: UUID): UploadRequest {
         req.jobId = jobId.toString()
 
-        val newRequest = req.getUploadDBO(isNew = true, state = UploadState.ADDED)
+        val newRequest = req.getUploadDBO(isRunning = true, state = UploadState.ADDED)
         uploaderRepository.uploadRequestAdded(req)
         addJobObserver(jobId, req)
         Timber.d("UPLOAD: Job initiated $req")

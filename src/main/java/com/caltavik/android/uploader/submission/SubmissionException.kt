@@ -19,8 +19,8 @@ data class SubmissionException(
         return AnalyticsEventException(
             errorCode = httpErrorCode,
             errorType = errorType,
-            error = apiErrorResponse,
-            messageId = requestId
+            errorMetaData = apiErrorResponse,
+            requestId = requestId
         )
     }
 }

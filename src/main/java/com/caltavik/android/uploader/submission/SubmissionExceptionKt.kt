@@ -15,13 +15,13 @@ fun Throwable.toSubmissionException(errorType: ErrorType = ErrorType.MISSION_UNK
     return when (this) {
         is SubmissionException -> this
         is HttpException -> {
-            Timber.e(this.response().message())
+            Timber.e(this.response()!!.message())
             // Request id comes from the "request-id" response header, and may be null if the
             // header is absent.
             SubmissionException(
                 throwable = this,
-                requestId = this.response().headers()["request-id"],
-                apiErrorResponse = this.response().body()?.toString(),
+                requestId = this.response()!!.headers()["request-id"],
+                apiErrorResponse = this.response()!!.body()?.toString(),
                 errorType = errorType,
                 httpErrorCode = this.code()
             )

@@ -390,6 +390,7 @@ class SubmissionService : Service() {
                                 )
                             )
                         }
+                        else -> {}
                     }
                 }
             }
@@ -427,13 +428,13 @@ class SubmissionService : Service() {
             ErrorCodes.NO_INTERNET -> {
                 submissionDataSource.updateSubmissionState(
                     entityId = entityId,
-                    submissionState = SubmissionState.WAITING_FOR_NETWORK
+                    state = SubmissionState.WAITING_FOR_NETWORK
                 )
             }
             else -> {
                 submissionDataSource.updateSubmissionState(
                     entityId = entityId,
-                    submissionState = SubmissionState.SUBMISSION_FAILED
+                    state = SubmissionState.SUBMISSION_FAILED
                 )
             }
         }
@@ -449,22 +450,22 @@ class SubmissionService : Service() {
             ErrorResponse(
                 errorCode = ErrorCodes.NO_INTERNET,
                 errorMessage = "Device is not connected to network",
-                errorStatus = UserState.UNKNOWN
+                userState = UserState.UNKNOWN
             )
         is InconsistentDataException -> ErrorResponse(
             errorCode = ErrorCodes.INVALID_JSON_BODY,
             errorMessage = "Data Inconsistent received from server ",
-            errorStatus = UserState.UNKNOWN
+            userState = UserState.UNKNOWN
         )
         is AuthenticationRequiredException -> ErrorResponse(
             errorCode = ErrorCodes.INVALID_AUTHENTICATION,
             errorMessage = "Invalid authentication token",
-            errorStatus = UserState.UNKNOWN
+            userState = UserState.UNKNOWN
         )
         else -> ErrorResponse(
             errorCode = ErrorCodes.INTERNAL_SERVER_ERROR,
             errorMessage = "Unexpected error occurred",
-            errorStatus = UserState.UNKNOWN
+            userState = UserState.UNKNOWN
         )
     }
 

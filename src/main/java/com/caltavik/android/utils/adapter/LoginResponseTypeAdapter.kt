@@ -45,7 +45,7 @@ class LoginResponseTypeAdapter : JsonDeserializer<LoginResponse> {
             // skipped while other parse errors still propagate.
             try {
                 val permission = `object`.get("permissions")
-                instance.setPermissions(gson.fromJson<Map<String, Any>>(permission, HashMap::class.java))
+                instance.permissions = gson.fromJson<Map<String, String>>(permission, HashMap::class.java)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }

@@ -18,4 +18,10 @@ abstract class BaseFormItem(
 
     abstract fun clearAnswer()
     abstract fun isFilled(): Boolean
+
+    /**
+     * Property form of isFilled().
+     */
+    val isFilled: Boolean
+        @JvmName("isFilledValue") get() = isFilled()
 }

@@ -52,11 +52,11 @@ class FormItemVO(
 
     var textSubType: TextSubType? = null
     var selectedDate: Long? = null
-    private val items: List<RecyclerRowItem<String>> = arrayListOf()
+    override val items: List<RecyclerRowItem<String>> = arrayListOf()
 
-    private var isExpanded = true
-    private var inSelectionMode = false
-    private var isSelected = false
+    override var isExpanded = true
+    override var inSelectionMode = false
+    override var isSelected = false
     var coachingAnalyticsData: CoachingAnalyticsData? = null
 
     // An item marked NA counts as filled whatever its answer, so NA items never block completion.
@@ -121,35 +121,7 @@ class FormItemVO(
         }
     }
 
-    override fun isSelected(): Boolean {
-        return isSelected
-    }
-
-    override fun setSelected(selected: Boolean) {
-        isSelected = selected
-    }
-
-    override fun getInSelectionMode(): Boolean {
-        return inSelectionMode
-    }
-
-    override fun setInSelectionMode(inSelectionMode: Boolean) {
-        this.inSelectionMode = inSelectionMode
-    }
-
-    override fun getItems(): List<RecyclerRowItem<String>> {
-        return items
-    }
-
-    override fun isExpanded(): Boolean {
-        return isExpanded
-    }
-
-    override fun setExpanded(expand: Boolean) {
-        isExpanded = expand
-    }
-
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 

@@ -37,11 +37,11 @@ data class SectionVo constructor(
     override fun clearAnswer() {
         items.forEach {
             (it as BaseFormItem).clearAnswer()
-            (it as FormItemVO).setSectionFilled(false)
+            (it as FormItemVO).sectionFilled = false
         }
     }
 
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return this.id
     }
 
@@ -67,11 +67,11 @@ data class SectionVo constructor(
     /**
      * Same cast rule as clearAnswer. An empty item list returns false.
      */
-    fun isFillingStarted(): Boolean {
+    val isFillingStarted: Boolean get() {
         return items.any { (it as FormItemVO).filled }
     }
 
-    fun getCalculatedScore(): Int {
+    val calculatedScore: Int get() {
         return items.formItems().totalScore()
     }
 
@@ -79,18 +79,18 @@ data class SectionVo constructor(
      * Uses the score summed from the items, not the stored score. For example, 7 out of 20 gives
      * 35. Fractions are cut toward zero, so 7 out of 30 gives 23. A null or zero maxScore gives 0.
      */
-    fun getCalculatedPercentageScore(): Int {
+    val calculatedPercentageScore: Int get() {
         return if (maxScore == null || maxScore == 0) {
             0
         } else {
-            ((getCalculatedScore().toFloat() / maxScore!!) * 100).toInt()
+            ((calculatedScore.toFloat() / maxScore!!) * 100).toInt()
         }
     }
 
     /**
      * Items marked na are left out even when filled.
      */
-    fun getFormItemsFilledCount(): Int {
+    val formItemsFilledCount: Int get() {
         return items.formItems().count { it.isFilled() && !it.na }
     }
 

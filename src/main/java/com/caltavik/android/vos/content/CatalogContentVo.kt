@@ -33,18 +33,18 @@ data class CatalogContentVo(
     /**
      * Returns learningObjectId, not id, so the two may differ for catalog items.
      */
-    override fun getLoId(): String {
+    override val loId: String get() {
         return learningObjectId
     }
 
     /**
      * A missing completion state reads as NONE, so callers never see null.
      */
-    override fun getLoCompletionState(): CompletionState {
+    override val loCompletionState: CompletionState get() {
         return completionState ?: CompletionState.NONE
     }
 
-    override fun getLoState(): LearningObjectState {
+    override val loState: LearningObjectState get() {
         return state ?: LearningObjectState.NONE
     }
 

@@ -3,10 +3,10 @@ package com.caltavik.android.vos.content
 import com.caltavik.android.database.enums.LearningObjectType
 
 interface ContentObject {
-    fun getContentType(): ContentType
-    fun getContentId(): String
-    fun getContentSubtype() : LearningObjectType
-    fun isScoringEnabled(): Boolean
+    val contentType: ContentType
+    val contentId: String
+    val contentSubtype : LearningObjectType?
+    val isScoringEnabled: Boolean
     /**
      * Defaults to true; implementers override only to hide the button.
      */

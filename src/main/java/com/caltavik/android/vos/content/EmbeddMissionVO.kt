@@ -21,18 +21,18 @@ class EmbeddMissionVO(
     /**
      * Unlike CatalogContentVo, the learning object id here is the same as id.
      */
-    override fun getLoId(): String {
+    override val loId: String get() {
         return id
     }
 
-    override fun getLoCompletionState(): CompletionState {
+    override val loCompletionState: CompletionState get() {
         return completionState ?: CompletionState.NONE
     }
 
     /**
      * A null state falls back to NONE rather than failing.
      */
-    override fun getLoState(): LearningObjectState {
+    override val loState: LearningObjectState get() {
         return state ?: LearningObjectState.NONE
     }
 

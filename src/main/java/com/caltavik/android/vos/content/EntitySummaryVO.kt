@@ -1,6 +1,7 @@
 package com.caltavik.android.vos.content
 
 import com.caltavik.android.database.enums.LearningObjectType
+import com.caltavik.android.vos.content.ContentObject.ContentType
 
 /**
  * Summary screen for an entity, not scored.
@@ -11,14 +12,14 @@ class EntitySummaryVO(
     val isHallOfFame: Boolean
 ) : ContentObject {
 
-    override fun getContentType() = ContentType.ENTITY_SUMMARY
+    override val contentType get() = ContentType.ENTITY_SUMMARY
 
-    override fun isScoringEnabled() = false
+    override val isScoringEnabled get() = false
 
-    override fun getContentSubtype() = LearningObjectType.ENTITY_SUMMARY_SCREEN
+    override val contentSubtype get() = LearningObjectType.ENTITY_SUMMARY_SCREEN
 
     /**
      * Fixed id, so every summary shares the same content id.
      */
-    override fun getContentId() = "1"
+    override val contentId get() = "1"
 }

@@ -74,7 +74,7 @@ data class TopicVO(
         // writes just 0.
         parcel.writeInt(children.size)
         children.forEach {
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         }
 
         // Nullable ints are written as a presence flag followed by the value
@@ -126,7 +126,7 @@ data class TopicVO(
             // Runs exactly size times, for example 3, 2, 1 for size 3; zero or a negative count
             // reads no children.
             for (index in size.downTo(1)) {
-                children.add(Children.CREATOR.createFromParcel(parcel))
+                children.add(parcel.readParcelable(Children::class.java.classLoader)!!)
             }
             val hasPosX = parcel.readInt()
             val posX = if (hasPosX != 0) parcel.readInt() else null

@@ -19,15 +19,13 @@ open class AssessmentSummaryVo(var id: String = "", var index: String = "" , var
      */
     private val rowItems: List<RecyclerRowItem<String>> = arrayListOf()
 
-    override fun isExpanded(): Boolean {
-        return expandedState
-    }
+    override var isExpanded: Boolean
+        get() = expandedState
+        set(expanded) {
+            expandedState = expanded
+        }
 
-    override fun setExpanded(expanded: Boolean) {
-        expandedState = expanded
-    }
-
-    override fun getItems(): List<RecyclerRowItem<String>> {
+    override val items: List<RecyclerRowItem<String>> get() {
         return rowItems
     }
 

@@ -21,7 +21,7 @@ import com.caltavik.android.vos.coaching.Expandable
 import com.caltavik.android.vos.series.ModuleRelevance
 import kotlin.math.roundToInt
 
-class EntityVo(
+open class EntityVo(
     var id: String = "",
     var title: String = "",
     var dueDate: Long = 0,
@@ -259,10 +259,10 @@ class EntityVo(
      * Return exact due date of the entity
      * @return due date in milliseconds
      */
-    fun getDueDateInMillis(): Long {
+    val dueDateInMillis: Long get() {
         // Coaching missions take their due date from the learner fields, and every other type uses
         // the entity fields.
-        return if(isCoachingMission()) getDueDateInMillisInternal(learnerDueDateType, learnerDueDate) else getDueDateInMillisInternal(dueDateType, dueDate)
+        return if(isCoachingMission) getDueDateInMillisInternal(learnerDueDateType, learnerDueDate) else getDueDateInMillisInternal(dueDateType, dueDate)
     }
 
     // Both dueDate and addedOn are treated as seconds, and the result is converted to
@@ -285,32 +285,32 @@ class EntityVo(
 
     // An entity counts as expired only when it is not in a finished state, has a positive due
     // date, and the current time is past that date. This check does not look at the expiry action.
-    fun isExpired(): Boolean {
+    val isExpired: Boolean get() {
         return state != EntityState.EntityState_COMPLETED
                 && state != EntityState.COMPLETED
                 && state != EntityState.SUBMITTED
                 && sessionState != SessionState.COMPLETED
                 && sessionState != SessionState.SUBMITTED
-                && getDueDateInMillis() > 0L
-                && CommonUtils.getCurrentTime() > (this.getDueDateInMillis().toLong())
+                && dueDateInMillis > 0L
+                && CommonUtils.getCurrentTime() > (this.dueDateInMillis.toLong())
     }
 
     // This is the same as isExpired, except that EntityState_COMPLETED is not treated as finished.
     // It also returns false when the effective due date action is NONE, so a due date with no
     // consequence never reports as expired.
-    fun isExpired2(): Boolean {
+    val isExpired2: Boolean get() {
         return state != EntityState.COMPLETED
                 && state != EntityState.SUBMITTED
                 && sessionState != SessionState.COMPLETED
                 && sessionState != SessionState.SUBMITTED
-                && getDueDateInMillis() > 0L
-                && CommonUtils.getCurrentTime() > (this.getDueDateInMillis().toLong())
-                && getEntityDueDateAction() != ExpiryAction.NONE
+                && dueDateInMillis > 0L
+                && CommonUtils.getCurrentTime() > (this.dueDateInMillis.toLong())
+                && entityDueDateAction != ExpiryAction.NONE
     }
 
-    fun isEntityFreezed(): Boolean = (getEntityDueDateAction() == ExpiryAction.FREEZE)
+    val isEntityFreezed: Boolean get() = (entityDueDateAction == ExpiryAction.FREEZE)
 
-    fun isEntityLocked(): Boolean {
+    val isEntityLocked: Boolean get() {
         // The entity is locked only under sequential unlocking, when both orders are known and
         // this entity comes before the first incomplete module. If either order is null, the
         // entity is never locked.
@@ -318,13 +318,13 @@ class EntityVo(
     }
 
     //Get dueDate Action for Coaching mission and Course
-    fun getEntityDueDateAction(): ExpiryAction? = if(isCoachingMission()) learnerDueDateAction else dueDateAction
+    val entityDueDateAction: ExpiryAction? get() = if(isCoachingMission) learnerDueDateAction else dueDateAction
     //Get dueDate Type for Coaching mission and Course
-    fun getEntityDueDateType(): DueDateType? = if(isCoachingMission()) learnerDueDateType else dueDateType
+    fun getEntityDueDateType(): DueDateType? = if(isCoachingMission) learnerDueDateType else dueDateType
     /**
      * mission is one of the old or new mission types
      */
-    fun isMission(): Boolean = entityType == EntityType.OLD_MISSION ||
+    val isMission: Boolean get() = entityType == EntityType.OLD_MISSION ||
             entityType == EntityType.VOICE_OVER_PPT_COACHING ||
             entityType == EntityType.SCREEN_CAPTURE_COACHING ||
             entityType == EntityType.TASK_EVALUATION_COACHING||
@@ -333,7 +333,7 @@ class EntityVo(
     /**
      * All coaching missions
      */
-    fun isCoachingMission(): Boolean = when (entityType) {
+    val isCoachingMission: Boolean get() = when (entityType) {
         // This when has no else branch, so adding a new EntityType constant stops compilation
         // until that constant is placed in one of the two groups here.
         EntityType.OLD_MISSION,
@@ -401,7 +401,7 @@ class EntityVo(
         return result
     }
 
-    override fun getItemId() : String {
+    override val itemId : String get() {
        return "$id"
     }
 
@@ -415,7 +415,7 @@ class EntityVo(
     }
 
     // The percentage is rounded half up, so 49.5 becomes 50 and 49.4 becomes 49.
-    fun getCompletionPercentage(): Int {
+    val completionPercentage: Int get() {
         return percentageCompletion.roundToInt()
     }
 
@@ -466,14 +466,14 @@ class EntityVo(
     }
 
     fun getRankVisibility(gamificationEntityVO: GamificationEntityVO?): Int =
-        (if((entityType == EntityType.COURSE || entityType == EntityType.UPDATE) && gamificationEntityVO != null && gamificationEntityVO.isHallOfFame()) View.VISIBLE else View.GONE)
+        (if((entityType == EntityType.COURSE || entityType == EntityType.UPDATE) && gamificationEntityVO != null && gamificationEntityVO.isHallOfFame) View.VISIBLE else View.GONE)
 
     // Timeout applies only to timed assessments that have a timeOutTime. TIMEDOUT and
     // SUBMITTED_ON_TIMEOUT always count as timed out. ACTIVE counts as timed out once the current
     // time passes timeOutTime, which is in seconds. Every other state returns false.
-    fun isAssessmentTimeOut(): Boolean {
+    val isAssessmentTimeOut: Boolean get() {
         //if time limit is not set, do not calculate timeout
-        if(!isTimedAssessment() || timeOutTime == null)
+        if(!isTimedAssessment || timeOutTime == null)
             return false
         return when {
             state == EntityState.TIMEDOUT ||state == EntityState.SUBMITTED_ON_TIMEOUT ->  true
@@ -485,7 +485,7 @@ class EntityVo(
     }
 
     // A null or non-positive timeLimit means the assessment is untimed.
-    fun isTimedAssessment(): Boolean = (timeLimit?:0)>0
+    val isTimedAssessment: Boolean get() = (timeLimit?:0)>0
 
     override fun describeContents(): Int = 0
 
@@ -588,7 +588,7 @@ class EntityVo(
     }
 
     // Android finds this Parcelable creator through the companion object named CREATOR.
-    companion object CREATOR : Creator<EntityVo> {
+    companion object CREATOR : Parcelable.Creator<EntityVo> {
         override fun createFromParcel(parcel: Parcel): EntityVo {
             return EntityVo(parcel)
         }

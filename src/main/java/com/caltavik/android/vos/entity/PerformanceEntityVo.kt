@@ -28,7 +28,7 @@ open class PerformanceEntityVo(
     val missionCoachingScorePercentage: Int?
 ) : RecyclerRowItem<String>, Parcelable {
 
-    override fun getItemId() = id
+    override val itemId get() = id
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; adding, removing or reordering

@@ -45,8 +45,8 @@ open class QuestEntityVo(
     entityType= entityType,
     addedOn= addedOn,
     completedOn =completedOn,
-    thumbnailUrl=thumbnailUrl,
-    lastActivityTime= lastActivityTime,
+    thumbUrl=thumbnailUrl,
+    lastActivityOn= lastActivityTime,
     status= status,
     maxScore = maxScore,
     state = state,
@@ -59,11 +59,20 @@ open class QuestEntityVo(
     sequentialUnlockingEnabled=sequentialUnlockingEnabled,
     processedPathMap=processedPathMap,
     entityVersion=entityVersion,
-    lastPublishedEntityVersion = lastPublishedEntityVersion
+    lastPublishedEntityVersion = lastPublishedEntityVersion,
+    allowMediaDownload = false,
+    sessionState = null,
+    timeLimit = null,
+    revealAnswerLevel = null,
+    certificateExpiringOn = null,
+    isRecertificationEnabled = null,
+    passingCutOff = null,
+    wrongAttemptPenalty = null,
+    wrongAttemptPenaltyType = null
 ) {
     // A completed quest is never ready; otherwise it is ready once the next challenge time is
     // strictly before the current time.
-    fun isQuestReady() : Boolean {
+    val isQuestReady : Boolean get() {
         if(state == EntityState.EntityState_COMPLETED) {
             return false
         }
@@ -71,9 +80,9 @@ open class QuestEntityVo(
         // Compared against the millisecond value from getNextChallengeAvailableTime, so
         // currentTime is taken to be in milliseconds.
         val currentTime = CommonUtils.currentTime
-        return getNextChallengeAvailableTime() < currentTime
+        return nextChallengeAvailableTime < currentTime
     }
 
     // invitedOn is in seconds; result is in milliseconds
-    fun getNextChallengeAvailableTime() = invitedOn*1000
+    val nextChallengeAvailableTime get() = invitedOn*1000
 }

@@ -6,7 +6,7 @@ class QuestHeaderVo(override var addedOn:Long = 0, val name: String) : Dashboard
     /**
      * Every header returns the same fixed id, so two headers in one list share an item id.
      */
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return "-1"
     }
 }

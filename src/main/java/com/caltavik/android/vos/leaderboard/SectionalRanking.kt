@@ -16,7 +16,7 @@ data class SectionalRanking(
     /**
      * The item id is uniqueKey, so two rankings sharing a key are treated as the same row.
      */
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return uniqueKey
     }
 

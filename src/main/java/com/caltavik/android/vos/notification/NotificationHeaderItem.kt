@@ -4,7 +4,7 @@ data class NotificationHeaderItem(
     val id: String,
     val title: String
 ) : NotificationRowItem {
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 

@@ -22,7 +22,7 @@ data class NotificationVo(
     val notificationState: NotificationState,
     val customData: NotificationData
 ) : NotificationRowItem, Parcelable {
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 

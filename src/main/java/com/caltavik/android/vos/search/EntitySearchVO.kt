@@ -75,7 +75,14 @@ class EntitySearchVO(
     learnerDueDateAction,
     subType = subType,
     lastPublishedEntityVersion = lastPublishedEntityVersion,
-    sessionState = sessionState
+    sessionState = sessionState,
+    timeLimit = null,
+    revealAnswerLevel = null,
+    certificateExpiringOn = null,
+    isRecertificationEnabled = null,
+    passingCutOff = null,
+    wrongAttemptPenalty = null,
+    wrongAttemptPenaltyType = null
 ), Searchable {
     constructor(parcel: Parcel) : this(
         TODO("id"),

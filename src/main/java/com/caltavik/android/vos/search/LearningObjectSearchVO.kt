@@ -51,6 +51,7 @@ class LearningObjectSearchVO(
     subType,
     title,
     contentParts,
+    embedLoStatus = null,
     catalogSourceType = catalogSourceType,
     catalogSourceId = catalogSourceId,
     catalogSourceTitle = catalogSourceTitle,

@@ -42,7 +42,7 @@ class SeriesSearchVO(id: String = "",
      * superclass after construction.
      */
     init {
-        super.thumbUrl = thumbUrl
+        setThumbUrl(thumbUrl)
     }
 
     /**

@@ -48,7 +48,7 @@ open class SeriesListVO(
         return thumbUrl?:""
     }
 
-    fun isAssigned(): Boolean {
+    val isAssigned: Boolean get() {
         // Invite-only series count as assigned regardless of invite type; otherwise only FULL or
         // SELECTIVE invites qualify.
         if (visibilityType == VisibilityType.INVITE_ONLY) return true

@@ -13,9 +13,9 @@ import com.caltavik.android.vos.RecyclerRowItem
 open class ItemizedPagedRecyclerAdapter<ID, T : RecyclerRowItem<ID>>(presenterManager: AdapterRowPresenterManager<ID, T>) :
         PagedListAdapter<T, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>() {
             override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-                // Identity is decided by getItemId(), so an item whose fields change keeps its row
+                // Identity is decided by itemId, so an item whose fields change keeps its row
                 // and is only rebound.
-                return oldItem.getItemId() == newItem.getItemId()
+                return oldItem.itemId == newItem.itemId
             }
 
             override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
@@ -76,7 +76,7 @@ open class ItemizedPagedRecyclerAdapter<ID, T : RecyclerRowItem<ID>>(presenterMa
         val recyclerRowItem: RecyclerRowItem<ID>? = super.getItem(position)
         // Stable id comes from the item id's hash; two ids with equal hashes collide. Null items
         // fall back to their position.
-        return recyclerRowItem?.getItemId()?.hashCode()?.toLong() ?: position.toLong()
+        return recyclerRowItem?.itemId?.hashCode()?.toLong() ?: position.toLong()
     }
 
     public override fun getItem(position: Int): T? {
@@ -103,7 +103,7 @@ open class ItemizedPagedRecyclerAdapter<ID, T : RecyclerRowItem<ID>>(presenterMa
     fun getItemById(itemId: ID): T? {
         // Linear scan of the loaded list; the first match wins when ids repeat.
         return if (currentList == null) null
-        else currentList?.firstOrNull { it.getItemId() == itemId }
+        else currentList?.firstOrNull { it.itemId == itemId }
     }
 
 }

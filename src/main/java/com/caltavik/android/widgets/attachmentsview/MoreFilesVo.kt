@@ -6,5 +6,6 @@ data class MoreFilesVo(val count: Int) : RecyclerRowItem<String> {
     /**
      * Always empty, so a "more" row never carries an attachment id.
      */
-    override fun getItemId() = ""
+    override val itemId: String
+        get() = ""
 }

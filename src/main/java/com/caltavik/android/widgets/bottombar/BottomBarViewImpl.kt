@@ -49,7 +49,7 @@ class BottomBarViewImpl(val context: Context, bottomBarVo: BottomBarVo) : Bottom
         // RxView.clicks replaces the view's click listener, so only the newest subscription gets
         // left and right taps.
         return Observable.merge(
-                moreOptionsPopUpWindow.itemClickedListener,
+                moreOptionsPopUpWindow.getItemClickedListener(),
                 RxView.clicks(bottomBarView.findViewById(R.id.leftButtonTv))
                         .map { BottomBarClickEvent.LeftButton },
                 RxView.clicks(bottomBarView.findViewById(R.id.rightButtonTv))

@@ -48,7 +48,7 @@ class BottomSheetItemPresenter : AdapterRowPresenter<Int, Menu>() {
     /**
      * This is the only presenter for the list, so it accepts every row.
      */
-    override fun isForViewType(item: Menu, position: Int): Boolean {
+    override fun isForViewType(item: Menu?, position: Int): Boolean {
         return true
     }
 

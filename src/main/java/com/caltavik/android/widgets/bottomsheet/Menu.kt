@@ -18,9 +18,8 @@ class Menu(
 ) : Parcelable,
     RecyclerRowItem<Int> {
 
-    override fun getItemId(): Int {
-        return id
-    }
+    override val itemId: Int
+        get() = id
 
     override fun describeContents(): Int {
         return 0

@@ -24,7 +24,7 @@ class BrowseOptionsFragment : BaseFormBottomFragment() {
     private val clickEventPositionSubject = PublishSubject.create<Int>()
     private lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedNonPagedRecyclerAdapter<Int, RecyclerRowItem<Int>>
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.browse_options_fragment, null)
         browseRecyclerView = view.findViewById(R.id.recyclerView)
         addMainView(view)
@@ -68,8 +68,8 @@ class BrowseOptionsFragment : BaseFormBottomFragment() {
     private fun initializeRecyclerView() {
         // The options are laid out as a single horizontal row.
         browseRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val viewPresenterManager = AdapterRowPresenterManager<RecyclerRowItem<Int>>()
-        viewPresenterManager.addViewPresenter(SimpleAdapterRowPresenter<BrowseOptionsVo, RecyclerRowItem<Int>>(R.layout.browse_options_fragment_item, BrowseOptionsVo::class))
+        val viewPresenterManager = AdapterRowPresenterManager<Int, RecyclerRowItem<Int>>()
+        viewPresenterManager.addViewPresenter(SimpleAdapterRowPresenter<Int, RecyclerRowItem<Int>>(R.layout.browse_options_fragment_item, BrowseOptionsVo::class))
 
         itemizedPagedRecyclerAdapter = ItemizedPagedNonPagedRecyclerAdapter(viewPresenterManager)
         browseRecyclerView.adapter = itemizedPagedRecyclerAdapter

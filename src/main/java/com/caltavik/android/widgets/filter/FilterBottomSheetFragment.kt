@@ -80,7 +80,7 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
             val selectedFilter = filterList.firstOrNull { it.flatten } ?: filterList.first()
             // Adds values for the remaining filters, via toNextFilterValues, to the chosen filter,
             // starting from its current value count, so one screen can reach every filter.
-            selectedFilter.values.addAll(toNextFilterValues(filterList.filter { it.id != selectedFilter.id }, selectedFilter.values.size))
+            selectedFilter.values.addAll(filterList.filter { it.id != selectedFilter.id }.toNextFilterValues(selectedFilter.values.size))
             setupFilterItemScreen(selectedFilter)
         } else {
             setupFilterScreen()
@@ -241,11 +241,25 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
 
     }
 
-    private fun getSelectedValues(id: Int): Set<FilterValue>? {
+    private fun getSelectedValues(id: Int): MutableSet<FilterValue>? {
         // Only the first match is used; SELECTED keeps at most one entry per id.
         val filterList = selectedFilterList.filter { it.id == id }
         return if (filterList.isNotEmpty())
             filterList[0].selectedValues
         else null
+    }
+}
+
+fun List<Filter>.toNextFilterValues(startIndex: Int): Collection<FilterValue> {
+    var mapIndex = startIndex
+    // Ids run from startIndex, one per filter; zip stops at the shorter list, so the extra id in
+    // the inclusive range is dropped.
+    return mapIndex.rangeTo(mapIndex + size).toSet().zip(map { it.name }.toList()).map {
+        FilterValue(
+            it.first,
+            it.second,
+            it.second,
+            openNext = true
+        )
     }
 }

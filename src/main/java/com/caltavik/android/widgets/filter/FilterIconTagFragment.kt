@@ -32,8 +32,8 @@ class FilterIconTagFragment : FilterTagFragment() {
         val learningObjectType = getMapping()[label]
         lateinit var struct: LearningObjectTypeVO
         struct = LearningObjectTypeVO.getLearningObjectTypeVO(
-            loTypeList = LearningObjectType.LO_LEARNING_CONTENT,
-            resourceId = LearningObjectType.valueOf(learningObjectType!!)
+            type = LearningObjectType.LO_LEARNING_CONTENT,
+            subType = LearningObjectType.valueOf(learningObjectType!!)
         )
         val backgroundColor = struct.backgroundColor
         val icon = struct.thumbIcon

@@ -98,7 +98,7 @@ class FilterListFragment : MTBaseFragment(), FilterObservable {
                         val index = currentFilter.values.indexOf(currentFilter.selectedValues.first())
                         selector.addSelectedItem(
                             index,
-                            currentFilter.selectedValues.first() as RecyclerRowItem,
+                            currentFilter.selectedValues.first(),
                         )
                     }
                     else -> {
@@ -144,7 +144,7 @@ class FilterListFragment : MTBaseFragment(), FilterObservable {
         // This loop sets the same flag as the second loop below, so it can be dropped without
         // changing the result.
         currentFilter.values.forEach {
-            it.selected = currentFilter.selectedValues.contains(it)
+            it.isSelected = currentFilter.selectedValues.contains(it)
         }
         // A value's description joins the selected names of the same-named filter from the
         // selected filter list, e.g. values A and B give "A, B"; with no match it is empty.
@@ -158,7 +158,7 @@ class FilterListFragment : MTBaseFragment(), FilterObservable {
                     if (index < selectedFilter.selectedValues.size - 1) append(", ")
                 }
             }
-            filterValue.selected = currentFilter.selectedValues.contains(filterValue)
+            filterValue.isSelected = currentFilter.selectedValues.contains(filterValue)
             filterValue.description = description
         }
     }

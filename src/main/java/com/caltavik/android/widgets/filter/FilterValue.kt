@@ -20,7 +20,8 @@ data class FilterValue(
     val openNext: Boolean = false
 ) : Parcelable, SelectableRecyclerRowItem<Int> {
 
-    override fun getItemId(): Int = id
+    override val itemId: Int
+        get() = id
 
     /**
      * Reset to false whenever an instance is recreated from a parcel.

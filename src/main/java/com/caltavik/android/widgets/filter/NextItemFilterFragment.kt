@@ -98,7 +98,7 @@ internal class NextItemFilterFragment : MTBaseFragment(), FilterObservable {
                     description += ", "
             }
             // Selection is decided by currentFilter.selectedValues, not by selectedFilterList.
-            it.selected = currentFilter.selectedValues.contains(it)
+            it.isSelected = currentFilter.selectedValues.contains(it)
             it.description = description
         }
     }

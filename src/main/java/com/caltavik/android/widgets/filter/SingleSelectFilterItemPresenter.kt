@@ -32,6 +32,6 @@ internal class SingleSelectFilterItemPresenter : AdapterRowPresenter<Int, Filter
         super.toggleItemSelection(item, position, holder)
         // Set after the base toggle so a tap always leaves the row selected and cannot unselect
         // it.
-        item.selected = true
+        item.isSelected = true
     }
 }

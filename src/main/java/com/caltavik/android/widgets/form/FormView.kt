@@ -90,7 +90,7 @@ class FormView(
         // sections.
         val filterValueList = items?.map { getFilterValue(it as SectionVo) } ?: ArrayList()
         return arrayListOf(Filter(
-                sequence = 1,
+                id = 1,
                 name = context.getString(R.string.view_sections),
                 type = FilterType.MULTI_SELECT,
                 selectedValues = filterValueList.toMutableSet(),
@@ -204,7 +204,7 @@ class FormView(
             CoachingAnalyticsLogger.logModuleParameterFilledShowClicked(coachingAnalyticsData, ischecked)
     }
 
-    private fun sendExpandCollapseEvent(section: SectionVo, coachingAnalyticsData: CoachingAnalyticsData?) {
+    private fun sendExpandCollapseEvent(section: SectionVo, coachingAnalyticsData: CoachingAnalyticsData) {
         if (section.isExpanded) CoachingAnalyticsLogger.logMobileappModuleSectionsCollapsed(coachingAnalyticsData, section.id) else CoachingAnalyticsLogger.logMobileappModuleSectionsExpaned(coachingAnalyticsData, section.id)
     }
 
@@ -270,10 +270,10 @@ class FormView(
         context?.let {
             val fragment = BaseFormBottomFragment.getWebviewInstance(
                     context = it,
-                    titleRes = R.string.empty,
-                    themeRes = R.string.empty,
-                    tagRes = R.string.parameter_description,
-                    isReviewer = false,
+                    leftButtonString = R.string.empty,
+                    rightButtonString = R.string.empty,
+                    title = R.string.parameter_description,
+                    showButtons = false,
                     description = (item as FormItemVO).description ?: "")
             // Assumes the view's context is a FragmentActivity; any other context throws here.
             fragment.show((it as FragmentActivity).supportFragmentManager, "Info")
@@ -444,7 +444,7 @@ class FormView(
         val filterValueList = items?.map { getFilterValue(it as SectionVo) } ?: ArrayList()
         return arrayListOf(
                 Filter(
-                        sequence = 1,
+                        id = 1,
                         name = context.getString(R.string.select_sections_to_review),
                         type = FilterType.MULTI_SELECT,
                         values = ArrayList(filterValueList)
@@ -456,7 +456,7 @@ class FormView(
             id = section.order,
             name = section.name,
             description = section.name,
-            isRemovable = !section.compulsory
+            editable = !section.compulsory
     )
 
     private fun showFilterDialog(filters: List<Filter>) {

@@ -244,7 +244,7 @@ object FormViewBindingAdapters {
             }else {
                 // For incomplete forms the maximum counts only filled items not marked NA, so the
                 // percentage reflects answered items.
-                formData.formItems().filter { !it.na && it.isFilled }.sumBy { it.maxScore }
+                formData.formItems().filter { !it.na && it.isFilled() }.sumBy { it.maxScore }
             }
             val score = if(formData.isCompleted){
                 formData.score ?: 0
@@ -271,7 +271,7 @@ object FormViewBindingAdapters {
             val parameterCount = formData.filledParametersCount()
             // The denominator leaves out overall-feedback items, matching what
             // filledParametersCount counts.
-            val params = formData.formItems().filter { !it.isOverAllFeedback }
+            val params = formData.formItems().filter { !it.isOverAllFeedback() }
             textView.text = "$parameterCount/${params.size}"
         }
     }

@@ -86,13 +86,17 @@ open class MTRecyclerView @JvmOverloads constructor(
         // Override this method if you want the subclass to configure itself after init.
     }
 
-    fun getItemClickObserver(): Observable<ClickEvent> {
-        return mItemClickSupport.itemClickObserver
-    }
+    @get:JvmName("itemClickObserverValue")
+    val itemClickObserver: Observable<ClickEvent>
+        get() = mItemClickSupport.itemClickObserver
 
-    fun getItemLongClickObserver(): Observable<ClickEvent> {
-        return mItemClickSupport.itemLongClickObserver
-    }
+    /**
+     * Call form of itemClickObserver.
+     */
+    fun getItemClickObserver(): Observable<ClickEvent> = itemClickObserver
+
+    val itemLongClickObserver: Observable<ClickEvent>
+        get() = mItemClickSupport.itemLongClickObserver
 
     /**
      * Only shrinks the span count when there are fewer items than spans, e.g. 2 items with 4 spans

@@ -8,7 +8,7 @@ import com.caltavik.android.core.sync.SyncPriority
  * one is passed in.
  */
 data class SyncRequest(val fetchEvent: FetchEvent,
-                       val id: String = fetchEvent.getUniqueId(),
+                       val id: String = fetchEvent.uniqueId,
                        val oldMission: Boolean = false,
                        val syncPriority: SyncPriority,
                        val tag: String?)

@@ -146,7 +146,7 @@ class DirtySyncControllerImpl @Inject constructor(
         val response = requester.execute()
         // Children run only after their parent succeeds; an error response stops that branch and
         // comes back alone.
-        if (response is ApiResponse.Success) {
+        if (response is ApiResponse.Success<*>) {
             if (requester.hasChildRequester()) {
                 return listOf(response) + execute(requester.childRequester)
             }

@@ -89,7 +89,7 @@ class SyncControllerImpl @Inject constructor(
     private fun getDataSaveObservable(data: SyncObject): Observable<Boolean>? {
 
         return syncRepository
-                .saveData(data.getAllObjectsByChildType())
+                .saveData(data.allObjectsByChildType)
                 .onErrorResumeNext(Function {
                     Timber.e(it, "Error while parsing and saving data")
                     updatePref(SyncStatus.SAVE_ERROR)
@@ -182,6 +182,7 @@ class SyncControllerImpl @Inject constructor(
                 statusObject.fetchImmediate = syncStatusObject.fetchImmediate
                 pref.set(statusObject)
             }
+            else -> {}
         }
     }
 

@@ -26,6 +26,6 @@ interface SyncResourceProvider {
 
     fun deleteMileStones(seriesId:String, currentTime:Long): Unit
 
-    fun deleteSeries(visibilityType:VisibilityType, currentTime:Long): Unit
+    fun deleteSeries(visibilityType:VisibilityType?, currentTime:Long): Unit
 
 }

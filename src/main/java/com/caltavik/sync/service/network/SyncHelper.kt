@@ -164,7 +164,7 @@ object SyncHelper {
             // alike.
             val parsedError = transformThrowable(throwable)
             val err = getErrorCode(parsedError, errorResponseParser)
-            Try.raiseError<Boolean>(SyncException(err))
+            Try.raiseError(SyncException(err))
         })
         return finalRes
     }

@@ -19,7 +19,7 @@ class CoachingMissionEntityRequester(
     private val entityMetaDao: EntityDao,
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
-    tag: String
+    tag: String?
 ) :
     SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 

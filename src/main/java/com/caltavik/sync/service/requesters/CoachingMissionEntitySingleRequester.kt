@@ -12,7 +12,7 @@ class CoachingMissionEntitySingleRequester(
     syncRepository: SyncRepository,
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
-    tag: String
+    tag: String?
 ) :
     SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 

@@ -21,7 +21,7 @@ class EntitiesRequester(
     private val entitySummaryDao: CoachingMissionEntitySummaryDao,
     private val userDao: UserDao,
     private val learnerDao: LearnerDao,
-    tag: String
+    tag: String?
 ) :
     SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 

@@ -12,7 +12,7 @@ class EntityLearningObjectsRequester(
     syncRepository: SyncRepository,
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
-    tag: String
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 
     override fun getSyncRequestObjects(): List<SyncRequest> {

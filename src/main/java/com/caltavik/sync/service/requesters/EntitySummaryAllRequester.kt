@@ -16,7 +16,7 @@ class EntitySummaryAllRequester(
     private val rlrDao: CoachingMissionRLRDao,
     syncRepository: SyncRepository,
     syncManager: SyncManager,
-    fetchEvent: FetchEvent, tag: String
+    fetchEvent: FetchEvent, tag: String?
 ) :
     SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 

@@ -13,7 +13,7 @@ class EntitySummaryRequester(
     syncRepository: SyncRepository,
     syncManager: SyncManager,
     fetchEvent: FetchEvent, private val entityMetaDao: EntityDao,
-    tag: String) :
+    tag: String?) :
     SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 
     override fun getSyncRequestObjects(): List<SyncRequest> {

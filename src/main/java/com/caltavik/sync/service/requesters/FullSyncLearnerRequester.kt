@@ -26,7 +26,7 @@ class FullSyncLearnerRequester(
     private val entitySummaryDao: CoachingMissionEntitySummaryDao,
     private val userDao: UserDao,
     private val learnerDao: LearnerDao,
-    tag: String
+    tag: String?
 ) :
     SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 
@@ -120,7 +120,7 @@ class FullSyncLearnerRequester(
             ),
             NodesAllRequester(
                 syncRepository = syncRepository,
-                entityDao = entityDao,
+                entityMetaDao = entityDao,
                 rlrDao = rlrDao,
                 syncManager = syncManager,
                 fetchEvent = fetchEvent,

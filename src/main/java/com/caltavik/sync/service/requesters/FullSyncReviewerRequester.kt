@@ -25,7 +25,7 @@ class FullSyncReviewerRequester(
     private val entitySummaryDao: CoachingMissionEntitySummaryDao,
     private val userDao: UserDao,
     private val learnerDao: LearnerDao,
-    tag: String,
+    tag: String?,
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
         /**
          * Always returns an empty list, so any fetching for this requester comes from the
@@ -45,7 +45,7 @@ class FullSyncReviewerRequester(
             rlrDao,
             entityMetaDao,
             syncManager,
-            FetchEvent.NodesAll(priorityDeferred = fetchEvent.syncPriority),
+            FetchEvent.NodesAll(syncPriority = fetchEvent.syncPriority),
             "fullSyncReviewerTag"
         ))
         // The session-details precursor is added after the nodes precursor, so it sits second in
@@ -53,7 +53,7 @@ class FullSyncReviewerRequester(
         list.add(
             SessionDetailsAllLatestRequester(
                 rlrDao, reviewerSummaryDao, entitySummaryDao, entityMetaDao,  userDao, learnerDao, syncRepository, syncManager, FetchEvent.SessionDetailsLatestAll(
-                    priorityDeferred = fetchEvent.syncPriority
+                    syncPriority = fetchEvent.syncPriority
                 ),
                 "fullSyncReviewerTag"
             )

@@ -15,24 +15,24 @@ class LearningObjectBulkRequester(
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
     private val entityDao: EntityDao,
-    private val fetchChildren: Boolean,
-    tag: String
+    private val persistEntityMeta: Boolean,
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
     override fun getSyncRequestObjects(): List<SyncRequest> {
         // An entity is skipped when it has no learning objects, is locked, or is deactivated. An
         // empty DAO result gives an empty list.
-        return entityDao.allEntityForLearningObjectSync
-            .filter { it.containsLearningObjects() && !it.isEntityLocked() && it.state != EntityState.DEACTIVATED }
+        return entityDao.getAllEntityForLearningObjectSync()
+            .filter { it.containsLearningObjects() && !it.isEntityLocked && it.state != EntityState.DEACTIVATED }
             .map {
-                // Each event is built with fetchChild and shouldReAttempt set to false, so the
-                // fetchChildren constructor flag has no effect here.
+                // Each event is built with startEntity and fetchParent set to false, so the
+                // persistEntityMeta constructor flag has no effect here.
                 SyncRequest(
                     FetchEvent.EntityLearningObjects(
                         it.id,
-                        fetchChild = false,
-                        shouldReAttempt = false,
+                        startEntity = false,
+                        fetchParent = false,
                         "",
-                        priorityDeferred = fetchEvent.syncPriority
+                        syncPriority = fetchEvent.syncPriority
                     ),
                     syncPriority = fetchEvent.syncPriority,
                     tag = tag,

@@ -19,7 +19,7 @@ class MissionActivityRecordRequester(
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
     private val coachingMissionEntitySummaryDao: CoachingMissionEntitySummaryDao,
-    tag: String
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
     override fun getSyncRequestObjects(): List<SyncRequest> {
         // Records without an activityRecordId are dropped, which is why the !! below cannot fail.
@@ -37,7 +37,7 @@ class MissionActivityRecordRequester(
                         it.userId,
                         it.activityRecordId!!,
                         playableId,
-                        priorityDeferred = fetchEvent.syncPriority
+                        syncPriority = fetchEvent.syncPriority
                     ),
                     syncPriority = fetchEvent.syncPriority,
                     tag = tag,
@@ -70,7 +70,7 @@ class MissionActivityRecordRequester(
                     (fetchEvent as FetchEvent.ActivityRecord).entityId,
                     (fetchEvent as FetchEvent.ActivityRecord).learnerId,
                     it,
-                    priorityDeferred = fetchEvent.syncPriority
+                    syncPriority = fetchEvent.syncPriority
                 ), entityMetaDao, tag
             )
         }.toList()

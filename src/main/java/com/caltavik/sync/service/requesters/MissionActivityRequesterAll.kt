@@ -20,7 +20,7 @@ class MissionActivityRequesterAll(
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
     private val coachingMissionEntitySummaryDao: CoachingMissionEntitySummaryDao,
-    tag: String
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 
     override fun getSyncRequestObjects(): List<SyncRequest> {
@@ -37,7 +37,7 @@ class MissionActivityRequesterAll(
                         it.userId,
                         it.activityRecordId!!,
                         playableId,
-                        priorityDeferred = fetchEvent.syncPriority
+                        syncPriority = fetchEvent.syncPriority
                     ),
                     syncPriority = fetchEvent.syncPriority,
                     tag = tag,
@@ -53,14 +53,14 @@ class MissionActivityRequesterAll(
         val precursors = arrayListOf<SyncRequester>(
             RLRRequester(
                 syncRepository, syncManager, FetchEvent.RLRDetails(
-                    priorityDeferred = fetchEvent.syncPriority
+                    syncPriority = fetchEvent.syncPriority
                 ), tag
             )
         )
         // Each summary row yields a requester for its own sessionNo only, not for the earlier
         // sessions. Rows with sessionNo of 0 or less are skipped.
         coachingMissionEntitySummaryDao
-            .coachingMissionEntitySummaryAll
+            .getCoachingMissionEntitySummaryAll()
             .asSequence()
             .filter { it.sessionNo > 0 }
             .map {
@@ -69,7 +69,7 @@ class MissionActivityRequesterAll(
                     it.entityId,
                     it.userId,
                     it.sessionNo,
-                    priorityDeferred = fetchEvent.syncPriority
+                    syncPriority = fetchEvent.syncPriority
                 ), entityMetaDao, tag
             )
         }.toCollection(precursors)

@@ -17,7 +17,7 @@ class NodesAllRequester(
     private val entityMetaDao: EntityDao,
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
-    tag: String
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
 
     override fun getSyncRequestObjects(): List<SyncRequest> {
@@ -30,10 +30,10 @@ class NodesAllRequester(
                 SyncRequest(
                     FetchEvent.Nodes(
                         it.id,
-                        it.entityData.getPlayableId(),
+                        it.entityData.playableId,
                         false,
                         entityVersion = it.entityVersion,
-                        priorityDeferred = fetchEvent.syncPriority
+                        syncPriority = fetchEvent.syncPriority
                     ),
                     syncPriority = fetchEvent.syncPriority,
                     tag = tag,

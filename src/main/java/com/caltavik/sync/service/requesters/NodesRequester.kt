@@ -11,7 +11,7 @@ class NodesRequester(
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
     val entityMetaDao: EntityDao,
-    tag: String
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
     override fun getSyncRequestObjects(): List<SyncRequest> {
         // Throws ClassCastException if this requester was built with any event other than

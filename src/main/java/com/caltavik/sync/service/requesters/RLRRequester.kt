@@ -9,7 +9,7 @@ class RLRRequester(
     syncRepository: SyncRepository,
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
-    tag: String
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
     override fun getSyncRequestObjects(): List<SyncRequest> {
         // Only the priority of the incoming event is used; every call yields one RLRDetails

@@ -9,7 +9,7 @@ class SeriesRequester(
     syncRepository: SyncRepository,
     syncManager: SyncManager,
     fetchEvent: FetchEvent,
-    tag: String
+    tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
     /**
      * The incoming event is sent as is, so any series fields it carries reach the request

@@ -20,7 +20,7 @@ class SessionDetailsAllLatestRequester(
         syncRepository: SyncRepository,
         syncManager: SyncManager,
         fetchEvent: FetchEvent,
-        tag: String
+        tag: String?
 ) : SyncRequester(syncRepository, syncManager, fetchEvent, tag) {
     /**
      * The RLR fetch is listed as a precursor because the session filtering below reads RLR rows
@@ -80,7 +80,7 @@ class SessionDetailsAllLatestRequester(
         // Locked entities are excluded here but can still pass the filter below when the logged-in
         // user reviews them.
         val activeEntityList = entityMetaDao.getAllEntitiesList(sessions.map { it.entityId }).filter {
-            !it.isEntityLocked()
+            !it.isEntityLocked
         }.map { it.id }
 
         //session request for all entityId for which logged in user is reviewer and for all userIds which are in reviewer list irrespective of entity locked state

@@ -23,6 +23,6 @@ class SessionDetailsRequester(syncRepository: SyncRepository,
     override fun getSyncRequestObjects(): List<SyncRequest> {
         // Throws ClassCastException if built with any other FetchEvent type; the request keeps the
         // event's own priority.
-        return arrayListOf(SyncRequest(fetchEvent as FetchEvent.SessionDetails, priority = fetchEvent.syncPriority, syncTag = tag))
+        return arrayListOf(SyncRequest(fetchEvent as FetchEvent.SessionDetails, syncPriority = fetchEvent.syncPriority, tag = tag))
     }
 }

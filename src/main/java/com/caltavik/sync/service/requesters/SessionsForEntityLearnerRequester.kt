@@ -22,7 +22,7 @@ class SessionsForEntityLearnerRequester(syncRepository: SyncRepository,
         // The entity summary is synced first, with the same entity, learner and priority, before
         // the session count is read.
         return arrayListOf(EntitySummaryRequester(syncRepository, syncManager, FetchEvent.EntitySummary(
-                (fetchEvent as FetchEvent.SessionsForEntityLearner).entityId, fetchEvent.learnerId, priority = fetchEvent.syncPriority), entityMetaDao, tag))
+                (fetchEvent as FetchEvent.SessionsForEntityLearner).entityId, fetchEvent.learnerId, syncPriority = fetchEvent.syncPriority), entityMetaDao, tag))
     }
 
     override fun getSyncRequestObjects(): List<SyncRequest> {
@@ -31,12 +31,12 @@ class SessionsForEntityLearnerRequester(syncRepository: SyncRepository,
             // Only the first summary row is used; with no row, or a null sessionNo, no requests
             // are made.
             val coachingMissionEntitySummary = coachingMissionEntitySummaryDao.getCoachingMissionEntitySummaryList(
-                    entityId = fetchEvent.entityId, userHandle = fetchEvent.learnerId).firstOrNull()
+                    entityId = fetchEvent.entityId, userId = fetchEvent.learnerId).firstOrNull()
             // One session-details request per session, numbered from 1
             coachingMissionEntitySummary?.sessionNo?.let {
                 ((1..it).forEach {
                     syncRequests.add(SyncRequest(FetchEvent.SessionDetails(
-                        fetchEvent.entityId, fetchEvent.learnerId, sessionNumber = it, priority = fetchEvent.syncPriority), priority = fetchEvent.syncPriority, syncTag = tag),
+                        fetchEvent.entityId, fetchEvent.learnerId, sessionNo = it, syncPriority = fetchEvent.syncPriority), syncPriority = fetchEvent.syncPriority, tag = tag),
                     )
                 })
             }

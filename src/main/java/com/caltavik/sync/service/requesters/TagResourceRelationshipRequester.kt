@@ -19,6 +19,6 @@ class TagResourceRelationshipRequester(syncRepository: SyncRepository,
         Timber.i("tagTesting TagResourceRelationship started")
         // Builds a fresh TagResourceRelationships event and takes only the priority from the given
         // event.
-        return arrayListOf(SyncRequest(FetchEvent.TagResourceRelationships(FetchEvent.FetchEventType.TagResourceRelationships, priority = fetchEvent.syncPriority), priority = fetchEvent.syncPriority, syncTag = tag))
+        return arrayListOf(SyncRequest(FetchEvent.TagResourceRelationships(FetchEvent.FetchEventType.TagResourceRelationships, syncPriority = fetchEvent.syncPriority), syncPriority = fetchEvent.syncPriority, tag = tag))
     }
 }

@@ -15,7 +15,7 @@ class TagsRequester(syncRepository: SyncRepository,
 
     override fun getSyncRequestObjects(): List<SyncRequest> {
         // A new Tags event is built; only the priority comes from the given event.
-        return arrayListOf(SyncRequest(FetchEvent.Tags(FetchEvent.FetchEventType.Tags, priority = fetchEvent.syncPriority), priority = fetchEvent.syncPriority, syncTag = tag))
+        return arrayListOf(SyncRequest(FetchEvent.Tags(FetchEvent.FetchEventType.Tags, syncPriority = fetchEvent.syncPriority), syncPriority = fetchEvent.syncPriority, tag = tag))
     }
 
 }

@@ -24,7 +24,7 @@ data class ErrorResponse(
 	/**
 	 * Keys are property names, so the result round-trips through fromMap.
 	 */
-	fun toMap(): MutableMap<String, String> {
+	fun toMap(): Map<String, String> {
 		// Gson may leave errorCode null despite its declared type
 		return mutableMapOf(
 			Pair(::errorCode.name, errorCode?.name ?: ErrorCodes.INTERNAL_SERVER_ERROR.name),

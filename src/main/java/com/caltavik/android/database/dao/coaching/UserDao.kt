@@ -19,7 +19,7 @@ interface UserDao : BaseDao<User> {
     fun getCoachingMissionUser(id: String): Single<User?>?
 
     @Query("SELECT * FROM User where userId IN (:ids)")
-    fun getAllMissionCoachingUsers(ids: List<String?>): List<User?>?
+    fun getAllMissionCoachingUsers(ids: List<String?>): List<User>
 
     @Query("DELETE FROM User where 1")
     fun deleteAll()

@@ -8,7 +8,8 @@ import com.caltavik.android.vos.RecyclerRowItem
 data class InstructionItemVo(val id: String, val instructionIcon: Int,
                              val instructionTitle: String, val isBold: Boolean = false): RecyclerRowItem<String> {
 
-    override fun getItemId(): String {
-        return id
-    }
+    override val itemId: String
+        get() {
+            return id
+        }
 }

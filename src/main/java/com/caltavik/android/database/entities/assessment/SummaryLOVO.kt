@@ -12,10 +12,11 @@ data class SummaryLOVO(val id: String, val srno: String, val learningObjectDetai
      * Built on each read, e.g. score 7 and max score 10 give "7/10".
      */
     val score: String
-        get() = "${learningObjectDetailVo.getScore()}/${learningObjectDetailVo.getMaxScore()}"
-    override fun getItemId(): String {
-        return id
-    }
+        get() = "${learningObjectDetailVo.score}/${learningObjectDetailVo.maxScore}"
+    override val itemId: String
+        get() {
+            return id
+        }
 
 
 }

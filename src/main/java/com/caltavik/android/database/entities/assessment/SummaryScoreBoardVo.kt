@@ -11,7 +11,8 @@ data class SummaryScoreBoardVo(val id: String,
     val timeTaken: String,
     val isTimeUp: Boolean):RecyclerRowItem<String> {
 
-    override fun getItemId(): String {
-        return id
-    }
+    override val itemId: String
+        get() {
+            return id
+        }
 }

@@ -3,6 +3,24 @@ package com.caltavik.android.database.entities.coaching
 object Projections {
 
     /**
+     * Alias for user.user_name in SESSIONS_PROJECTION.
+     */
+    const val USER_NAME = "userName"
+
+    /**
+     * The spelling of these prefixes is part of the column aliases and must match the mapping on
+     * the read side. Correcting the spelling alone would stop values from mapping.
+     */
+    const val REVIEWER_MISSION_SUBMISSION_LEARNER_PREFIX = "revmissionsubmissinelearner"
+    const val REVIWER_MISSION_SUBMISSION_PREFIX = "revmissionsub"
+
+    /**
+     * The column alias name is also used as a const. Changing its text changes the alias that is
+     * read back.
+     */
+    const val MissionLearnerReviewStatusVoColumn = "MissionLearnerReviewStatusVoColumn"
+
+    /**
      * There is no separator between "sec." and the prefix, so these expand to names like
      * sec.user_id and sec.static_name. The first entry, sec.id, has no prefix and is the row key.
      */
@@ -53,9 +71,8 @@ object Projections {
             " esSummary.entityVersion "
 
     /**
-     * USER_NAME is declared at the bottom of this object. As a const it is still resolved at
-     * compile time, so the order of declaration does not matter. user.id is aliased to learnerId
-     * so it does not clash with other id columns.
+     * USER_NAME is declared at the top of this object, before the constants that use it.
+     * user.id is aliased to learnerId so it does not clash with other id columns.
      */
     const val SESSIONS_PROJECTION = " ${CoachingMissionReviewerSummaryColumns.PREFIX}.${CoachingMissionReviewerSummaryColumns.SESSION_NO}, " +
         " user.pic, " +
@@ -144,13 +161,6 @@ object Projections {
         " esSummary.submittedOn ${REVIEWER_MISSION_SUBMISSION_LEARNER_PREFIX}${REVIWER_MISSION_SUBMISSION_PREFIX}submittedOn, " +
         " revSessionsum.${CoachingMissionReviewerSessionSummaryColumns.REVIEWED_ON} ${REVIEWER_MISSION_SUBMISSION_LEARNER_PREFIX}${REVIWER_MISSION_SUBMISSION_PREFIX}${CoachingMissionReviewerSessionSummaryColumns.REVIEWED_ON}, " +
         " revSessionsum.${CoachingMissionReviewerSessionSummaryColumns.SCORE} ${REVIEWER_MISSION_SUBMISSION_LEARNER_PREFIX}${REVIWER_MISSION_SUBMISSION_PREFIX}${CoachingMissionReviewerSessionSummaryColumns.SCORE} "
-
-    /**
-     * The spelling of these prefixes is part of the column aliases and must match the mapping on
-     * the read side. Correcting the spelling alone would stop values from mapping.
-     */
-    const val REVIEWER_MISSION_SUBMISSION_LEARNER_PREFIX = "revmissionsubmissinelearner"
-    const val REVIWER_MISSION_SUBMISSION_PREFIX = "revmissionsub"
 
     /**
      * DISTINCT applies to the whole row, not only to sessionNo. The join through media can return
@@ -346,12 +356,6 @@ object Projections {
         " INNER JOIN mt_media me " +
         " ON" +
         " me.id = ${LearnerActivityMediaRelationshipColumns.PREFIX}.mediaId "
-
-    /**
-     * The column alias name is also used as a const. Changing its text changes the alias that is
-     * read back.
-     */
-    const val MissionLearnerReviewStatusVoColumn = "MissionLearnerReviewStatusVoColumn"
     const val LATEST_COMPLETED_SESSION = "latestCompletedSession"
     /**
      * This is the same chain as MISSION_SUBMISSION_URL_BY_ES, but usAct is also limited to the
@@ -376,9 +380,4 @@ object Projections {
         " INNER JOIN mt_media me " +
         " ON" +
         " me.id = ${LearnerActivityMediaRelationshipColumns.PREFIX}.mediaId "
-
-    /**
-     * Alias for user.user_name in SESSIONS_PROJECTION.
-     */
-    const val USER_NAME = "userName"
 }

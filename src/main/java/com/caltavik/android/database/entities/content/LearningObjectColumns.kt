@@ -49,6 +49,14 @@ object LearningObjectColumns {
     const val CATALOG_SOURCE_ID = "catalogSourceId"
     const val CATALOG_SOURCE_TITLE = "catalogSourceTitle"
     const val DOWNLOADABLE_FACTO_COUNT = "downloadableFactoCount"
+
+    /**
+     * Counts joined supported documents whose mediaType is in the listed set; it is 0 when none
+     * match. mediaType is compared as text.
+     */
+    const val DOWNLOADABLE_FACTO_COUNT_PROJECTION = " SUM( CASE WHEN (sd.mediaType IN " +
+            "('81', '83', '90', '93', '94', '95', '96') ) THEN 1 ELSE 0 END) " +
+            "AS $DOWNLOADABLE_FACTO_COUNT "
     const val LOCK_STATE = "lockedState"
     const val TOPIC_ID = "topicId"
     const val TOPIC_NAME = "topicName"
@@ -118,12 +126,4 @@ object LearningObjectColumns {
             " ON  tagResource.resourceId = me.id " +
             " LEFT JOIN mt_tag tag " +
             " ON  tag.id = tagResource.tagId "
-
-    /**
-     * Counts joined supported documents whose mediaType is in the listed set; it is 0 when none
-     * match. mediaType is compared as text.
-     */
-    const val DOWNLOADABLE_FACTO_COUNT_PROJECTION = " SUM( CASE WHEN (sd.mediaType IN " +
-            "('81', '83', '90', '93', '94', '95', '96') ) THEN 1 ELSE 0 END) " +
-            "AS $DOWNLOADABLE_FACTO_COUNT "
 }

@@ -14,7 +14,8 @@ data class LeaderBoardVo(val id: String, val name: String, var pic: String?,
      * Returns id as the row identity, so two rows with the same id count as the same item even
      * when rank or score differ.
      */
-    override fun getItemId(): String {
-        return id
-    }
+    override val itemId: String
+        get() {
+            return id
+        }
 }

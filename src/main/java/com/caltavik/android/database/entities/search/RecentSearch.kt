@@ -10,18 +10,20 @@ data class RecentSearch(
     val userType: UserType
 ) : Searchable {
 
-    override var searchColumnType: SearchColumnType = SearchColumnType.NONE
+    override var searchColumnType: SearchColumnType? = SearchColumnType.NONE
     /**
      * Calling this always throws NotImplementedError.
      */
-    override fun getSearchableType(): SearchableType {
-        TODO("not implemented")
-    }
+    override val searchableType: SearchableType
+        get() {
+            TODO("not implemented")
+        }
 
     /**
      * The query text doubles as the item id, so two entries with the same query share one id.
      */
-    override fun getItemId(): String {
-        return searchQuery
-    }
+    override val itemId: String
+        get() {
+            return searchQuery
+        }
 }

@@ -67,9 +67,9 @@ data class Submission(
      * Throws if sessionNumber is still null, so call this only after a session number is assigned.
      */
     fun toUploadRequestPayload() = UploadRequestPayload(
-        userId = userId,
+        learnerId = userId,
         entityId = entityId,
         sessionNumber = sessionNumber!!,
-        mediaPath = fileLocalPath
+        filePath = fileLocalPath
     )
 }

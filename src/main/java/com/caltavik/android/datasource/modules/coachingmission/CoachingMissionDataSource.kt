@@ -111,7 +111,7 @@ interface CoachingMissionDataSource {
      * Keyed by entityVersion and yields every session summary; the overload below is keyed by
      * sessionNo and yields at most one.
      */
-    fun getReviewerSessionSummary(entityId: String, entityVersion: Int, reviewerId: String, userId: String): Observable<MutableList<CoachingMissionReviewerSessionSummary>>
+    fun getReviewerSessionSummary(entityId: String, entityVersion: Int, reviewerId: String, userId: String): Observable<List<CoachingMissionReviewerSessionSummary>>
     fun getReviewerSessionSummary(entityId: String, reviewerId: String, userId: String, sessionNo: Int): Observable<Option<CoachingMissionReviewerSessionSummary>>
     fun deleteDraftExceptCurrent(missionId: String): Completable
     fun deleteMissionSubmissionStatusData(id: String)
@@ -132,7 +132,7 @@ interface CoachingMissionDataSource {
     /**
      * Blocking lookup that returns null when no media matches the id.
      */
-    fun getMediaById(mediaId: String): Media?
+    fun getMediaById(mediaId: String): Media
     fun getMissionMedias(entityId: String, learnerId: String, sessionNo: String): Flowable<List<SupportedDocumentVo>>
     fun getMissionLearnerReviewerInfos(entityId: String, learnerId: String, sessionNo: Int): Flowable<List<MissionLearnerReviewerInfoVo>>
     fun createMissionMedia(vopConvertMediaRequestObject: VOPConvertMediaRequestObject): Flowable<String>
@@ -186,7 +186,7 @@ interface CoachingMissionDataSource {
     fun getReviewerMissionEntityVOs(entityId: String, reviewerId: String, userId: String, sessionNo: Int): Flowable<ReviewerMissionEntityVo>
     fun reviewerSessionExist(entityId: String, userId: String, reviewerId: String, sessionNo: Int): Flowable<Boolean>
     fun getLearnerActivity(entityId: String, entityVersion: Int): Flowable<Option<LearnerActivity>>
-    fun getTopSubmissions(entityId: String, entityType: EntityType): Observable<MutableList<TopSubmissionVo>>
+    fun getTopSubmissions(entityId: String, entityType: EntityType): Observable<List<TopSubmissionVo>>
 
     /* -----------Mission Sumamary Coaching ----------- */
     fun getCompletedMissionReviews(reviewerId: String): Flowable<List<MissionReviewVo>>

@@ -20,11 +20,11 @@ fun Flowable<FormData>.removeUnfilledOverallFeedback(): Flowable<FormData> = thi
 }
 
 // Drops the overall section when none of its items has been filled
-fun PagedList<Expandable<String?>>.removeUnfilledOverallFeedback(): PagedList<Expandable<String?>> {
+fun PagedList<Expandable<String>>.removeUnfilledOverallFeedback(): PagedList<Expandable<String>> {
     // Every item must be a SectionVo, or the cast throws ClassCastException. For example, an
     // OVERALL section whose three items are all unfilled is dropped, while one filled item keeps
     // it. Non-OVERALL sections always stay.
     return this.toList().map { it as SectionVo}
             .filter { !(it.sectionType == SectionType.OVERALL && it.items.map { it as FormItemVO }.none { it.isFilled() }) }
-            .toPagedList()
+            .toPagedList<Expandable<String>>()
 }

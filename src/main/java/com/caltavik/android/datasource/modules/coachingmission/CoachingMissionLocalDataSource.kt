@@ -111,6 +111,8 @@ import io.reactivex.functions.Function4
 import java.util.Date
 
 import javax.inject.Inject
+import com.caltavik.android.database.entities.coaching.RLRState
+import com.caltavik.android.parser.dwo.coaching.session.SessionState
 
 @Reusable
 class CoachingMissionLocalDataSource @Inject constructor(
@@ -172,7 +174,7 @@ class CoachingMissionLocalDataSource @Inject constructor(
     }
 
     override fun getReviewedOn(entityId: String, reviewerId: String, userId: String, sessionNo: Int): Single<Date> {
-        return coachingMissionReviewerSessionSummaryDao.getReviewedOn(entityId, reviewerId, userId, sessionNo)
+        return coachingMissionReviewerSessionSummaryDao.getReviewedOn(entityId, userId, reviewerId, sessionNo)
     }
 
     override fun getEntityVersion(entityId: String, learnerId: String, sessionNo: Int): Single<Int> {
@@ -259,23 +261,17 @@ class CoachingMissionLocalDataSource @Inject constructor(
             TODO("not implemented")
 
     override fun getPendingMissionReviews(reviewerId: String): Flowable<List<MissionReviewVo>> {
-        // Pending means any state other than COMPLETED or SCHEDULED. Declined reviews are already
-        // removed by getMissionReviews.
-        return getMissionReviews(reviewerId).map { list ->
-            list.filterNot { missionReviewVo ->
-                missionReviewVo.reviewStatus == ReviewerState.COMPLETED
-                        || missionReviewVo.reviewStatus == ReviewerState.SCHEDULED
-            }
-        }
+        // Pending means not yet reviewed, including reviews with no reviewer state. Declined
+        // reviews are already removed by getMissionReviews.
+        return getMissionReviews(reviewerId).map(PendingReviewsMapper)
     }
 
-    // Completed means any state other than PENDING or SCHEDULED.
+    // Completed means reviewed: the complement of the pending list.
     override fun getCompletedMissionReviews(reviewerId: String): Flowable<List<MissionReviewVo>> {
         return getMissionReviews(reviewerId)
                 .map { list ->
-                    list.filterNot { missionReviewVo ->
-                        missionReviewVo.reviewStatus == ReviewerState.PENDING
-                                || missionReviewVo.reviewStatus == ReviewerState.SCHEDULED
+                    list.filter { missionReviewVo ->
+                        missionReviewVo.isReviewed()
                     }
                 }
     }
@@ -325,44 +321,14 @@ class CoachingMissionLocalDataSource @Inject constructor(
     override fun getReviewerMissionEntityVOs(entityId: String, reviewerId: String, userId: String, sessionNo: Int): Flowable<ReviewerMissionEntityVo> {
         return coachingMissionEntitySessionSummaryDao.getReviewerMissionEntityVOs(entityId, reviewerId, userId, sessionNo.toString())
                 .flatMap { rMEV ->
-                    getDocs(entityId).map { rMEV.copy(docs = it) }
+                    getDocs(entityId).map { rMEV.copy(attachedMediasList = it) }
                 }.flatMap { rMEV ->
-                    getRedoReviewerStream(rMEV, entityId).map {
-                        // If there is no redo info, a default ReviewerInfo is used, so the redo
-                        // duration and date come from its defaults.
-                        val reviewerInfo = it.getOrElse { ReviewerInfo() }
-                        val copyDraft = rMEV.reviewerMissionSubmissionLearnerDetailVo.latestSubmission.copyDraft(
-                                reviewerRedoDuration = reviewerInfo.reviewerTimeSpent,
-                                reviewerRedoDate = reviewerInfo.redoTillDate?.toString()
-                        )
-                        rMEV.copy(
-                                reviewerMissionSubmissionLearnerDetailVo = rMEV.reviewerMissionSubmissionLearnerDetailVo.copy(
-                                        latestSubmission = copyDraft
-                                )
-                        )
-                    }
+                    getRedoReviewerStream(rMEV, entityId).map(RedoReviewerMissionMapper(rMEV))
                 }.flatMap { rMEV ->
-                    userActivityDao.getMissionMedias(entityId, userId, sessionNo.toString()).map {
-                        val draft = rMEV.reviewerMissionSubmissionLearnerDetailVo.latestSubmission.copyMedias(
-                                it,
-                                isPresent = true
-                        )
-                        rMEV.copy(
-                                reviewerMissionSubmissionLearnerDetailVo = rMEV.reviewerMissionSubmissionLearnerDetailVo.copy(
-                                        latestSubmission = draft
-                                )
-                        )
-                    }
+                    userActivityDao.getMissionMedias(entityId, userId, sessionNo.toString()).map(SubmissionMediaListMapper(rMEV))
                 }.flatMap { rMEV ->
-                    contentDao.getMediasByParentIdFlowable(rMEV.reviewerMissionSubmissionLearnerDetailVo.latestSubmission.mediaId).map {
-                        rMEV.copy(
-                                reviewerMissionSubmissionLearnerDetailVo = rMEV.reviewerMissionSubmissionLearnerDetailVo.copy(
-                                        latestSubmission = rMEV.reviewerMissionSubmissionLearnerDetailVo.latestSubmission.copy(
-                                                media = it
-                                        )
-                                )
-                        )
-                    }
+                    contentDao.getMediasByParentIdFlowable(rMEV.reviewerMissionSubmissionLearnerDetailVo.latestSubmission.mediaId)
+                            .map(SubmissionVopMediaMapper(rMEV))
                 }
     }
 
@@ -373,59 +339,14 @@ class CoachingMissionLocalDataSource @Inject constructor(
 
     override fun getMissionReviews(reviewerId: String): Flowable<List<MissionReviewVo>> {
         return coachingMissionEntitySessionSummaryDao.getMissionReviews(reviewerId)
-                .map { list ->
-                    list.map {
-                        CoachingMissionSession(
-                                entityVo = MinEntityVo(
-                                        id = it.entityId,
-                                        energyReward = it.energyReward,
-                                        totalSession = it.totalSession,
-                                        calendarId = "",
-                                        entityType = it.entityType,
-                                        learnerTracking = true
-                                ),
-                                userId = it.userId,
-                                reviewerId = it.reviewerId,
-                                sessionNo = it.sessionNo,
-                                reviewState = it.state,
-                                reviewedOn = it.reviewedOn,
-                                ratings = it.ratings,
-                                score = it.score,
-                                maxScore = it.maxScore
-
-                        )
-                    }
-                }.map { sessions ->
+                .map { sessions ->
                     latestSessions(sessions)
-                }.map {
-                    it.map { session ->
-                        MissionReviewVo(
-                                id = session.id,
-                                calendarID = session.calendarId,
-                                entityId = session.entityVo.id,
-                                userId = session.userId,
-                                reviewerId = session.reviewerId,
-                                sessionNo = session.sessionNo,
-                                reviewDueDate = session.entityCalendar.toCalendarVo(),
-                                entityType = session.entityVo.entityType,
-                                energyReward = session.entityVo.energyReward,
-                                score = session.score,
-                                maxScore = session.maxScore,
-                                entityStatus = session.entityState,
-                                ratings = session.ratings,
-                                statusBar = EntityStatusBar(),
-                                reviewStatus = session.reviewState,
-                                reviewedOn = session.reviewedOn?.toString(),
-                                allowRedo = session.allowRedo,
-                                allowForApproval = session.allowForApproval
-                        )
-                    }
-                }.map {
-                    // Declined reviews are removed after the latest-session reduction. A learner
-                    // whose latest session was declined is therefore dropped, not replaced by an
-                    // older session.
-                    it.filter { review -> review.reviewStatus != ReviewerState.DECLINED }
                 }
+                .map(ToMissionReviewVoMapper)
+                // Declined reviews are removed after the latest-session reduction. A learner whose
+                // latest session was declined is therefore dropped, not replaced by an older
+                // session.
+                .map(NotDeclinedReviewsMapper)
     }
 
     override fun getMissionLearnerReviewerInfos(entityId: String, learnerId: String, sessionNo: Int): Flowable<List<MissionLearnerReviewerInfoVo>> {
@@ -440,9 +361,7 @@ class CoachingMissionLocalDataSource @Inject constructor(
     override fun getMissionLearnerReviewerDetailsVo(entityId: String, sessionNo: Int, learnerId: String): Flowable<MissionLearnerReviewDetailsVo> {
         return coachingMissionEntitySessionSummaryDao.getMissionLearnerReviewerDetailsVo(entityId, sessionNo, learnerId)
                 .flatMap {
-                    contentDao.getMediasByParentIdFlowable(it.mediaId).map { list ->
-                        it.copy(media = list)
-                    }
+                    contentDao.getMediasByParentIdFlowable(it.mediaId).map(MediaListReviewMapper(it))
                 }
     }
 
@@ -476,7 +395,7 @@ class CoachingMissionLocalDataSource @Inject constructor(
                         // The id must parse as an Int or toInt throws NumberFormatException.
                         // Example: 3 reviewers with 1 reviewed gives 2 pending.
                         val submission = it.copy(
-                                pendingReviewersCount = totalReviewersCount - reviewedCount(it.entityId, learnerId, it.id.toInt()),
+                                pendingReviews = totalReviewersCount - reviewedCount(it.entityId, learnerId, it.id.toInt()),
                                 totalReviewersCount = totalReviewersCount
                         )
                         if (submission.entityType == EntityType.TASK_EVALUATION_COACHING) {
@@ -523,7 +442,7 @@ class CoachingMissionLocalDataSource @Inject constructor(
         return coachingMissionReviewerSessionSummaryDao
                 .getReviewerStates(entityId, learnerId, sessionNo)
                 .count {
-                    it.isReviewed
+                    it.isReviewed()
                 }
     }
 
@@ -532,9 +451,7 @@ class CoachingMissionLocalDataSource @Inject constructor(
                 entityVersion = entityVersion,
                 learnerId = userId,
                 sessionNo = sessionNo).flatMap {
-            updateFields(entityMetaDao.getMissionVO(entityId, entityVersion)).map { entityVO ->
-                entityVO.copy(formItems = it)
-            }
+            entityMetaDao.getMissionVO(entityId, entityVersion).updateFields().map(FormItemsMissionEntityMapper(it))
         }.flatMap { entityVO ->
             getDocs(entityId).map { docs -> entityVO.copy(medias = docs) }
         }
@@ -683,17 +600,18 @@ class CoachingMissionLocalDataSource @Inject constructor(
 
     // entityId, reviewerId and entityVersion must not be null here or the !! calls throw.
     private fun generateEvalParamUser(formItemVo: FormItemVO, data: FormData) = CoachingMissionEvalParamUser(
-            evalId = formItemVo.id,
+            id = formItemVo.id,
             userId = data.learnerId,
             entityId = data.entityId!!,
             reviewerId = data.reviewerId!!,
             sessionNo = data.sessionIndex,
             entityVersion = data.entityVersion!!,
-            evalType = formItemVo.type.name,
+            type = formItemVo.type.name,
             score = formItemVo.score ?: 0,
             maxScore = formItemVo.maxScore,
-            reviewerRemarks = formItemVo.reviewerEvaluationVo,
-            feedback = null
+            reviewerEvaluationVo = formItemVo.reviewerEvaluationVo,
+            draftReviewerEvaluationVo = null,
+            refNode = null
     )
 
     override fun getFormData(formQueryVo: FormQueryVo): Flowable<Option<FormData>> {
@@ -744,6 +662,14 @@ class CoachingMissionLocalDataSource @Inject constructor(
         return Flowable.zip(formData, entityLearner, zipFormDataWithLearner())
     }
 
+    /**
+     * Gives the learner's form the learner's current state of the entity; every other field of
+     * the form is kept.
+     */
+    private fun zipFormDataWithLearner() = BiFunction<FormData, EntityLearner, FormData> { formData, entityLearner ->
+        formData.copy(entityState = entityLearner.state.current)
+    }
+
 
     // sessionNo defaults to -1 and reviewerId to null when the learner-side path omits them.
     private fun Flowable<FormData>.processFormData(entityId: String, entityVersion: Int,
@@ -773,11 +699,11 @@ class CoachingMissionLocalDataSource @Inject constructor(
             { formItems, form, formData, docs ->
                 formData.items = formItems.toPagedList()
                 formData.updateFormFields(form, docs)
-                // sectionCount is the number of children of the last form. The field updates above
+                // sectionsCount is the number of children of the last form. The field updates above
                 // were made on formData itself before the copy, so the copy carries them.
-                formData.copy(sectionCount = form.children.size)
+                formData.copy(sectionsCount = form.children.size)
             }
-    ).filter { it.validCountFilter() }.toOption()
+    ).filter(SectionsCountMatchPredicate).toOption()
 
     private fun getDocs(entityId: String): Flowable<List<AttachmentItem>> {
         return contentDao.getAttachments(entityId = entityId)
@@ -866,6 +792,20 @@ class CoachingMissionLocalDataSource @Inject constructor(
         )
     }
 
+    /**
+     * Used when the entity stores no reviewer settings: overall feedback stays allowed and every
+     * other permission is off.
+     */
+    private val defaultReviewerSettings = ReviewerSettings(
+            allowOverallFeedback = true,
+            canEditReview = false,
+            captureLocationOfReview = false,
+            reviewers = emptyList(),
+            canAskForReattempt = false,
+            reviewerDurationMandatory = false,
+            allowReviewDoc = false
+    )
+
     private fun getReviewerSettings(entityId: String): Flowable<Option<ReviewerSettings>> {
         // Only StaticCoaching and StaticCoachingMission carry reviewer settings. Any other static
         // type gives None.
@@ -898,6 +838,21 @@ class CoachingMissionLocalDataSource @Inject constructor(
                 }
     }
 
+    /**
+     * Ids of the eval params that the sections hold as children, in section order.
+     */
+    private fun formItemsStreamInput(sections: List<SectionDO>): List<String> =
+            sections.flatMap { section -> section.userSection?.children?.map { it.id } ?: emptyList() }
+
+    /**
+     * The eval params with ids, each carrying only this learner's, session's and (when given)
+     * reviewer's evaluation, with a saved draft filling an empty evaluation.
+     */
+    private fun formItemsStream(learnerId: String, sessionNo: Int, reviewerId: String?, ids: List<String>): Flowable<List<FormItemVO>> =
+            evalParamDao.getEvalParams(ids).map {
+                it.filterUserData(learnerId, sessionNo, reviewerId).copyDraftData()
+            }
+
     // Attaches to each eval param the section whose children contain it.
     private fun Flowable<List<FormItemVO>>.groupEPsBySection(sectionsStream: Flowable<List<SectionDO>>) = Flowable.combineLatest(
             sectionsStream,
@@ -916,7 +871,7 @@ class CoachingMissionLocalDataSource @Inject constructor(
                     // The section is set only when the matching SectionDO has both a user section
                     // and a static section. Otherwise it becomes null, even if an earlier emission
                     // had set it.
-                    formItemVo.section = safeLet(section, userSection, staticSection, sectionVoFrom)
+                    formItemVo.section = safeLet(section, userSection, staticSection, SectionVoFactory)
                 }
                 // The same FormItemVO instances are mutated and returned, so any earlier list that
                 // holds them also sees the new section.
@@ -954,12 +909,12 @@ class CoachingMissionLocalDataSource @Inject constructor(
         // form and section rows are written.
         coachingMissionReviewerSessionSummaryDao.updateState(
             state = State(ReviewerState.COMPLETED),
-            duration = submitFormRequestObject.reviewerDuration,
-            learnerId = sessionRequestObject.userId,
+            reviewerDuration = submitFormRequestObject.reviewerDuration,
+            userId = sessionRequestObject.userId,
             reviewerId = sessionRequestObject.reviewerId,
             entityId = sessionRequestObject.entityId,
             sessionNo = sessionRequestObject.sessionNo,
-            date = CommonUtils.currentTime,
+            reviewedOn = CommonUtils.currentTime,
             score = score
         )
         formUserDao.insert(CoachingMissionFormUser(
@@ -1061,4 +1016,197 @@ class CoachingMissionLocalDataSource @Inject constructor(
         return last.asSequence()
     }
 
+}
+
+const val DECLINE_REDO_KEY = "USER_REVIEWER_COACHING_ENTITY_SESSION"
+
+/**
+ * Sessions in the RESET state are removed.
+ */
+internal fun List<MissionReviewVo>.removeResetSessions() =
+    filterNot { it.sessionState == SessionState.RESET }
+
+private fun List<MissionLearnerReviewerInfoVo>.removeDisassociatedAndNotReviewed(): List<MissionLearnerReviewerInfoVo> =
+    filter { it.rlrState == RLRState.ASSOCIATED || it.reviewerState?.isReviewed() == true }
+
+/**
+ * Reviewer redo sessions are kept only once they have been reviewed.
+ */
+internal fun List<MissionReviewVo>.removeOtherReviewerRedo() =
+    filterNot {
+        (it.sessionState == SessionState.REVIEWER_REDO && !it.isReviewed())
+    }
+
+internal fun List<MissionSubmissionVo>.distinctSubmissions(): List<MissionSubmissionVo> {
+    // When any submission is a reviewer redo, duplicates are collapsed per id so that the redo
+    // entry wins over the others.
+    return if (anyReviewerRedo()) {
+        getReviewerRedoSubmission()
+    } else {
+        distinctBy { it.id }
+    }
+}
+
+private fun List<MissionSubmissionVo>.getReviewerRedoSubmission() = groupBy {
+    it.id
+}.map { entry ->
+    if (entry.value.anyReviewerRedo()) {
+        // Safe because anyReviewerRedo on this group guarantees a match; otherwise the first entry
+        // keeps the list order.
+        entry.value.first {
+            it.reviewerState == ReviewerState.REVIEWER_REDO
+        }
+    } else {
+        entry.value.first()
+    }
+}
+
+
+private fun List<MissionSubmissionVo>.anyReviewerRedo() =
+    any { it.reviewerState == ReviewerState.REVIEWER_REDO }
+
+internal fun List<FormItemVO>.filterByReviewerId(
+    reviewerId: String?
+): List<FormItemVO> {
+    if (reviewerId != null) {
+        return this.filter {
+            it.sessionInfo != null
+        }.filter {
+            it.sessionInfo!!.reviewerId == reviewerId
+        }.run {
+            // When this reviewer has no items, the user data is cleared on the whole original
+            // list, not on the empty filtered list.
+            if (isEmpty()) this@filterByReviewerId.removeUserData() else this
+        }
+    }
+    return this
+}
+
+internal fun Flowable<MissionEntityDetailsVo>.updateFields(): Flowable<MissionEntityDetailsVo> =
+    this.map {
+        it.copy(
+            passingCutOff = it.passingCutoffScenario?.score ?: 0,
+            reAttemptEnabled = it.learnerSettings?.canReattemptIfFailed ?: false,
+            canReAttempt = it.learnerSettings?.canSelfReattempt ?: false
+        )
+    }
+
+internal fun Flowable<List<CoachingSessionVo>>.updateVisibility() =
+    this.map { list ->
+        list.map {
+            it.copy(
+                showOlderReviews = getShowOlderReviewsOption(it),
+                showCloseSession = getShowCloseSessionOption(it),
+                showScheduleNextSession = getShowScheduleNextSessionOption(it)
+            )
+        }
+    }
+
+fun getShowScheduleNextSessionOption(session: CoachingSessionVo) =
+        session.id != null && safeLet(session.id, session.coachingSessionType) { sessionNo, type ->
+            Integer.parseInt(sessionNo) > 0 && type != CoachingSesstionType.SINGLE &&
+                    session.reviewerState != ReviewerState.SCHEDULED
+        } ?: false
+
+
+fun getShowCloseSessionOption(session: CoachingSessionVo) =
+        if (session.coachingSessionType == CoachingSesstionType.SINGLE)
+            false
+        else
+            (session.closingCriteriaSessionCount ?: 0) > 0
+
+fun getShowOlderReviewsOption(session: CoachingSessionVo) =
+        session.id.let { id -> id != null && (id.toInt() > 1) }
+
+
+internal fun List<FormItemVO>.copyDraftData(): List<FormItemVO> =
+    this.onEach {
+        // A saved evaluation takes priority, and the draft only fills an empty slot, changing the
+        // item in place.
+        if (it.reviewerEvaluationVo == null) {
+            it.reviewerEvaluationVo = it.draftReviewerEvaluationVo
+        }
+    }
+
+
+// Sessions without an id sort as "0" and get their null id back afterwards
+internal fun Sequence<CoachingMissionSession>.sortedBySessionId() =
+    replaceNullIdWithZero().sortedBy { it.id!!.toInt() }.replaceZeroIdWithNull()
+
+private fun Sequence<CoachingMissionSession>.replaceNullIdWithZero() =
+    map { coachingSessionVo ->
+        if (coachingSessionVo.id == null) {
+            // The session is changed in place; this only happens lazily, when the sequence is
+            // iterated.
+            coachingSessionVo.id = "0"
+        }
+        coachingSessionVo
+    }
+
+private fun Sequence<CoachingMissionSession>.replaceZeroIdWithNull() =
+    map { coachingSessionVo ->
+        if (coachingSessionVo.id == "0") {
+            coachingSessionVo.id = null
+        }
+        coachingSessionVo
+    }
+
+internal fun List<FormItemVO>.filterUserData(
+    learnerId: String?,
+    sessionNo: Int,
+    reviewerId: String?
+): List<FormItemVO> {
+    // Items without session info are kept along with the ones matching this learner, session and reviewer
+    val subsetList = filter {
+        val sessionInfo = it.sessionInfo
+        when {
+            sessionInfo != null -> {
+                (learnerId == sessionInfo.learnerId
+                        && sessionNo == sessionInfo.sessionNo
+                        && (reviewerId == null || reviewerId == sessionInfo.reviewerId))
+            }
+
+            else -> true
+        }
+    }
+
+    val isUserReviewerItemEvent = subsetList.isNotEmpty()
+
+    // Any item matching the caller counts, including items with no session info, so the merge runs
+    // whenever such items exist even if no learner data matches.
+    val mergedList = if (isUserReviewerItemEvent) {
+        distinctBy {
+            it.id
+        }.map {
+            // Takes the first item in the subset with the same id; when none is found, the
+            // evaluations and session info below are set to null.
+            var matchDataVo: FormItemVO? = null
+            val subsetIterator = subsetList.iterator()
+            while (subsetIterator.hasNext()) {
+                val itemVo = subsetIterator.next()
+                if (itemVo.id == it.id) {
+                    matchDataVo = itemVo
+                    break
+                }
+            }
+            // Items are changed in place, so the caller's list sees the merged data too.
+            it.draftReviewerEvaluationVo = matchDataVo?.draftReviewerEvaluationVo
+            it.reviewerEvaluationVo = matchDataVo?.reviewerEvaluationVo
+            it.sessionInfo = matchDataVo?.sessionInfo
+            return@map it
+        }
+    } else {
+        distinctBy { it.id }.removeUserData()
+    }
+
+    return mergedList
+}
+
+
+fun List<FormItemVO>.removeUserData() = map {
+    it.draftReviewerEvaluationVo = null
+    it.reviewerEvaluationVo = null
+    // clearAnswer is called on each item, which is changed in place.
+    it.clearAnswer()
+    return@map it
 }

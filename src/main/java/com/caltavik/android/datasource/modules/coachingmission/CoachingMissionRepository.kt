@@ -270,7 +270,7 @@ class CoachingMissionRepository @Inject constructor(
         entityId: String
     ): Observable<List<TopSubmissionVo>> = getAdminPPTUrlObservable(entityId)
         .map { pptUrlTry ->
-            if (pptUrlTry.isSuccess) {
+            if (pptUrlTry.isSuccess()) {
                 // On a failed lookup the list is emitted unchanged rather than failing the stream,
                 // so the blank URLs stay blank.
                 updateTopSubmissionsWithPPTUrl(topSubmissionVos, pptUrlTry.getValue())
@@ -300,7 +300,7 @@ class CoachingMissionRepository @Inject constructor(
         // its own. Example: with three submissions, two blank, both blank ones get the same URL.
         return getThumbUrl(entityId)
             .map { thumbUrlTry ->
-                if (thumbUrlTry.isSuccess) {
+                if (thumbUrlTry.isSuccess()) {
                     updateTopSubmissionsWithThumbUrl(topSubmissionVos, thumbUrlTry.getValue())
                 } else {
                     topSubmissionVos
@@ -354,7 +354,7 @@ class CoachingMissionRepository @Inject constructor(
             jsonElement
         )
             .flatMap { it ->
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     localDataSource.missionRedo(entityId, userId, sessionNo, it.getValue())
                 } else Flowable.just(it)
             }
@@ -376,7 +376,7 @@ class CoachingMissionRepository @Inject constructor(
             jsonElement
         )
             .flatMap { it ->
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     localDataSource.missionDecline(entityId, userId, sessionNo, it.getValue())
                 } else Flowable.just(it)
             }
@@ -587,7 +587,7 @@ class CoachingMissionRepository @Inject constructor(
             .flatMap {
                 // toTry turns the first error into a value, so that error never ends the stream
                 // before the retry.
-                if (it.isSuccess) Flowable.just(it.getValue())
+                if (it.isSuccess()) Flowable.just(it.getValue())
                 else remoteDataSource.createSession(createSessionRequestObject.copy(isOldMission = false), currentSession)
             }
             .doOnNext {
@@ -741,7 +741,7 @@ class CoachingMissionRepository @Inject constructor(
             // DECLINED. Any other state, or no state at all, leaves the flags unchanged.
             if (this == ReviewerState.COMPLETED || this == ReviewerState.REATTEMPT || this == ReviewerState.DECLINED) {
                 for (item in formItems)
-                    item.setSectionFilled(true)
+                    item.sectionFilled = true
             }
         }
     }

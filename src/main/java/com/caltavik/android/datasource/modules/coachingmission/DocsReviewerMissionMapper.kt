@@ -12,7 +12,7 @@ class DocsReviewerMissionMapper(private val reviewerMissionEntityVo: ReviewerMis
     Function<List<AttachmentItem>, ReviewerMissionEntityVo> {
     override fun apply(docs: List<AttachmentItem>): ReviewerMissionEntityVo {
         return reviewerMissionEntityVo.copy(
-            docs = docs
+            attachedMediasList = docs
         )
     }
 }

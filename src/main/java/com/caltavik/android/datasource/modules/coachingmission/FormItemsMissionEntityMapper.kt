@@ -14,7 +14,7 @@ class FormItemsMissionEntityMapper (private val formItems : List<MissionEntityFo
     Function<MissionEntityDetailsVo, MissionEntityDetailsVo> {
     override fun apply(vo: MissionEntityDetailsVo): MissionEntityDetailsVo {
         return vo.copy(
-            pagedFormItems = formItems.toPagedList()
+            items = formItems.toPagedList()
         )
     }
 }

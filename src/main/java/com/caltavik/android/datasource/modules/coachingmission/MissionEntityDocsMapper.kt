@@ -13,7 +13,7 @@ class MissionEntityDocsMapper(private val missionEntityDetailsVo: MissionEntityD
     Function<List<AttachmentItem>, MissionEntityDetailsVo> {
     override fun apply(docs: List<AttachmentItem>): MissionEntityDetailsVo {
         return missionEntityDetailsVo.copy(
-            missionEntityAttachments = docs
+            medias = docs
         )
     }
 }

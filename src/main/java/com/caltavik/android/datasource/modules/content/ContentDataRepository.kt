@@ -474,7 +474,7 @@ class ContentDataRepository @Inject constructor(
     /**
      * Returns null when the local source reports no progress for this learning object.
      */
-    override fun getAlbumDownloadProgress(learningObjectId: String): AlbumDownloadProgressVo? =
+    override fun getAlbumDownloadProgress(learningObjectId: String): AlbumDownloadProgressVo =
         contentLocalDataSource.getAlbumDownloadProgress(learningObjectId)
 
     /**

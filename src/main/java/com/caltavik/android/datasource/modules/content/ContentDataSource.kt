@@ -67,11 +67,11 @@ interface ContentDataSource {
 
     fun getEntityMeta(entityId: String): EntityVersionedData
 
-    fun getFiles(filesFilterVo: FilesFilterVo): DataSource.Factory<Int, LearningObjectVo>
+    fun getFiles(filesFilterVo: FilesFilterVo?): DataSource.Factory<Int, LearningObjectVo>
 
-    fun getFavouriteFiles(filesFilterVo: FilesFilterVo): DataSource.Factory<Int, LearningObjectVo>
+    fun getFavouriteFiles(filesFilterVo: FilesFilterVo?): DataSource.Factory<Int, LearningObjectVo>
 
-    fun getSavedFiles(filesFilterVo: FilesFilterVo): DataSource.Factory<Int, LearningObjectVo>
+    fun getSavedFiles(filesFilterVo: FilesFilterVo?): DataSource.Factory<Int, LearningObjectVo>
 
     /**
      * Ids are scoped to both entity and version, so the same entity at another version returns a
@@ -96,15 +96,15 @@ interface ContentDataSource {
     /**
      * Blocking call returning a mutable list; the Flowable variant below emits on updates instead.
      */
-    fun getLearningObjects(entityId: String, entityVersion: Int): MutableList<LearningObjectDetailVo>
+    fun getLearningObjects(entityId: String, entityVersion: Int): List<LearningObjectDetailVo>
 
-    fun getDetailedLearningObject(entityId: String, entityVersion: Int): Flowable<MutableList<LearningObjectDetailVo>>
+    fun getDetailedLearningObject(entityId: String, entityVersion: Int): Flowable<List<LearningObjectDetailVo>>
 
     /**
      * Line 127 takes an entity id and version, while this takes only the learning object id.
      */
     fun getLearningObjectById(learningObjectId: String): Flowable<LearningObjectDetailVo>
-    fun getTopicByEntity(entityId: String, entityVersion: Int): Flowable<MutableList<TopicVO>>
+    fun getTopicByEntity(entityId: String, entityVersion: Int): Flowable<List<TopicVO>>
 
     /**
      * Failure comes back as a Left value rather than an error signal, so subscribers must check
@@ -118,7 +118,7 @@ interface ContentDataSource {
 
     fun getMediaSpeedSharedPreference(): VideoConfig.Speed
 
-    fun setMediaSpeedSharedPreference(speed: VideoConfig.Speed)
+    fun setMediaSpeedSharedPreference(speed: VideoConfig.Speed?)
 
     /**
      * Returns an Int rather than Unit, unlike the other writes here.
@@ -149,7 +149,7 @@ interface ContentDataSource {
 
     fun removeAllDownloadedFilesInfo(): Completable
 
-    fun getLearningObjectByEmbedEntityId(embedEntityId: String): MutableList<LearningObject>
+    fun getLearningObjectByEmbedEntityId(embedEntityId: String): List<LearningObject>
 
     /**
      * isDirty here and in the favourite and visit-later setters is passed by the caller rather
@@ -286,12 +286,12 @@ interface ContentDataSource {
      */
     fun getMediaById(mediaId: String): Option<Media>
 
-    fun saveFilePath(mediaId: String, filePath: String): Unit
+    fun saveFilePath(mediaId: String, filePath: String?): Unit
 
     /**
      * Keyed by media id, while updateDownloadStatus is keyed by download id.
      */
-    fun updateLoDownloadStatus(mediaId: String, downloadState: Status): Unit
+    fun updateLoDownloadStatus(mediaId: String, downloadState: Status?): Unit
 
     fun getAlbumDownloadProgress(learningObjectId: String): AlbumDownloadProgressVo
     /**

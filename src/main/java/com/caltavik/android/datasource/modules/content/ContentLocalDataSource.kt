@@ -108,7 +108,7 @@ class ContentLocalDataSource @Inject constructor(
         private val rxSharedPreferences: RxSharedPreferences
 ) : ContentDataSource {
 
-    override fun getLearningObjectByEmbedEntityId(embedEntityId: String): List<LearningObject>? = contentDao.getLearningObjectByEmbedEntityId(embedEntityId)
+    override fun getLearningObjectByEmbedEntityId(embedEntityId: String): List<LearningObject> = contentDao.getLearningObjectByEmbedEntityId(embedEntityId)
 
     override fun getDownloadVos(parentId: String): List<DownloadVo> {
         return downloadDao.getDownloadVos(parentId)
@@ -119,7 +119,7 @@ class ContentLocalDataSource @Inject constructor(
     }
 
     override fun getMediaById(mediaId: String): Option<Media> {
-        return listToOption(contentDao.getMediaByIds(arrayListOf(mediaId)))
+        return contentDao.getMediaByIds(arrayListOf(mediaId)).listToOption()
     }
 
     override fun getMedia(id: String): Single<Media> {

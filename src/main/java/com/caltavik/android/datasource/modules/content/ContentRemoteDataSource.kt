@@ -349,7 +349,7 @@ class ContentRemoteDataSource @Inject constructor(
 
     override fun searchMedia(
         query: String,
-        tags: MutableList<String>
+        tags: List<String>
     ): Flowable<List<LearningObjectSearchVO>> {
         TODO("not implemented")
     }

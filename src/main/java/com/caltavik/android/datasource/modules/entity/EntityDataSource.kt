@@ -37,7 +37,7 @@ interface EntityDataSource {
     /**
      * This one returns a nullable stream, so callers must handle null before subscribing.
      */
-    fun getTimedAssessmentList(): Flowable<List<EntityVo>>?
+    fun getTimedAssessmentList(): Flowable<List<EntityVo>>
 
     fun getEntityList(maxItem: Int): DataSource.Factory<Int, EntityVo>
 
@@ -58,7 +58,7 @@ interface EntityDataSource {
     fun getCourseMapDetails(
         entityId: String,
         entityVersion: Int
-    ): Observable<CourseMapVo>?
+    ): Observable<CourseMapVo>
 
     fun getEntityList(entityIds: List<String>): Observable<Option<PagedList<EntityVo>>>
     fun getEntityOption(
@@ -76,7 +76,7 @@ interface EntityDataSource {
         entityId: String,
         seriesId: String,
         fetchRemote: Boolean
-    ): Flowable<EntityVo?>
+    ): Flowable<EntityVo>
 
     fun searchCoaching(
         query: String,
@@ -101,7 +101,7 @@ interface EntityDataSource {
     /**
      * This may return null instead of a factory, unlike the non-null version ending in 2.
      */
-    fun loadDueOverDueEntityList(maxItem: Int): DataSource.Factory<Int, EntityVo>?
+    fun loadDueOverDueEntityList(maxItem: Int): DataSource.Factory<Int, EntityVo>
     fun loadDueOverDueEntityList2(maxItem: Int): Flowable<List<EntityVo>>
 
     fun assignModule(
@@ -120,9 +120,9 @@ interface EntityDataSource {
 
     fun getEntityScore(entityId: String, entityVersion: Int): Single<Int>
 
-    fun getGamificationEntity(entityId: String): Flowable<GamificationEntityVO?>
+    fun getGamificationEntity(entityId: String): Flowable<GamificationEntityVO>
 
-    fun getGamificationEntity(entityId: String, entityVersion: Int): Flowable<GamificationEntityVO?>
+    fun getGamificationEntity(entityId: String, entityVersion: Int): Flowable<GamificationEntityVO>
 
     fun getGamificationEntityList(
         entityId: String,

@@ -157,7 +157,7 @@ class EntityRemoteDataSource @Inject constructor(
         TODO("not implemented")
     }
 
-    override fun loadAllQuestEntityList(count: Int): Flowable<MutableList<QuestEntityVo>> {
+    override fun loadAllQuestEntityList(count: Int): Flowable<List<QuestEntityVo>> {
         TODO("Not yet implemented")
     }
 

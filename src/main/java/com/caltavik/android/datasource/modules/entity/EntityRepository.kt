@@ -250,16 +250,16 @@ class EntityRepository @Inject constructor(
         }
     }
 
-    override fun getEntityList(entityIds: MutableList<String>): Observable<Option<PagedList<EntityVo>>> {
+    override fun getEntityList(entityIds: List<String>): Observable<Option<PagedList<EntityVo>>> {
         return localEntityDataSource.getEntityList(entityIds)
     }
 
-    override fun getEntitiesList(entityType: EntityType): Flowable<MutableList<EntityVo>?> {
+    override fun getEntitiesList(entityType: EntityType): Flowable<List<EntityVo>> {
         return localEntityDataSource.getEntitiesList(entityType)
     }
 
 
-    override fun getTimedAssessmentList(): Flowable<MutableList<EntityVo>?> {
+    override fun getTimedAssessmentList(): Flowable<List<EntityVo>> {
         return localEntityDataSource.getTimedAssessmentList()
     }
 
@@ -310,7 +310,7 @@ class EntityRepository @Inject constructor(
     /**
      * Goes only to the remote source; no local data is written here.
      */
-    override fun assignModule(series: String, entityId: String): Observable<Pair<String?, String?>> {
+    override fun assignModule(series: String, entityId: String): Observable<Pair<String, String>> {
         return remoteEntityDataSource.assignModule(series, entityId)
     }
 

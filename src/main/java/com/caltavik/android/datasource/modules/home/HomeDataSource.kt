@@ -3,7 +3,7 @@ package com.caltavik.android.datasource.modules.home
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-internal interface HomeDataSource {
+interface HomeDataSource {
 
     fun fetchUnreadNotificationCount(): Flowable<Int>
 

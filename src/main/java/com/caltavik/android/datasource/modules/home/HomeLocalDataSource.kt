@@ -20,7 +20,7 @@ internal class HomeLocalDataSource @Inject constructor(
         @Local private val localDataSource: NotificationDataSource
 ) : HomeDataSource {
 
-    override fun fetchUnreadNotificationCount(): Flowable<Int> = localDataSource.unreadNotificationCount
+    override fun fetchUnreadNotificationCount(): Flowable<Int> = localDataSource.getUnreadNotificationCount()
 
     override fun fetchCompanyName(): Observable<String> = Observable.create { emitter ->
         emitter.onNext(rxSharedPreferences.getObject("Pref:com.caltavik.COMPANY_SETTINGS", CompanySetting(), companySettingConverter).get().displayName

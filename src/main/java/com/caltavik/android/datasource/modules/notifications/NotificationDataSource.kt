@@ -18,7 +18,7 @@ interface NotificationDataSource {
      * Emits the stored company settings and keeps emitting on later changes rather than completing
      * after one value.
      */
-    fun getCompanySettings(): Observable<CompanySetting?>
+    fun getCompanySettings(): Observable<CompanySetting>
     /**
      * Returns the number of rows whose state was changed to the given state.
      */

@@ -25,7 +25,7 @@ class NotificationLocalDataSource @Inject constructor(
 ) :
     NotificationDataSource {
 
-    override fun getCompanySettings(): Observable<CompanySetting?> {
+    override fun getCompanySettings(): Observable<CompanySetting> {
         // Falls back to a default-constructed CompanySetting when nothing is stored, so the stream
         // always has a value to emit.
         val companySettingPreferences = rxSharedPreferences.getObject(

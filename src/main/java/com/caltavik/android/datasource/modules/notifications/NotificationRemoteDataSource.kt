@@ -37,17 +37,16 @@ constructor(private val userContext: UserContext,
             private val rxSharedPreferences: RxSharedPreferences,
             private val companySettingConverter: CompanySettingConverter
 ) : NotificationDataSource {
-    override val learnerNotificationList: DataSource.Factory<Int, NotificationVo>
-        get() = TODO("not implemented")
+    override fun getLearnerNotificationList(): DataSource.Factory<Int, NotificationVo> =
+        TODO("not implemented")
 
-    override val unreadNotificationCount: Flowable<Int>
-        get() = TODO("not implemented")
+    override fun getUnreadNotificationCount(): Flowable<Int> =
+        TODO("not implemented")
 
-    override val reviewerNotificationList: DataSource.Factory<Int, NotificationVo>
-        get() = TODO("not implemented")
+    override fun getReviewerNotificationList(): DataSource.Factory<Int, NotificationVo> =
+        TODO("not implemented")
 
-    override val companySettings: Observable<CompanySetting>
-        get() {
+    override fun getCompanySettings(): Observable<CompanySetting> {
             // The default CompanySetting() is emitted when nothing is stored under this key, so a
             // url built from it may not point at a real host.
             val companySettingPreferences = rxSharedPreferences.getObject("Pref:com.caltavik.COMPANY_SETTINGS", CompanySetting() ,companySettingConverter)
@@ -61,7 +60,7 @@ constructor(private val userContext: UserContext,
     override fun syncNotification(): Single<List<Notification>> {
         // switchMapSingle drops an in-flight request if the company setting changes before it
         // finishes, and only the latest url's result reaches toSingle.
-        return companySettings
+        return getCompanySettings()
                 .switchMapSingle { companySetttings -> notificationApi.getNotifications("https://" + companySetttings.url + "/mapi/v21/getLearnerNotifications") }
                 .map { notificationResponse -> notificationResponse.notifications }
                 .toSingle()
@@ -75,14 +74,14 @@ constructor(private val userContext: UserContext,
         // The platform and device id are path segments, so the token and device id must not
         // contain '/'.
         val devicePlatform = "ANDROID"
-        return companySettings
-                .switchMapSingle { companySetttings -> notificationApi.register("https://" + companySetttings.url + "/mapi/v21/snsRegister/" + devicePlatform + "/" + token + "/" + deviceUtils.deviceId) }
+        return getCompanySettings()
+                .switchMapSingle { companySetttings -> notificationApi.register("https://" + companySetttings.url + "/mapi/v21/snsRegister/" + devicePlatform + "/" + token + "/" + deviceUtils.getDeviceId()) }
                 .map { response -> response.status }
                 .toSingle()
     }
 
     override fun deregisterPushNotification(token: String): Single<String> {
-        return companySettings
+        return getCompanySettings()
                 .switchMapSingle { companySetttings ->
                     notificationApi.unregister("https://" + companySetttings.url + "/mapi/v21/snsDeregister/" + token)
                 }
@@ -93,7 +92,7 @@ constructor(private val userContext: UserContext,
 
     override fun syncDirtyNotification(requestData: List<NotificationRequestData>): Single<List<String>> {
         val notificationUpdateRequest = NotificationUpdateRequest(requestData)
-        return companySettings
+        return getCompanySettings()
                 .switchMapSingle { companySetttings -> notificationApi.syncDirtyNotification("https://" + companySetttings.url + "/mapi/v21/bulkUpdateNotificationState", notificationUpdateRequest) }
                 .map {
                     // A response without a "status" key, or with any status other than "success",

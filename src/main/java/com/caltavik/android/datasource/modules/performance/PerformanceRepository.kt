@@ -78,7 +78,7 @@ class PerformanceRepository @Inject constructor(
 
                 // Reads the score from the remote account, so the emitted value does not depend on
                 // whether the local save found an account.
-                override fun mapper(): Function<in Pair<LearnerAccount, LearnerProfile>, out Int> {
+                override fun mapper(): Function<Pair<LearnerAccount, LearnerProfile>, Int> {
                     return Function {
                         it.first.kScore
                     }

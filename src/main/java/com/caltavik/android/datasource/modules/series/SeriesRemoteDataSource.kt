@@ -55,7 +55,7 @@ class SeriesRemoteDataSource @Inject constructor(private val seriesApi: SeriesAp
                 .switchMap { seriesApi.subscribe(it).map { true } } // response body is ignored, any success maps to true
     }
 
-    override fun getAllPublicSeries(filterType: Int, fetchRemote: Boolean, requestPriority: SyncPriority): DataSource.Factory<Int, SeriesListVO>? {
+    override fun getAllPublicSeries(filterType: Int, fetchRemote: Boolean, requestPriority: SyncPriority): DataSource.Factory<Int, SeriesListVO> {
         // Starts a sync of open series and returns at once; rows arrive through the local store,
         // not through this factory.
         dataFetcher.fetchSeriesAll(VisibilityType.OPEN.name,requestPriority)
@@ -63,7 +63,7 @@ class SeriesRemoteDataSource @Inject constructor(private val seriesApi: SeriesAp
         return ListDataSourceFactory(emptyList())
     }
 
-    override fun getAllAssignedSeries(filterType: Int, fetchRemote: Boolean, requestPriority: SyncPriority): DataSource.Factory<Int, SeriesListVO>? {
+    override fun getAllAssignedSeries(filterType: Int, fetchRemote: Boolean, requestPriority: SyncPriority): DataSource.Factory<Int, SeriesListVO> {
         // Same as the public list but for invite-only series; filterType and fetchRemote are not
         // used here.
         dataFetcher.fetchSeriesAll(VisibilityType.INVITE_ONLY.name,requestPriority)

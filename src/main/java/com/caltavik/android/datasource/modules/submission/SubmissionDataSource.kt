@@ -31,7 +31,7 @@ interface SubmissionDataSource {
 
     fun getSubmissions(entityId: String, userId: String, sessionNo: Int): Observable<List<Submission>>
 
-    fun getSubmissionByEntityId(entityId: String): Observable<MutableList<Submission>>
+    fun getSubmissionByEntityId(entityId: String): Observable<List<Submission>>
 
     /**
      * Narrows the session lookup further by entity version and local file path, and emits once
@@ -45,7 +45,7 @@ interface SubmissionDataSource {
 
     fun insertSubmissionParent(submission: SubmissionParent)
 
-    fun insertSubmission(submissions: MutableList<Submission>)
+    fun insertSubmission(submissions: List<Submission>)
 
     fun deleteSubmission(entityId: String)
 

@@ -215,7 +215,7 @@ class SubmissionLocalDataSource @Inject constructor(
         submissionDao.deleteSubmission(entityId)
     }
 
-    override fun getPendingSubmission(entityId: String): List<Submission>? {
+    override fun getPendingSubmission(entityId: String): List<Submission> {
         return submissionDao.getPendingSubmission(entityId)
     }
 

@@ -93,7 +93,7 @@ class SubmissionRepository @Inject constructor(
      * Declared as a non-null Submission, so a null result from the local source fails here rather
      * than reaching callers.
      */
-    override fun getSubmissionById(submissionId: String): Submission = localDataSource.getSubmissionById(submissionId)
+    override fun getSubmissionById(submissionId: String): Submission = localDataSource.getSubmissionById(submissionId)!!
 
     override fun insertMedia(media: UploadedMediaResponse) {
         localDataSource.insertMedia(media)

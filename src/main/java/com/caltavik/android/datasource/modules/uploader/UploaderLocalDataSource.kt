@@ -64,23 +64,23 @@ class UploaderLocalDataSource @Inject constructor(
     override fun uploadRequestAdded(requestObj: UploadRequestObj) {
         // Inserts the row in the ADDED state. Later state changes call update, so this insert has
         // to run first or there is no row for them to change.
-        uploadRequestDao.insert(requestObj.getUploadDBO(isConvert = true, uploadRequestState = UploadState.ADDED))
+        uploadRequestDao.insert(requestObj.getUploadDBO(isRunning = true, state = UploadState.ADDED))
     }
 
     override fun uploadRequestStarted(requestObj: UploadRequestObj) {
-        uploadRequestDao.update(requestObj.getUploadDBO(isConvert = true, uploadRequestState = UploadState.UPLOAD_STARTED))
+        uploadRequestDao.update(requestObj.getUploadDBO(isRunning = true, state = UploadState.UPLOAD_STARTED))
     }
 
     override fun uploadRequestFailed(requestObj: UploadRequestObj) {
-        // The failed row is written with isConvert set to false, while the added and started rows
+        // The failed row is written with isRunning set to false, while the added and started rows
         // set it to true.
-        uploadRequestDao.update(requestObj.getUploadDBO(isConvert = false, uploadRequestState = UploadState.FAILED))
+        uploadRequestDao.update(requestObj.getUploadDBO(isRunning = false, state = UploadState.FAILED))
     }
 
     override fun uploadRequestFailed(requestObj: UploadRequest) {
         // Changes the state on the passed object itself before saving, so the caller's instance
         // also ends up FAILED.
-        requestObj.setState(UploadState.FAILED)
+        requestObj.state = UploadState.FAILED
         uploadRequestDao.update(requestObj)
     }
 

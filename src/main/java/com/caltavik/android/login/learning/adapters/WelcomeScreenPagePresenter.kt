@@ -39,7 +39,7 @@ class WelcomeScreenPagePresenter : AdapterRowPresenter<String, WalkThroughVo>() 
         holder.itemView.findViewById<LottieAnimationView>(R.id.lottieAnimationView).playAnimation()
     }
 
-    override fun isForViewType(item: WalkThroughVo, position: Int): Boolean {
+    override fun isForViewType(item: WalkThroughVo?, position: Int): Boolean {
         return true
     }
 

@@ -176,7 +176,7 @@ abstract class BaseContentViewModel<VO : IContentVO>(
         if(state == EntityState.COMPLETED){
             // The module completed event fires on every recompute that finds the entity complete,
             // not only on the first transition.
-            contentDataProvider.getContentData()?.entityVo?.let { entityVo ->
+            contentDataProvider.contentData?.entityVo?.let { entityVo ->
                 MTAnalyticsLogger.u(EntityEventBuilder.getModuleCompleted(entityVo))
             }
         }

@@ -194,7 +194,7 @@ data class ContentViewConfig(
          * Full-screen mode uses empty score strings with showScore false, so nothing score-related
          * renders.
          */
-        fun getFullScreen(): ContentViewConfig {
+        val fullScreen: ContentViewConfig get() {
             return ContentViewConfig(
                     maxScore = "",
                     score = "",
@@ -209,7 +209,7 @@ data class ContentViewConfig(
          * Same as the full-screen config but not full screen, leaving the locked screen with only
          * the default toolbar.
          */
-        fun getOfflineSequentiallyLockedConfig(): ContentViewConfig {
+        val offlineSequentiallyLockedConfig: ContentViewConfig get() {
             return ContentViewConfig(
                     maxScore = "",
                     score = "",

@@ -31,14 +31,14 @@ class AppUpgradePopup(@StringRes val message: Int = R.string.error_app_upgrade_m
         // The app name fills the first format argument of message.
         descriptionTv.text= activity.getString(message, activity.getString(R.string.app_name))
 
-        val dialog = BaseFormBottomFragment.newInstance(R.string.close, R.string.update, showCloseIcon = false,
-                cancelable = false, showLeftButton = showLeftButton)
+        val dialog = BaseFormBottomFragment.newInstance(R.string.close, R.string.update, showCloseButton = false,
+                closable = false, showLeftButton = showLeftButton)
         dialog.addMainView(content)
         // The cast throws ClassCastException unless the activity is a FragmentActivity.
         dialog.show((activity as FragmentActivity).supportFragmentManager, "Popup")
         // Callers get the button events from the dialog as an Observable; the right button maps to
         // GO_TO_PLAY_STORE.
-        return toPopUpEvent(dialog.eventSubject)
+        return dialog.eventSubject.toPopUpEvent()
     }
 
 }

@@ -28,12 +28,12 @@ class UserDeactivatePopup : CoachingMissionPopup() {
         val descriptionTv = content.findViewById<AppCompatTextView>(R.id.descriptionTv)
         descriptionTv.text= activity.getString(R.string.error_account_deactivate_message)
 
-        val dialog = BaseFormBottomFragment.newInstance(R.string.close, R.string.ok, showCloseIcon = false,
-                cancelable = false, showLeftButton = false)
+        val dialog = BaseFormBottomFragment.newInstance(R.string.close, R.string.ok, showCloseButton = false,
+                closable = false, showLeftButton = false)
         dialog.addMainView(content)
         // The cast throws ClassCastException unless the activity is a FragmentActivity.
         dialog.show((activity as FragmentActivity).supportFragmentManager, "Popup")
-        return toPopUpEvent(dialog.eventSubject)
+        return dialog.eventSubject.toPopUpEvent()
     }
 
 }

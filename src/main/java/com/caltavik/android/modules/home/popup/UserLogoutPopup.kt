@@ -27,13 +27,13 @@ class UserLogoutPopup : CoachingMissionPopup() {
         val descriptionTv = content.findViewById<AppCompatTextView>(R.id.descriptionTv)
         descriptionTv.text= activity.getString(R.string.session_expired_message)
 
-        val dialog = BaseFormBottomFragment.newInstance(R.string.close, R.string.login, showCloseIcon = false,
-                cancelable = false)
+        val dialog = BaseFormBottomFragment.newInstance(R.string.close, R.string.login, showCloseButton = false,
+                closable = false)
         dialog.addMainView(content)
         // The cast throws ClassCastException unless the activity is a FragmentActivity.
         dialog.show((activity as FragmentActivity).supportFragmentManager, "Popup")
         // Subscribers should handle LOGIN to start sign-in.
-        return toPopUpEvent(dialog.eventSubject)
+        return dialog.eventSubject.toPopUpEvent()
     }
 
 }

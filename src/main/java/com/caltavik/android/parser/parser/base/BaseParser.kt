@@ -19,7 +19,7 @@ abstract class BaseParser<T> {
                     try {
                         // Pipeline order matters: keys pick the POJOs, their ids drive the DB
                         // lookup, and the merge result is what gets written.
-                        writeObjectsToDB(getWritableObjects(getPOJOS(getKeys(jsonObject), jsonObject)), emitter)
+                        getWritableObjects(getKeys(jsonObject).getPOJOS(jsonObject)).writeObjectsToDB(emitter)
                     } catch (e: InconsistentDataException) {
                         Timber.e(e)
                         emitter.onError(e)
@@ -39,7 +39,7 @@ abstract class BaseParser<T> {
     private fun getKeys(json: JsonObject) = json.keySet().filter { getParcelableKeys().contains(it) }
 
     @Throws(InconsistentDataException::class)
-    private fun getWritableObjects(pojos: List<Any>) = writeableObjects(getObjectsFromDB(getIDSet(pojos)), pojos)
+    private fun getWritableObjects(pojos: List<Any>) = getObjectsFromDB(getIDSet(pojos)).writeableObjects(pojos)
 
     /**
      * Duplicate ids collapse into one set entry.
@@ -52,14 +52,17 @@ abstract class BaseParser<T> {
 
     abstract fun getObjectsFromDB(idSet: Set<String>): Pair<List<T>, List<String>>
 
-    abstract fun getPOJOS(keys: List<String>, jsonObject: JsonObject): List<Any>
+    /**
+     * The receiver holds the json keys this parser claims.
+     */
+    abstract fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any>
 
     @Throws(InconsistentDataException::class)
-    abstract fun writeableObjects(dbObjects: Pair<List<T>, List<String>>, pojos: List<Any>): List<T>
+    abstract fun Pair<List<T>, List<String>>.writeableObjects(pojos: List<Any>): List<T>
 
     /**
      * Implementations must call onComplete or onError on the emitter, or the Completable never
      * finishes.
      */
-    abstract fun writeObjectsToDB(objects: List<T>, emitter: CompletableEmitter)
+    abstract fun List<T>.writeObjectsToDB(emitter: CompletableEmitter)
 }

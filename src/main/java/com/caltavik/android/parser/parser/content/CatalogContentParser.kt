@@ -15,7 +15,8 @@ class CatalogContentParser(private val database: MTDatabase,
     override fun getParcelableKeys(): List<String> = arrayListOf("CATALOG_CONTENT")
 
 
-    override fun getPOJOS(keys: List<String>, jsonObject: JsonObject): List<Any> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
+        val keys = this
         // Reads the fixed key rather than the keys list; a non-array value here makes Gson throw
         // outside the caught types.
         val array = jsonObject.getAsJsonArray("CATALOG_CONTENT")
@@ -23,7 +24,8 @@ class CatalogContentParser(private val database: MTDatabase,
     }
 
 
-    override fun writeObjectsToDB(objects: List<CatalogContent>, emitter: CompletableEmitter) {
+    override fun List<CatalogContent>.writeObjectsToDB(emitter: CompletableEmitter) {
+        val objects = this
         try {
             // SQLException is reported through the emitter instead of being thrown.
             database.learningObjectDao().insertCatalogContent(objects)
@@ -36,7 +38,7 @@ class CatalogContentParser(private val database: MTDatabase,
     /**
      * Nothing is merged with stored rows; every parsed CatalogContent is written as is.
      */
-    override fun writeableObjects(dbObjects: Pair<List<CatalogContent>, List<String>>, pojos: List<Any>) = pojos.filterIsInstance<CatalogContent>()
+    override fun Pair<List<CatalogContent>, List<String>>.writeableObjects(pojos: List<Any>) = pojos.filterIsInstance<CatalogContent>()
 
     /**
      * No DB lookup is done, so the id set is ignored.

@@ -16,14 +16,16 @@ class CoachingMissionNodeParser (val database: MTDatabase,
 
     override fun getParcelableKeys(): List<String> = arrayListOf("COACHING_ROOT", "FORM_COLLECTION", "ACTIVITY_COLLECTION")
 
-    override fun getPOJOS(keys: List<String>, jsonObject: JsonObject) : List<Any>{
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
+        val keys = this
         // Each matched key must map to a JSON array; results from all keys are joined into one
         // list.
         return keys.map { getCoachingMissionNodeList(jsonObject.getAsJsonArray(it))
         }.flatten()
     }
 
-    override fun writeObjectsToDB(objects: List<CoachingMissionNode>, emitter: CompletableEmitter) {
+    override fun List<CoachingMissionNode>.writeObjectsToDB(emitter: CompletableEmitter) {
+        val objects = this
         try {
             val coachingMissionNodeDao = database.coachingMissionNodeDao()
             // All rows go in one vararg insert call.
@@ -35,8 +37,7 @@ class CoachingMissionNodeParser (val database: MTDatabase,
     }
 
     // Each node yields one entry per child
-    override fun writeableObjects(dbObjects: Pair<List<CoachingMissionNode>, List<String>>,
-                                  pojos: List<Any>): List<CoachingMissionNode> {
+    override fun Pair<List<CoachingMissionNode>, List<String>>.writeableObjects(pojos: List<Any>): List<CoachingMissionNode> {
         // The cast throws ClassCastException for non-Node POJOs, which parseJSON does not catch. A
         // node with no children yields no rows.
         return pojos.map { it as Node }.map { node: Node -> node.children.map { CoachingMissionNode(node, it) } }.flatten()

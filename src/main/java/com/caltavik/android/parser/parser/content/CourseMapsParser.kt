@@ -12,7 +12,8 @@ import io.reactivex.CompletableEmitter
 class CourseMapsParser (val database: MTDatabase, val gson: Gson) :BaseParser<MapConfig>() {
     override fun getParcelableKeys() = arrayListOf("MAPS")
 
-    override fun getPOJOS(keys: List<String>, jsonObject: JsonObject): List<Any> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
+        val keys = this
         // Keys whose value fails isNotNull are skipped, so they add no maps instead of failing.
         return keys.filter {  isNotNull(jsonObject, it) }.map{
             // A present value must be a JSON array, otherwise asJsonArray throws.
@@ -36,11 +37,12 @@ class CourseMapsParser (val database: MTDatabase, val gson: Gson) :BaseParser<Ma
     /**
      * POJOs that are not MapConfig are dropped here without error.
      */
-    override fun writeableObjects(dbObjects: Pair<List<MapConfig>, List<String>>, pojos: List<Any>) =
+    override fun Pair<List<MapConfig>, List<String>>.writeableObjects(pojos: List<Any>) =
             pojos.filterIsInstance<MapConfig>()
 
 
-    override fun writeObjectsToDB(objects: List<MapConfig>, emitter: CompletableEmitter) {
+    override fun List<MapConfig>.writeObjectsToDB(emitter: CompletableEmitter) {
+        val objects = this
         try {
             val mData = database.mapConfigDao()
             mData.inserMap(*objects.toTypedArray())

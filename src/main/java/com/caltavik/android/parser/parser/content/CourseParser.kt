@@ -18,7 +18,7 @@ import io.reactivex.CompletableEmitter
  * row per child.
  */
 class CourseParser(  val database: MTDatabase,
-                    val gson: Gson) : BaseParser() {
+                    val gson: Gson) : BaseParser<Course>() {
     override fun getParcelableKeys(): List<String> {
         return arrayListOf("COURSE", "USER_COURSE")
     }
@@ -33,7 +33,7 @@ class CourseParser(  val database: MTDatabase,
         return (courseStatic + courseUser)
     }
 
-    override fun List<Any>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<Course>.writeObjectsToDB(emitter: CompletableEmitter) {
         try {
             // throws if there is nothing to write
             this[0]
@@ -72,7 +72,7 @@ class CourseParser(  val database: MTDatabase,
         }
     }
 
-    override fun Pair<List<Course>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<Course>, List<String>>.writeableObjects(pojos: List<Any>): List<Course> {
         val courseStaticList = ArrayList<CourseStatic>()
         val courseUserList = java.util.ArrayList<CourseUser>()
         val filterSets = second

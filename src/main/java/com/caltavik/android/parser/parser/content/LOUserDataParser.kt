@@ -15,7 +15,7 @@ import io.reactivex.CompletableEmitter
  * rows.
  */
 class LOUserDataParser(val database: MTDatabase,
-                       val gson: Gson) : BaseParser() {
+                       val gson: Gson) : BaseParser<LearningObjectUserData>() {
     override fun getParcelableKeys(): List<String> = KEYS
 
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
@@ -23,7 +23,7 @@ class LOUserDataParser(val database: MTDatabase,
         return map { key -> getLOUserData(jsonObject.getAsJsonArray(key)) }.flatten()
     }
 
-    override fun List<Any>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<LearningObjectUserData>.writeObjectsToDB(emitter: CompletableEmitter) {
         try {
             val loUserDataToWrite = this as List<LearningObjectUserData>
             database.learningObjectUserDataDao().insert(*loUserDataToWrite.toTypedArray())
@@ -64,7 +64,7 @@ class LOUserDataParser(val database: MTDatabase,
      * Ids requested but absent from the JSON still pass isWritable, because a null incoming value
      * returns true, and then fail the !! below.
      */
-    override fun Pair<List<LearningObjectUserData>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<LearningObjectUserData>, List<String>>.writeableObjects(pojos: List<Any>): List<LearningObjectUserData> {
         val loUserDataListJson = pojos.filterIsInstance<LearningObjectUserData>()
         val loUserDataMapJson = loUserDataListJson.associateBy { loUserData -> loUserData.id }
         val loUserDataMapDB = first.associateBy { loUserData -> loUserData.id }

@@ -18,7 +18,7 @@ import timber.log.Timber
 class LearningObjectParser(private val database: MTDatabase,
                            private val gson: Gson,
                            private var supportedDocumentParser: SupportedDocumentParser = SupportedDocumentParser(gson))
-    : BaseParser() {
+    : BaseParser<LearningObject>() {
 
     override fun getParcelableKeys(): List<String> = keys
 
@@ -29,7 +29,7 @@ class LearningObjectParser(private val database: MTDatabase,
     }
 
     @Throws(InconsistentDataException::class)
-    override fun Pair<List<LearningObject>, List<String>>.writeableObjects(pojos: List<Any?>): List<LearningObject> {
+    override fun Pair<List<LearningObject>, List<String>>.writeableObjects(pojos: List<Any>): List<LearningObject> {
 
         val learningObjectPOJOList = pojos.filterIsInstance<LearningObject>()
         val (learningObjectDB, learningObjectWritableIds) = this
@@ -97,7 +97,7 @@ class LearningObjectParser(private val database: MTDatabase,
     }
 
 
-    override fun List<Any>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<LearningObject>.writeObjectsToDB(emitter: CompletableEmitter) {
 
         // One timestamp is shared by every object in this batch.
         val syncTime = CommonUtils.getCurrentTime()
@@ -213,7 +213,7 @@ class LearningObjectParser(private val database: MTDatabase,
          * Each key names a JSON array of learning objects; "LO_IMGMIXMATCH" appears twice, so
          * getPOJOS parses that array twice and yields each of its objects twice.
          */
-        private val keys = arrayListOf("LO_MCQ_TXT",
+        val keys = arrayListOf("LO_MCQ_TXT",
                 "LO_TEXT",
                 "LO_MCQ_IMG",
                 "LO_LEARNING_CONTENT_EMPTY",

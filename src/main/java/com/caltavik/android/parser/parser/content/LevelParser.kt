@@ -17,13 +17,13 @@ import io.reactivex.CompletableEmitter
 
 import timber.log.Timber
 
-class LevelParser constructor(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class LevelParser constructor(val database: MTDatabase, val gson: Gson) : BaseParser<Level>() {
 
     override fun getParcelableKeys(): List<String> {
         return arrayListOf("LEVEL", "USER_LEVEL")
     }
 
-    override fun List<*>.getPOJOS(jsonObject: JsonObject): List<*> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         val pojoList = ArrayList<Any>()
         // Each key is optional; a payload with neither yields an empty list.
         if (jsonObject.has("LEVEL") || jsonObject["LEVEL"] != null) {
@@ -37,7 +37,7 @@ class LevelParser constructor(val database: MTDatabase, val gson: Gson) : BasePa
         return pojoList
     }
 
-    override fun List<*>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<Level>.writeObjectsToDB(emitter: CompletableEmitter) {
         @Suppress("UNCHECKED_CAST")
         val levels = this as List<Level>
 
@@ -87,7 +87,7 @@ class LevelParser constructor(val database: MTDatabase, val gson: Gson) : BasePa
     }
 
     @Throws(InconsistentDataException::class)
-    override fun Pair<List<Level>, List<String>>.writeableObjects(pojos: List<*>): List<*> {
+    override fun Pair<List<Level>, List<String>>.writeableObjects(pojos: List<Any>): List<Level> {
         val levelStatics = ArrayList<LevelStatic>()
         val levelUsers = ArrayList<LevelUser>()
         val levelIds = second

@@ -11,7 +11,7 @@ import com.caltavik.android.parser.parser.base.BaseParser
 import io.reactivex.CompletableEmitter
 import timber.log.Timber
 
-class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser<Media>() {
 
     override fun getParcelableKeys(): ArrayList<String> {
         val list = arrayListOf<String>()
@@ -20,7 +20,7 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
         return list
     }
 
-    override fun List<Any>.getPOJOS(jsonObject: JsonObject): List<Media> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Media> {
         val alMedia = jsonObject.getAsJsonArray("ALL_MEDIAS")
         val medias = jsonObject.getAsJsonArray("MEDIAS")
         // This appends ALL_MEDIAS to MEDIAS in place, so MEDIAS must be present whenever
@@ -40,7 +40,7 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
         }
     }
 
-    override fun getObjectsFromDB(idSet: MutableSet<String>): Pair<List<Media>, List<String>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Media>, List<String>> {
         return database.contentDao().getAllMedias(idSet.toList()) to idSet.toList()
     }
 
@@ -51,9 +51,7 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
         return true
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(
-        pojos: List<Any>
-    ):List<Media> {
+    override fun Pair<List<Media>, List<String>>.writeableObjects(pojos: List<Any>):List<Media> {
         val onlineMediaById : Map<String, Media> = pojos.filterIsInstance<Media>().associateBy { it.id }
         val offlineMediaById : Map<String, Media> = first.map{it as Media}.associateBy { it.id }
         // The ids passed in decide what is written, so an id with no parsed media makes
@@ -95,7 +93,7 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
         const val CMI = "cmi"
     }
 
-    override fun List<Any>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<Media>.writeObjectsToDB(emitter: CompletableEmitter) {
         try {
             // Only media with a title get a content row, but every media with a parentMediaId
             // still gets a relationship row. A child without a title is linked even though it is

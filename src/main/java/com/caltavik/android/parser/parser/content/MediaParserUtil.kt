@@ -57,9 +57,8 @@ object MediaParserUtil {
                 if(mediaObj.has("ppt") && !mediaObj.get("ppt").isJsonNull)
                 mediaList.addAll(getChildMedia(gson, "ppt", voObjectWIthDefaultsForMandatoryFields))
                 mediaList.add(gson.fromJson(voObjectWIthDefaultsForMandatoryFields, Media::class.java))
-            } else if (getMediaType(mediaObj) == MediaType.VOICE_OVER_SCREEN.id || getMediaType(
-                    mediaObj
-                ) == MediaType.VIDEO_OVER_SCREEN.id
+            } else if (mediaObj.getMediaType() == MediaType.VOICE_OVER_SCREEN.id ||
+                mediaObj.getMediaType() == MediaType.VIDEO_OVER_SCREEN.id
             ) {
                 //Do nothing
             } else {
@@ -204,4 +203,12 @@ object MediaParserUtil {
         childObj.addProperty("parentMediaId",id)
         return getMedia(childObj, gson)
     }
+}
+
+/**
+ * Reads "type" as an integer, so a missing key or a JSON null here throws instead of returning a
+ * default.
+ */
+fun JsonObject.getMediaType(): Int {
+    return get("type").asInt
 }

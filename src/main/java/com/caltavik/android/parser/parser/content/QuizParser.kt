@@ -19,7 +19,7 @@ import timber.log.Timber
 class QuizParser(
     val database: MTDatabase,
     val gson: Gson
-) : BaseParser() {
+) : BaseParser<QuizDwo>() {
 
     override fun getParcelableKeys(): List<String> {
         return arrayListOf(
@@ -171,7 +171,7 @@ class QuizParser(
         }
     }
 
-    override fun Pair<String, Parcelable>.writeableObjects(pojos: List<Any>): List<QuizDwo> {
+    override fun Pair<List<QuizDwo>, List<String>>.writeableObjects(pojos: List<Any>): List<QuizDwo> {
         return pojos.filterIsInstance<QuizDwo>()
     }
 
@@ -189,9 +189,9 @@ class QuizParser(
                 it.textHint,
                 options = database.optionDao().getAllOptionsForQuiz(it.id),
                 exactAnswer = it.exactAnswer,
-                includeVariant = it.isIncludeVariant,
+                isIncludeVariant = it.isIncludeVariant,
                 variantAnswers = it.variantAnswers,
-                answers = it.answer,
+                answer = it.answer,
                 accuracy = it.accuracy,
                 wrongAttemptPenalty = it.wrongAttemptPenalty,
                 shuffleList = it.shuffleList,

@@ -14,14 +14,12 @@ import com.caltavik.android.parser.parser.base.BaseParser
 import io.reactivex.CompletableEmitter
 import timber.log.Timber
 
-class TopicParser(private val database: MTDatabase, private val gson: Gson) : BaseParser() {
+class TopicParser(private val database: MTDatabase, private val gson: Gson) : BaseParser<Any>() {
     override fun getParcelableKeys() =
         arrayListOf("TOPIC", "USER_TOPIC")
 
 
-    override fun List<Any?>.getPOJOS(
-        jsonObject: JsonObject
-    ): List<Any> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         val parcelables = ArrayList<Any>()
 
         // Both keys are optional. Each one present adds its parsed list, with statics ahead of
@@ -46,7 +44,7 @@ class TopicParser(private val database: MTDatabase, private val gson: Gson) : Ba
      * Every element must be a Topic, and only topics with static data produce learning-object
      * rows.
      */
-    override fun List<Any?>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<Any>.writeObjectsToDB(emitter: CompletableEmitter) {
         try {
             val topics = this as List<Topic>
             val topicLearningObjects = arrayListOf<TopicLearningObject>()
@@ -104,9 +102,7 @@ class TopicParser(private val database: MTDatabase, private val gson: Gson) : Ba
 
     }
 
-    override fun getObjectsFromDB(
-        idSet: MutableSet<String>
-    ): Pair<Any,Any> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         // The id order comes from the set's iteration order and fixes the order of the returned
         // topics.
         val idList = idSet.toList()
@@ -116,9 +112,7 @@ class TopicParser(private val database: MTDatabase, private val gson: Gson) : Ba
     }
 
     @Throws(InconsistentDataException::class)
-    override fun Pair<Any,Any>.writeableObjects(
-        pojos: List<Any>
-    ): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         val staticTopicList = ArrayList<TopicStatic>()
         val userTopicList = ArrayList<TopicUser>()
         val tempIdList = second as List<String>

@@ -25,13 +25,13 @@ import timber.log.Timber
  * Parses coaching entity payloads into EntityVersionedData rows, pairing each GAME_SETTINGS entry
  * with the GAME_DATA entry of the same id and version.
  */
-class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson): BaseParser<Any, EntityVersionedData>() {
+class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson): BaseParser<EntityVersionedData>() {
 
     override fun getParcelableKeys(): ArrayList<String> {
         return arrayListOf("GAME_DATA", "GAME_SETTINGS")
     }
 
-    override fun MutableList<Any>.getPOJOS(jsonObject: JsonObject): List<Any> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         val gameDataPojos = getEntityData(jsonObject.getAsJsonArray("GAME_DATA"))
         val gameSettingPojos = getEntitySetting(jsonObject.getAsJsonArray("GAME_SETTINGS"))
         return gameDataPojos + gameSettingPojos
@@ -71,7 +71,7 @@ class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson
      * Returns one row per setting; data entries with no matching setting are dropped, and a
      * setting with no matching data throws NullPointerException.
      */
-    override fun Pair<List<EntityVersionedData>, List<EntityVersionedData>>.writeableObjects(pojos: List<Any>): List<EntityVersionedData> {
+    override fun Pair<List<EntityVersionedData>, List<String>>.writeableObjects(pojos: List<Any>): List<EntityVersionedData> {
         val dbObjects = second
         val entityMetaOnly = arrayListOf<EntityData>()
         val entitySetting = arrayListOf<EntitySetting>()
@@ -117,7 +117,7 @@ class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson
     /**
      * Always returns two empty lists, so writeableObjects sees no stored rows.
      */
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<EntityVersionedData>, List<EntityVersionedData>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<EntityVersionedData>, List<String>> {
         return Pair(listOf(), listOf())
     }
 

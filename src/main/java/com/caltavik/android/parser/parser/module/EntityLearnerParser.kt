@@ -14,13 +14,13 @@ import io.reactivex.CompletableEmitter
  * Parses ENTITY_LEARNER entries and stores learners with their users, removing parent links for
  * the current learner's finished entities.
  */
-class EntityLearnerParser(private val database: MTDatabase, private val gson: Gson): BaseParser<EntityLearner, EntityLearner>() {
+class EntityLearnerParser(private val database: MTDatabase, private val gson: Gson): BaseParser<EntityLearner>() {
 
     override fun getParcelableKeys(): ArrayList<String> {
         return arrayListOf("ENTITY_LEARNER")
     }
 
-    override fun MutableList<Any>.getPOJOS(jsonObject: JsonObject): List<EntityLearner> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<EntityLearner> {
         return  getEntityLearner(jsonObject.getAsJsonArray("ENTITY_LEARNER"))
     }
 
@@ -60,14 +60,14 @@ class EntityLearnerParser(private val database: MTDatabase, private val gson: Gs
     /**
      * Every parsed learner is written; the stored objects in the pair are not consulted.
      */
-    override fun Pair<List<EntityLearner>, List<EntityLearner>>.writeableObjects(pojos: List<Any>): List<EntityLearner> {
+    override fun Pair<List<EntityLearner>, List<String>>.writeableObjects(pojos: List<Any>): List<EntityLearner> {
         return pojos.filterIsInstance<EntityLearner>()
     }
 
     /**
      * Always empty, so nothing is compared against stored rows.
      */
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<EntityLearner>, List<EntityLearner>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<EntityLearner>, List<String>> {
         return Pair(listOf(), listOf())
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.CompletableEmitter
  * Flattens parent lists from the static payload sections into one EntityParent row per parent of
  * each entity.
  */
-class EntityParentParser constructor(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class EntityParentParser constructor(val database: MTDatabase, val gson: Gson) : BaseParser<EntityParent>() {
 
     override fun getParcelableKeys(): List<String> {
         val tempParcelableKeys = ArrayList<String>()
@@ -48,9 +48,7 @@ class EntityParentParser constructor(val database: MTDatabase, val gson: Gson) :
         }
     }
 
-    override fun Pair<List<*>, List<*>>.writeableObjects(
-        pojos: List<*>
-    ): List<Any> {
+    override fun Pair<List<EntityParent>, List<String>>.writeableObjects(pojos: List<Any>): List<EntityParent> {
 
         return pojos.filterIsInstance<EntityParent>()
     }
@@ -58,16 +56,16 @@ class EntityParentParser constructor(val database: MTDatabase, val gson: Gson) :
     /**
      * Nothing is read back, so both lists are always empty.
      */
-    override fun getObjectsFromDB(idSet: Set<String?>): Pair<List<*>, List<*>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<EntityParent>, List<String>> {
 
-        val result: List<*> = emptyList<Any>()
-        val deletedEntityParentPairs = emptyList<EntityParent>()
+        val result: List<EntityParent> = emptyList()
+        val deletedEntityParentPairs = emptyList<String>()
 
         return Pair(result, deletedEntityParentPairs)
     }
 
     @Throws(ClassNotFoundException::class)
-    override fun getId(pojo: Any): String? {
+    override fun getId(pojo: Any): String {
 
         if (pojo is EntityParent) {
             return pojo.entityId

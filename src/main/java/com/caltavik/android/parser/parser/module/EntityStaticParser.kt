@@ -18,7 +18,7 @@ class EntityStaticParser constructor(
     private val database: MTDatabase,
     private val gson: Gson,
     private val supportedDocumentParser: SupportedDocumentParser = SupportedDocumentParser(gson)
-) : BaseParser() {
+) : BaseParser<EntityStatic>() {
 
     override fun getParcelableKeys(): List<String> {
         val tempParcelableKeys = ArrayList<String>()
@@ -83,15 +83,15 @@ class EntityStaticParser constructor(
         }
     }
 
-    override fun Pair<List<*>, List<*>>.writeableObjects(pojos: List<*>): List<EntityStatic> {
+    override fun Pair<List<EntityStatic>, List<String>>.writeableObjects(pojos: List<Any>): List<EntityStatic> {
 
         return pojos.filterIsInstance<EntityStatic>()
     }
 
-    override fun getObjectsFromDB(idSet: Set<String?>): Pair<List<*>, List<*>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<EntityStatic>, List<String>> {
 
-        val result: List<*> = emptyList<Any>()
-        val deletedRequests = emptyList<EntityStatic>()
+        val result: List<EntityStatic> = emptyList()
+        val deletedRequests = emptyList<String>()
 
         return Pair(result, deletedRequests)
     }

@@ -20,7 +20,7 @@ import com.caltavik.android.utils.isNotNull
 import io.reactivex.CompletableEmitter
 import timber.log.Timber
 
-class EntityVersionedDataParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class EntityVersionedDataParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): List<String> {
         return arrayListOf(
@@ -29,7 +29,7 @@ class EntityVersionedDataParser(val database: MTDatabase, val gson: Gson) : Base
         )
     }
 
-    override fun List<Any>.getPOJOS(jsonObject: JsonObject): List<Any> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         // getAsJsonArray returns null for a missing key, which then fails the non-null JsonArray
         // parameter. Both keys must be present, even if empty.
         val entityDataList: List<EntityData> = getEntityData(jsonObject.getAsJsonArray("GAME_DATA"))
@@ -71,7 +71,7 @@ class EntityVersionedDataParser(val database: MTDatabase, val gson: Gson) : Base
         }
     }
 
-    override fun Pair<Any, Any>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         // This unchecked cast does not check element types; the list itself is never read
         // afterwards.
         second as List<String>
@@ -97,7 +97,7 @@ class EntityVersionedDataParser(val database: MTDatabase, val gson: Gson) : Base
 
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<Any, Any> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         return Pair(
                 database.entityMetaDao().getAllEntityMeta(idSet.toList()),
                 idSet.toList())

@@ -9,13 +9,13 @@ import com.caltavik.android.database.entities.module.GamificationEntity
 import com.caltavik.android.parser.parser.base.BaseParser
 import io.reactivex.CompletableEmitter
 
-class GamificationEntityParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class GamificationEntityParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): List<String> {
         return arrayListOf("GAMIFICATION_ENTITY")
     }
 
-    override fun List<Any>.getPOJOS(jsonObject: JsonObject): List<Any> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         // A missing "GAMIFICATION_ENTITY" key gives null, which fails the non-null parameter. An
         // empty array yields an empty list.
         return getGamificationEntity(jsonObject.getAsJsonArray("GAMIFICATION_ENTITY"))
@@ -35,14 +35,14 @@ class GamificationEntityParser(val database: MTDatabase, val gson: Gson) : BaseP
         }
     }
 
-    override fun Pair<Any, Any>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         // No comparison with stored rows is made; every parsed entity is written.
         return pojos.filterIsInstance<GamificationEntity>()
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<Any, Any> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         // No existing rows are loaded, because writeableObjects ignores the pair.
-        return Pair(emptyList<Any>(), emptyList<Any>())
+        return Pair(emptyList<Any>(), emptyList<String>())
     }
 
     @Throws(ClassNotFoundException::class)

@@ -10,7 +10,7 @@ import com.caltavik.android.parser.parser.base.BaseParser
 import io.reactivex.CompletableEmitter
 
 class SeriesMetaParser(val database: MTDatabase,
-                       val gson: Gson) : BaseParser() {
+                       val gson: Gson) : BaseParser<SeriesMeta>() {
 
     companion object {
         const val SERIES_MEAT_JSON_KEY = "seriesMeta"
@@ -40,11 +40,11 @@ class SeriesMetaParser(val database: MTDatabase,
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(pojos: List<Any>): List<SeriesMeta> {
+    override fun Pair<List<SeriesMeta>, List<String>>.writeableObjects(pojos: List<Any>): List<SeriesMeta> {
         return pojos.filterIsInstance<SeriesMeta>()
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<SeriesMeta>, List<String>> {
         // Nothing is read back, so writeableObjects works only from the parsed pojos and every
         // parsed row is written.
         return Pair(listOf(), listOf())

@@ -10,7 +10,7 @@ import com.caltavik.android.utils.isNotNull
 import io.reactivex.CompletableEmitter
 
 class SeriesMilestoneParser(val database: MTDatabase,
-                            val gson: Gson) : BaseParser() {
+                            val gson: Gson) : BaseParser<SeriesMilestone>() {
 
     override fun getParcelableKeys(): List<String> = arrayListOf("SERIES_MILESTONE")
 
@@ -33,12 +33,12 @@ class SeriesMilestoneParser(val database: MTDatabase,
         throw ClassNotFoundException("${this.javaClass.name} class not found ${pojo.toString()}")
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<SeriesMilestone>, List<String>> {
         // Returns empty lists, so no stored milestones are compared before writing.
         return Pair(listOf(), listOf())
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(pojos: List<Any>): List<SeriesMilestone> {
+    override fun Pair<List<SeriesMilestone>, List<String>>.writeableObjects(pojos: List<Any>): List<SeriesMilestone> {
         return pojos.filterIsInstance<SeriesMilestone>()
     }
 

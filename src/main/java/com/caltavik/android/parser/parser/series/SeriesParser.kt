@@ -14,7 +14,7 @@ import com.caltavik.android.parser.parser.utils.MediaUtils
 import com.caltavik.android.utils.isNotNull
 import io.reactivex.CompletableEmitter
 
-class SeriesParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class SeriesParser(val database: MTDatabase, val gson: Gson) : BaseParser<Series>() {
 
     companion object {
         const val SERIES_ENTITY_KEY = "entity"
@@ -26,7 +26,7 @@ class SeriesParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
         return arrayListOf("SERIES")
     }
 
-    override fun MutableList<*>.getPOJOS(jsonObject: JsonObject): List<*> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         return getSeries(jsonObject.getAsJsonArray("SERIES"))
     }
 
@@ -47,7 +47,7 @@ class SeriesParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
     }
 
 
-    override fun getObjectsFromDB(idSet: MutableSet<String>): Pair<List<Series>, List<String>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Series>, List<String>> {
         return Pair(database.seriesDao().getAllSeries(idSet.toList()), idSet.toList())
     }
 
@@ -97,9 +97,7 @@ class SeriesParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
     }
 
     @Throws(InconsistentDataException::class)
-    override fun Pair<List<Series>, List<String>>.writeableObjects(
-        pojos: List<Any>
-    ): List<Any> {
+    override fun Pair<List<Series>, List<String>>.writeableObjects(pojos: List<Any>): List<Series> {
         val seriesUserList = mutableListOf<SeriesUser>()
         val seriesStaticList = mutableListOf<SeriesStatic>()
 

@@ -12,7 +12,7 @@ import io.reactivex.CompletableEmitter
 /**
  * Parses tag-to-resource mappings under one key and inserts them through the relationship DAO.
  */
-class TagResourceRelationshipsParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class TagResourceRelationshipsParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): ArrayList<String> {
         return arrayListOf("TAG_RESOURCE_MAPPINGS")
@@ -52,15 +52,15 @@ class TagResourceRelationshipsParser(val database: MTDatabase, val gson: Gson) :
      * Returns no stored objects, so every parsed relationship counts as new and is written without
      * comparison.
      */
-    override fun getObjectsFromDB(idSet: Set<*>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         return Pair(emptyList(), emptyList())
     }
 
-    override fun Pair<*, *>.writeableObjects(pojos: List<Any>): List<TagResourceRelationship> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<TagResourceRelationship> {
         return pojos.filterIsInstance<TagResourceRelationship>()
     }
 
-    override fun List<*>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<Any>.writeObjectsToDB(emitter: CompletableEmitter) {
         try {
             // The unchecked cast assumes writeableObjects already filtered to
             // TagResourceRelationship; only SQLException reaches the emitter, other failures

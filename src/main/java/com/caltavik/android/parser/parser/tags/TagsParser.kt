@@ -9,7 +9,7 @@ import com.caltavik.android.parser.parser.base.BaseParser
 import com.caltavik.android.vos.tag.Tag
 import io.reactivex.CompletableEmitter
 
-class TagsParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class TagsParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
     override fun getParcelableKeys(): ArrayList<String> {
         return arrayListOf("TAGS")
     }
@@ -47,16 +47,16 @@ class TagsParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
     /**
      * No existing rows are loaded, so all parsed tags are treated as writable.
      */
-    override fun getObjectsFromDB(idSet: Set<*>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
 
         return Pair(emptyList(), emptyList())
     }
 
-    override fun Pair<*, *>.writeableObjects(pojos: List<Any>): List<Tag> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Tag> {
         return pojos.filterIsInstance<Tag>()
     }
 
-    override fun List<*>.writeObjectsToDB(emitter: CompletableEmitter) {
+    override fun List<Any>.writeObjectsToDB(emitter: CompletableEmitter) {
         try {
             // The cast relies on writeableObjects having kept only Tag instances; only
             // SQLException is routed to onError.

@@ -109,8 +109,8 @@ internal class SubmissionRunnable(
             .toTry()
             .switchMap {
                 when (it) {
-                    is Try.Failure -> Flowable.just(
-                        Try.raiseError<SubmissionState>(
+                    is Try.Failure -> Flowable.just<Try<SubmissionState>>(
+                        Try.raiseError(
                             SubmissionException(
                                 it.exception.toSubmissionException(ErrorType.START_SESSION_ERROR),
                                 errorType = ErrorType.START_SESSION_ERROR
@@ -147,7 +147,7 @@ internal class SubmissionRunnable(
                 }
             }.switchMap {
                 when (it) {
-                    is Try.Failure -> Flowable.just(Try.raiseError<SubmissionState>(it.exception.toSubmissionException()))
+                    is Try.Failure -> Flowable.just<Try<SubmissionState>>(Try.raiseError(it.exception.toSubmissionException()))
                     is Try.Success -> {
                         val state = it.value
                         if (state == SubmissionState.PROCESSING_COMPLETED) {
@@ -192,7 +192,7 @@ internal class SubmissionRunnable(
         val uploadRequestObjectPayload = getRequestFromPayload(submission.toUploadRequestPayload())
 
         MissionAnalyticsLogger.logMissionUploadStartEvent(
-            MissionAnalyticsData(entityVo, sessionNumber = submission.sessionNumber),
+            MissionAnalyticsData(entityVo, sessionNo = submission.sessionNumber),
             submission.fileSize, submission.getDraftLength(retriever)
         )
         // Reset here so the upload-complete duration covers only the transfer, not the session
@@ -206,7 +206,7 @@ internal class SubmissionRunnable(
                         val exception = uploadResult.exception
                         Timber.d("upload: error on getting creds: ${exception.message}")
                         Timber.e(exception)
-                        Observable.just(Try.raiseError<SubmissionState>(exception))
+                        Observable.just<Try<SubmissionState>>(Try.raiseError(exception))
                     }
 
                     is Try.Success -> {
@@ -220,7 +220,7 @@ internal class SubmissionRunnable(
                         if (status == SubmissionState.UPLOAD_COMPLETED) {
                             val completedTime = Date().time
                             MissionAnalyticsLogger.logMissionUploadCompleteEvent(
-                                MissionAnalyticsData(entityVo, sessionNumber = submission.sessionNumber),
+                                MissionAnalyticsData(entityVo, sessionNo = submission.sessionNumber),
                                 submission.fileSize, submission.getDraftLength(retriever),
                                 (completedTime - uploadStartTime!!) / 1000
                             )
@@ -233,7 +233,7 @@ internal class SubmissionRunnable(
                                 .doOnNext {
                                     MissionAnalyticsLogger.logMissionProcessingCompleteEvent(
                                         MissionAnalyticsData(
-                                            entityVo, sessionNumber = submission.sessionNumber
+                                            entityVo, sessionNo = submission.sessionNumber
                                         ), submission.fileSize, submission.getDraftLength(retriever),
                                         (Date().time - processingStartTime!!) / 1000
                                     )

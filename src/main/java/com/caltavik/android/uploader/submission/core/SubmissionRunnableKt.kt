@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * Wraps each item in Try and turns failures into submission exceptions tagged with errorType, so
  * errors travel as items instead of terminating the stream.
  */
-private fun <T> Flowable<T>.toSubmissionTry(errorType: ErrorType = ErrorType.MISSION_UNKNOWN_ERROR): Flowable<Try<T>> {
+internal fun <T> Flowable<T>.toSubmissionTry(errorType: ErrorType = ErrorType.MISSION_UNKNOWN_ERROR): Flowable<Try<T>> {
     return toTry().map { responseTry ->
         when (responseTry) {
             is Try.Failure -> Try.raiseError(responseTry.exception.toSubmissionException(errorType))
@@ -25,7 +25,7 @@ private fun <T> Flowable<T>.toSubmissionTry(errorType: ErrorType = ErrorType.MIS
 /**
  * Same mapping as the Flowable variant, for Observable sources.
  */
-private fun <T> Observable<T>.toSubmissionTry(errorType: ErrorType = ErrorType.MISSION_UNKNOWN_ERROR): Observable<Try<T>> {
+internal fun <T> Observable<T>.toSubmissionTry(errorType: ErrorType = ErrorType.MISSION_UNKNOWN_ERROR): Observable<Try<T>> {
     return toTry().map { responseTry ->
         when (responseTry) {
             is Try.Failure -> Try.raiseError(responseTry.exception.toSubmissionException(errorType))

@@ -65,7 +65,7 @@ class UploadControllerImpl @Inject constructor(@AppContext var context: Context,
                             Timber.d("upload: starting upload for submisison id -  ${submission.id} ")
                             // Credentials are set before uploadDocument so the transfer starts
                             // with the credentials from this response.
-                            awsManager.setCredentials(response.creds)
+                            awsManager.credentials = response.creds
                             tempSubmission = tempSubmission.copy(state = SubmissionState.UPLOAD_IN_PROGRESS)
                             submissionRepository.updateSubmissionStateById(tempSubmission.id, tempSubmission.state)
 
@@ -132,8 +132,8 @@ class UploadControllerImpl @Inject constructor(@AppContext var context: Context,
         // over.
         return submission.copy(
                 mediaId = media.id,
-                type = media.type,
-                title = media.title,
+                mediaType = media.type,
+                mediaName = media.title,
                 state = state)
     }
 
@@ -155,7 +155,7 @@ class UploadControllerImpl @Inject constructor(@AppContext var context: Context,
         return submissionRepository
                 .getMedia(submission.mediaId!!)
                 .flatMapObservable { media -> pollMediaConvertStatus(media) }
-                .filter{ it.first.isCompleted()}
+                .filter{ it.first.isCompleted}
                 .switchMap {
 
                     val mobile = it.first
@@ -220,7 +220,7 @@ class UploadControllerImpl @Inject constructor(@AppContext var context: Context,
         if (awsManager.credentials == null) {
             // blockingFirst blocks the calling thread until credentials arrive. An error from the
             // credentials request is thrown to the caller.
-            awsManager.setCredentials(submissionRepository.getAWSCredentials(entityId).blockingFirst().creds)
+            awsManager.credentials = submissionRepository.getAWSCredentials(entityId).blockingFirst().creds
         }
     }
 
@@ -270,7 +270,7 @@ class UploadControllerImpl @Inject constructor(@AppContext var context: Context,
         }.toTry().repeatWhen { t ->
             t.delay(5, TimeUnit.SECONDS)
         }.takeUntil {
-            isCompleted(it)
+            it.isCompleted()
         }.toObservable()
     }
 
@@ -296,8 +296,8 @@ class UploadControllerImpl @Inject constructor(@AppContext var context: Context,
                             // byte counts and transferId. A later resume or status check relies on
                             // that transferId.
                             tempSubmission = tempSubmission.copy(transferId = uploadState.id,
-                                    bytesTotal = uploadState.bytesTotal,
-                                    bytesCurrent = uploadState.bytesCurrent,
+                                    totalBytes = uploadState.bytesTotal,
+                                    uploadedBytes = uploadState.bytesCurrent,
                                     state = state)
 
                             submissionRepository.updateSubmission(tempSubmission)

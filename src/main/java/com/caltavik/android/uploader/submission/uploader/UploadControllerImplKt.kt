@@ -14,7 +14,7 @@ import com.caltavik.android.database.enums.SubmissionState
  * connectivity; connectivity failures stay incomplete so they can be retried.
  */
 fun Try<ConvertMediaStatus>.isCompleted(): Boolean {
-    return isFailure() && !error.dueToConnectivityLost() || (isSuccess() && value.status.isCompleteted())
+    return isFailure() && !getError().dueToConnectivityLost() || (isSuccess() && getValue().status.isCompleteted())
 }
 
 /**

@@ -3,10 +3,10 @@ package com.caltavik.android.vos.coaching.session
 import java.util.Date
 
 interface CoachingMissionSession {
-    var id: String
+    var id: String?
     var score: Int?
     var maxScore: Int?
-    var reviewDate: Date
+    var reviewDate: Date?
     val userId: String
     val reviewerId: String
     /**

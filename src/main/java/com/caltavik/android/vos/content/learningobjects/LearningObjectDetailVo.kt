@@ -92,8 +92,8 @@ open class LearningObjectDetailVo(
 
     // Quizzes and surveys always count as scored; every other type follows the contentScoring
     // flag.
-    override fun isScoringEnabled(): Boolean {
-        return if (isQuiz() || isSurvey()) {
+    override val isScoringEnabled: Boolean get() {
+        return if (isQuiz || isSurvey) {
             true
         } else {
             contentScoring
@@ -114,15 +114,15 @@ open class LearningObjectDetailVo(
                 subType != LearningObjectType.SWF
     }
 
-    override fun getContentSubtype(): LearningObjectType? {
+    override val contentSubtype: LearningObjectType? get() {
         return subType
     }
 
-    override fun getContentId(): String {
+    override val contentId: String get() {
         return id
     }
 
-    override fun getContentType(): ContentObject.ContentType {
+    override val contentType: ContentObject.ContentType get() {
         return ContentObject.ContentType.LEARNING_OBJECT
     }
 

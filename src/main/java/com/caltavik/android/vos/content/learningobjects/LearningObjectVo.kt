@@ -108,15 +108,15 @@ open class LearningObjectVo(
         return super.showFullScreenButton()
     }
 
-    override fun getContentId(): String {
+    override val contentId: String get() {
         return id
     }
 
-    override fun getContentType(): ContentObject.ContentType {
+    override val contentType: ContentObject.ContentType get() {
         return ContentObject.ContentType.LEARNING_OBJECT
     }
 
-    override fun getContentSubtype(): LearningObjectType? {
+    override val contentSubtype: LearningObjectType? get() {
         return subType
     }
 
@@ -140,14 +140,14 @@ open class LearningObjectVo(
                 subType != LearningObjectType.SWF
     }
 
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 
     /**
      * NOTE counts as a quiz here, so notes get scoring enabled in the detail view.
      */
-    fun isQuiz(): Boolean {
+    val isQuiz: Boolean get() {
         return when (type) {
             LearningObjectType.NOTE,
             LearningObjectType.QUIZ_GUESS_WORD,
@@ -165,7 +165,7 @@ open class LearningObjectVo(
     /**
      * Polls are the only survey types.
      */
-    fun isSurvey(): Boolean {
+    val isSurvey: Boolean get() {
         return when (type) {
             LearningObjectType.POLL_WRAPPER,
             LearningObjectType.TEXT_POLL -> true
@@ -232,7 +232,7 @@ open class LearningObjectVo(
      * Syndicated items show the catalog source title instead of their own. A missing title becomes
      * an empty string, never null.
      */
-    fun getLoTitle(): String {
+    val loTitle: String get() {
         if (type == LearningObjectType.LO_SYNDICATE) {
             return catalogSourceTitle ?: ""
         }
@@ -242,12 +242,12 @@ open class LearningObjectVo(
     /**
      * Only the value 1 allows external download; every other number, including 0, denies it.
      */
-    fun isExternalDownloadAllowed() = allowMediaDownload == 1
+    val isExternalDownloadAllowed get() = allowMediaDownload == 1
 
     /**
      * The base type never scores; the detail subclass decides per type.
      */
-    override fun isScoringEnabled(): Boolean {
+    override val isScoringEnabled: Boolean get() {
         return false
     }
 }

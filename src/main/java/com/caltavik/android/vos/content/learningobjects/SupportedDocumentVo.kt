@@ -38,38 +38,38 @@ data class SupportedDocumentVo(
         return allowFullScreen
     }
 
-    private var inSelectionMode = false
+    private var selectionMode = false
     private var selected = false
     var allowFullScreen = true
 
-    override fun getDisplayType(): LearningObjectType = contentSubtype
+    override val displayType: LearningObjectType get() = contentSubtype
 
 
-    override fun isSelected(): Boolean = selected
+    override var isSelected: Boolean
+        get() = selected
+        set(isSelected) {
+            selected = isSelected
+        }
 
-    override fun setSelected(isSelected: Boolean) {
-        selected = isSelected
-    }
+    override var inSelectionMode: Boolean
+        get() = selectionMode
+        set(inSelectionMode) {
+            selectionMode = inSelectionMode
+        }
 
-    override fun getInSelectionMode(): Boolean = inSelectionMode
-
-    override fun setInSelectionMode(inSelectionMode: Boolean) {
-        this.inSelectionMode = inSelectionMode
-    }
-
-    override fun getItemId(): String = id
-    override fun isScoringEnabled(): Boolean = false
+    override val itemId: String get() = id
+    override val isScoringEnabled: Boolean get() = false
 
     /**
      * Throws if mediaId is null, which the primary and secondary constructors both allow.
      */
-    override fun getContentId(): String = mediaId!!
+    override val contentId: String get() = mediaId!!
 
-    override fun getContentType(): ContentObject.ContentType {
+    override val contentType: ContentObject.ContentType get() {
         return ContentObject.ContentType.OTHER
     }
 
-    override fun getContentSubtype(): LearningObjectType {
+    override val contentSubtype: LearningObjectType get() {
         // A handout type wins over the media type; otherwise the subtype is derived from mediaType
         // alone.
         return if(type == LearningObjectType.HANDOUT.id)

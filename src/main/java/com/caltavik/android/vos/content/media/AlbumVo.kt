@@ -34,18 +34,18 @@ class AlbumVo(
     override var state: LearningObjectState? = state
     override var completionState: CompletionState? = completionState
 
-    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+    override val loState: LearningObjectState get() = state ?: LearningObjectState.NONE
 
-    override fun getScoreValue(): Int = score ?: 0
+    override val scoreValue: Int get() = score ?: 0
 
-    override fun getMaxScoreValue(): Int = maxScore ?: 0
+    override val maxScoreValue: Int get() = maxScore ?: 0
 
     /**
      * A null sequence reads as an empty list, so callers can iterate without a null check.
      */
-    override fun getPlaySequenceValue(): List<PlaySequence?> = playSequence ?: emptyList()
+    override val playSequenceValue: List<PlaySequence> get() = playSequence ?: emptyList()
 
-    override fun getLoCompletionState(): CompletionState {
+    override val loCompletionState: CompletionState get() {
         return completionState ?: CompletionState.NONE
     }
 }

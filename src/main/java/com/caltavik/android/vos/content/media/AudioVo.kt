@@ -31,16 +31,16 @@ class AudioVo(
     override var state: LearningObjectState? = LearningObjectState.NONE
     override var completionState: CompletionState? = CompletionState.NONE
 
-    override fun getScoreValue(): Int = score ?: 0
+    override val scoreValue: Int get() = score ?: 0
 
-    override fun getMaxScoreValue(): Int = maxScore ?: 0
+    override val maxScoreValue: Int get() = maxScore ?: 0
 
-    override fun getLoCompletionState(): CompletionState = completionState ?: CompletionState.NONE
+    override val loCompletionState: CompletionState get() = completionState ?: CompletionState.NONE
 
-    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+    override val loState: LearningObjectState get() = state ?: LearningObjectState.NONE
 
     /**
      * A null playSequence yields an empty list; a missing mp3Path or duration is left as null.
      */
-    override fun getPlaySequenceValue(): List<PlaySequence?> = playSequence ?: emptyList()
+    override val playSequenceValue: List<PlaySequence> get() = playSequence ?: emptyList()
 }

@@ -32,18 +32,18 @@ data class DocVo(
     override var state: LearningObjectState? = LearningObjectState.NONE
     override var completionState: CompletionState? = CompletionState.NONE
 
-    override fun getScoreValue(): Int = score ?: 0
+    override val scoreValue: Int get() = score ?: 0
 
-    override fun getMaxScoreValue(): Int = maxScore ?: 0
+    override val maxScoreValue: Int get() = maxScore ?: 0
 
-    override fun getLoCompletionState(): CompletionState = completionState ?: CompletionState.NONE
+    override val loCompletionState: CompletionState get() = completionState ?: CompletionState.NONE
 
-    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+    override val loState: LearningObjectState get() = state ?: LearningObjectState.NONE
 
     /**
      * Returns an empty list when no sequence is recorded, matching the other media items.
      */
-    override fun getPlaySequenceValue(): List<PlaySequence?> {
+    override val playSequenceValue: List<PlaySequence> get() {
         return playSequence ?: emptyList()
     }
 }

@@ -23,14 +23,14 @@ abstract class HandoutVo(
     val media: Media
 ) : IContentVO {
 
-    override fun getLoId() = id
+    override val loId get() = id
 
-    override fun getLearningObjectType() = LearningObjectType.LO_LEARNING_CONTENT
+    override val learningObjectType get() = LearningObjectType.LO_LEARNING_CONTENT
 
     /**
      * Handouts never carry a play sequence, so this is always empty.
      */
-    override fun getPlaySequenceValue(): List<PlaySequence> {
+    val playSequenceValue: List<PlaySequence> get() {
         return emptyList()
     }
 }

@@ -59,17 +59,17 @@ data class ImageDetailVo(
     /**
      * A null score or maxScore reads as 0.
      */
-    override fun getScoreValue(): Int = score ?: 0
+    override val scoreValue: Int get() = score ?: 0
 
-    override fun getMaxScoreValue(): Int = maxScore ?: 0
+    override val maxScoreValue: Int get() = maxScore ?: 0
 
-    override fun getItemId(): String = id
+    override val itemId: String get() = id
 
-    override fun getLoCompletionState(): CompletionState = completionState ?: CompletionState.NONE
+    override val loCompletionState: CompletionState get() = completionState ?: CompletionState.NONE
 
-    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+    override val loState: LearningObjectState get() = state ?: LearningObjectState.NONE
 
-    override fun getPlaySequenceValue(): List<PlaySequence> {
+    override val playSequenceValue: List<PlaySequence> get() {
         return playSequence ?: emptyList()
     }
 }

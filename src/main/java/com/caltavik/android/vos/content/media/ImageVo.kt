@@ -41,7 +41,7 @@ class ImageVo(id: String, type: MediaType, title: String, size: Long,
      * Always empty, so getContentPartFromPlaySequence returns 0 for an image regardless of
      * contentParts.
      */
-    override fun getPlaySequenceValue(): List<PlaySequence> {
+    override val playSequenceValue: List<PlaySequence> get() {
         return emptyList()
     }
 

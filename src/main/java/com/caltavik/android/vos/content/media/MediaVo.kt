@@ -28,7 +28,7 @@ abstract class MediaVo(
     override val learningObjectType: LearningObjectType
         get() = mediaLOType ?: LearningObjectType.LO_LEARNING_CONTENT
 
-    open fun getPlaySequenceValue(): List<PlaySequence> {
+    open val playSequenceValue: List<PlaySequence> get() {
         return emptyList()
     }
 
@@ -36,9 +36,9 @@ abstract class MediaVo(
      * Sums PlaySequence.size over the sequence; two entries of sizes 3 and 4 give 7. With an empty
      * sequence the result is 0.
      */
-    fun getContentPartFromPlaySequence(): Int {
+    val contentPartFromPlaySequence: Int get() {
         var count = 0
-        getPlaySequenceValue().forEach {
+        playSequenceValue.forEach {
             count += it.size
         }
         return count

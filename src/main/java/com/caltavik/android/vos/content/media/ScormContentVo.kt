@@ -32,7 +32,7 @@ class ScormContentVo(id: String, type: MediaType, title: String, size: Long,
      */
     var playSequence: List<PlaySequence>? = playSequence
 
-    override fun getPlaySequenceValue(): List<PlaySequence> {
+    override val playSequenceValue: List<PlaySequence> get() {
         return playSequence ?: listOf()
     }
     /**

@@ -12,8 +12,8 @@ class MapQuizVO(
     override var state: LearningObjectState?,
     override var completionState: CompletionState?,
     var mapPositions: List<MapPosition>,
-    var wrongAttempts: List<Int>?,
-    var correctAttempts: List<Int>?,
+    var wrongAttempts: MutableList<Int>?,
+    var correctAttempts: MutableList<Int>?,
     var numLifelines: Int,
     var wrongAttemptPenalty: Int,
     var quesText: String?,
@@ -35,7 +35,7 @@ class MapQuizVO(
      * whether every correct spot was found.
      */
     override val totalCorrectAnswersCount: Int
-        get() = mapPositions.count { mapPosition -> mapPosition.isCorrect() }
+        get() = mapPositions.count { mapPosition -> mapPosition.isCorrect }
 
     override val correctAttemptsCount: Int
         get() = correctAttempts?.size ?: 0

@@ -14,7 +14,7 @@ data class TextAnswerVO(
     override var score: Int?,
     override var state: LearningObjectState?,
     override var completionState: CompletionState?,
-    var wrongAttempts: List<String>?,
+    var wrongAttempts: MutableList<String>?,
     var correctAttempt: String?,
     var lastAttempt: String?,
     var exactAnswer: String? = null,

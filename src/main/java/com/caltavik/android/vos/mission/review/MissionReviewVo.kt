@@ -92,7 +92,7 @@ data class MissionReviewVo(
     /**
      * A null id gives an empty item id rather than null.
      */
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id.orEmpty()
     }
 
@@ -121,6 +121,6 @@ data class MissionReviewVo(
      * Joins the entity id, user id and review id with "|", so two reviews differ in the key when
      * any of the three differs. A null id appears as the text "null".
      */
-    fun getUniqueId() = "${entityVo.id}|${userId}|$id"
+    val uniqueId get() = "${entityVo.id}|${userId}|$id"
 
 }

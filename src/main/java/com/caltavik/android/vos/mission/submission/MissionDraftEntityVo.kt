@@ -9,7 +9,7 @@ data class MissionDraftEntityVo(
     /**
      * The draft id alone is this row's identity in lists.
      */
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 }

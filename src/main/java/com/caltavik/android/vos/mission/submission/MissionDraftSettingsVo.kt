@@ -6,7 +6,7 @@ data class MissionDraftSettingsVo(val id: String) : RecyclerRowItem<String> {
     /**
      * The settings row is identified only by its id.
      */
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 }

@@ -30,14 +30,14 @@ data class MissionDraftVo(
         var htmlText: String? = ""
 ) : RecyclerRowItem<String> {
 
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 
     /**
      * audioUrl is read as a local file path; File.length() returns 0 when the file is missing.
      */
-    fun getAudioFileSize(): Long {
+    val audioFileSize: Long get() {
         val mp3File = File(audioUrl)
         return mp3File.length()
     }
@@ -45,7 +45,7 @@ data class MissionDraftVo(
     /**
      * Combines the hh, mm and ss parts into one count of seconds.
      */
-    fun getRecordedLength(): Long {
+    val recordedLength: Long get() {
         return toSeconds(hh, mm, ss)
     }
 }

@@ -102,9 +102,15 @@ data class MissionSubmissionVo(
         latestSessionNo =  latestSessionNo
     )
 
-    override fun getItemId(): String = id
+    override val itemId: String get() = id
 
     fun isCompleted(): Boolean = sessionState.isCompleted()
+
+    /**
+     * Property form of isCompleted().
+     */
+    val isCompleted: Boolean
+        @JvmName("isCompletedValue") get() = isCompleted()
 
     /**
      * Call this only after vopMedias or emailTaskMedias are filled. With empty lists the result

@@ -58,7 +58,7 @@ data class ReviewerMissionEntityVo(val sessionNo: Int,
      * Uses reference equality, which works for an enum constant because each constant is a single
      * instance.
      */
-    fun isVOPPT (): Boolean {
+    val isVOPPT: Boolean get() {
         return entityType === EntityType.VOICE_OVER_PPT_COACHING
     }
 }

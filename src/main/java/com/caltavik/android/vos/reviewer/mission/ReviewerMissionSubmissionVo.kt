@@ -19,7 +19,7 @@ data class ReviewerMissionSubmissionVo(
     val mediaId: String,
     val voiceOverData: List<VoiceOverDataMap>,
     var formData: FormData? = null,
-    var mediaList: MutableList<SupportedDocumentVo> = arrayListOf(),
+    var mediaList: List<SupportedDocumentVo> = arrayListOf(),
     val submittedDate: String,
     val reviewedDate: String,
     val submittedDateDB: Long,
@@ -30,7 +30,7 @@ data class ReviewerMissionSubmissionVo(
     var failedReason: String = "",
     var redoReviewerId: String? = null,
     var redoReviewerName: String? = null,
-    var vopMedias: MutableList<Media> = arrayListOf()
+    var vopMedias: List<Media> = arrayListOf()
 ) {
     /**
      * Convenience constructor for a fresh submission: a null videoUrl becomes an empty string, the

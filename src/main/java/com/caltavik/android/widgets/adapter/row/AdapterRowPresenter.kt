@@ -30,7 +30,10 @@ abstract class AdapterRowPresenter<ID, T : RecyclerRowItem<ID>> {
             (holder as BindingViewHolder).bind(item, position)
     }
 
-    abstract fun isForViewType(item: T, position: Int): Boolean
+    /**
+     * The item is null for a row of a paged list that is not loaded yet.
+     */
+    abstract fun isForViewType(item: T?, position: Int): Boolean
 
     abstract fun onCreateViewHolder(
         parent: ViewGroup,

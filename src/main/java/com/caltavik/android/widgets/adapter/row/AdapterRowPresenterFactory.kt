@@ -7,7 +7,7 @@ import com.caltavik.android.vos.RecyclerRowItem
  * agree on every type they return.
  */
 abstract class AdapterRowPresenterFactory<ID, T : RecyclerRowItem<ID>> {
-    abstract fun getViewType(item: T): Int
+    abstract fun getViewType(item: T?): Int
 
     abstract fun getItemPresenter(viewType: Int):
             AdapterRowPresenter<ID, T>

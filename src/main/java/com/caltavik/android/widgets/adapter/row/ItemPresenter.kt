@@ -15,10 +15,11 @@ open class ItemPresenter(
     val layoutId: Int
 ) : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
     /**
-     * Matching rests entirely on the supplied predicate. Position is ignored.
+     * Matching rests entirely on the supplied predicate. Position is ignored, and a row that is not
+     * loaded yet (null) is not this presenter's.
      */
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
-        return viewTypePredicate.invoke(item)
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
+        return item != null && viewTypePredicate.invoke(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

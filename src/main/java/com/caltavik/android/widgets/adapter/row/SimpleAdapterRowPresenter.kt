@@ -22,7 +22,7 @@ open class SimpleAdapterRowPresenter<ID, T : RecyclerRowItem<ID>>(
 ) :
     AdapterRowPresenter<ID, T>() {
     // Matches every item when no class is given, otherwise only items of exactly that class
-    override fun isForViewType(item: T, position: Int) =
+    override fun isForViewType(item: T?, position: Int) =
         item == null || clazz == null || clazz == item::class
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

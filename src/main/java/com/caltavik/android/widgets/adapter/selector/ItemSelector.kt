@@ -54,7 +54,7 @@ abstract class ItemSelector<ID, T : RecyclerRowItem<ID>> constructor(
         val item = adapter.getListItem(clickEvent.itemPosition)
         // Only selectable items that allow selection are toggled. Other clicks return false so the
         // caller can handle them.
-        if (item is SelectableRecyclerRowItem<ID> && item.canSelect()) {
+        if (item is SelectableRecyclerRowItem<*> && item.canSelect()) {
             toggleSelection(clickEvent.itemPosition, item as T)
             return true
         }

@@ -23,7 +23,7 @@ interface HOFDataSource {
     /**
      * Emits null when the stored company settings carry no aggregate leaderboard settings.
      */
-    fun getAggLeaderboardSettings(entityId: String): Observable<AggLeaderBoardSettings?>
+    fun getAggLeaderboardSettings(entityId: String): Observable<AggLeaderBoardSettings>
 
     /**
      * Emits a ChangeOptStatusResponse that carries the requested opted state.
@@ -42,8 +42,8 @@ interface HOFDataSource {
     /**
      * The settings may be null, both when emitted here and when passed to saveLeaderboardSettings.
      */
-    fun getLeaderboardSettings(entityId: String): Observable<LeaderboardSettings?>
+    fun getLeaderboardSettings(entityId: String): Observable<LeaderboardSettings>
 
-    fun saveLeaderboardSettings(settings: LeaderboardSettings?)
+    fun saveLeaderboardSettings(settings: LeaderboardSettings)
 
 }

@@ -25,7 +25,7 @@ class HOFLocalDataSource @Inject constructor(private val rxSharedPreferences: Rx
         TODO("not implemented")
     }
 
-    override fun getAggLeaderboardSettings(entityId: String): Observable<AggLeaderBoardSettings?> {
+    override fun getAggLeaderboardSettings(entityId: String): Observable<AggLeaderBoardSettings> {
         // Reads the same preference key that updateUserOptStatus writes. The observable emits the
         // current value and then re-emits after each later write, mapping every value to its
         // aggLBSettings.
@@ -61,11 +61,11 @@ class HOFLocalDataSource @Inject constructor(private val rxSharedPreferences: Rx
         TODO("not implemented")
     }
 
-    override fun getLeaderboardSettings(entityId: String): Observable<LeaderboardSettings?> {
+    override fun getLeaderboardSettings(entityId: String): Observable<LeaderboardSettings> {
         TODO("not implemented")
     }
 
-    override fun saveLeaderboardSettings(settings: LeaderboardSettings?) {
+    override fun saveLeaderboardSettings(settings: LeaderboardSettings) {
     }
 
 }

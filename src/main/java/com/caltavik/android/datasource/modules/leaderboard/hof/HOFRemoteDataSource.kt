@@ -50,7 +50,7 @@ class HOFRemoteDataSource
         val URL = "https://" + userContext.companyUrl + "/" +
             String.format(CHANGE_USER_OPT_STATUS, userContext.cName, userContext.userId)
         val optedStateRequest =
-            LeaderboardOptedStateRequest(optedState = optedState.name)
+            LeaderboardOptedStateRequest(LB_OPTED_STATUS = optedState.name)
         return leaderboardApi.updateUserOptStatus(
             URL,
             optedStateRequest
@@ -118,9 +118,9 @@ class HOFRemoteDataSource
             LeaderboardContentRequest(
                 count = request.count,
                 start = request.start,
-                order = if (request.isRelative) "relative" else "top",
+                type = if (request.isRelative) "relative" else "top",
                 filters = profileFilters,
-                customFilterKeys = if (customFilters.isEmpty()) null else customFilters
+                groupFilters = if (customFilters.isEmpty()) null else customFilters
             )
 
         // Failures never throw to the caller. A non-2xx status is wrapped in an HttpException and

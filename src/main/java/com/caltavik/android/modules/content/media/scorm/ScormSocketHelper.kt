@@ -139,7 +139,8 @@ class ScormSocketHelper @Inject constructor() {
     }
 
    companion object {
-       val instance = ScormSocketHelper()
+       private val instance = ScormSocketHelper()
+       fun getInstance() = instance
        val TAG = ScormSocketHelper::class.java.simpleName
    }
 

@@ -541,7 +541,7 @@ class AssessmentFragmentViewModel @Inject constructor(
         val expandableTitleSectionVoList = mutableListOf<ExpandableTitleSectionVo>()
         // Instructions are shown before completion, after completion when a re-attempt is possible
         // and the result is not PASS, or when re-certification is possible.
-        val isCompleted = entityVo.state.isCompletedWithSubmission
+        val isCompleted = entityVo.state.isCompletedWithSubmission()
         val canReattempt = entityVo.canReattempt()
         val canReCertify = entityVo.caReCertify()
         if (isCompleted.not() || isCompleted && canReattempt && gamificationEntityVo?.completionStatus != CompletionStatus.PASS || isCompleted && canReCertify) {
@@ -589,7 +589,7 @@ class AssessmentFragmentViewModel @Inject constructor(
         }
 
         // The summary numbers rows from 1, e.g. index 0 becomes "1.".
-        if (entityVo.state.isCompletedWithSubmission) {
+        if (entityVo.state.isCompletedWithSubmission()) {
             val summaryLoList = learningObjectList.mapIndexed { index: Int, learningObjectDetailVo: LearningObjectDetailVo ->
                 SummaryLOVO(
                     learningObjectDetailVo.id,
@@ -656,7 +656,7 @@ class AssessmentFragmentViewModel @Inject constructor(
     }
 
     private fun canRevealAnswers(gamificationEntityVo: GamificationEntityVO?, entityVo: EntityVo) =
-        if (entityVo.state.isCompletedWithSubmission) {
+        if (entityVo.state.isCompletedWithSubmission()) {
             entityVo.revealAnswerLevel?.let { revealAnswerLevel ->
                 when (revealAnswerLevel) {
                     RevealAnswerLevel.ALWAYS -> true

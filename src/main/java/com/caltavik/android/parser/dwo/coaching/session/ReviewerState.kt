@@ -38,6 +38,12 @@ enum class ReviewerState : Parcelable {
     fun isReviewed() = this == COMPLETED || this == REATTEMPT ||
             this == REVIEWER_REDO || this == MACHINE_REDO
 
+    /**
+     * Property form of isReviewed().
+     */
+    val isReviewed: Boolean
+        @JvmName("isReviewedValue") get() = isReviewed()
+
     fun isRedo() = this == MACHINE_REDO || this == REVIEWER_REDO
 
     override fun describeContents() = 0

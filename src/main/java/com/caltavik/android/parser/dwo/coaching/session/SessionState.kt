@@ -39,5 +39,5 @@ enum class SessionState {
     /**
      * True only for COMPLETED and RESET, because the redo states are excluded.
      */
-    fun isCutoffAchieved() = isCompleted() && (this != MACHINE_REDO && this != REVIEWER_REDO)
+    val isCutoffAchieved get() = isCompleted() && (this != MACHINE_REDO && this != REVIEWER_REDO)
 }

@@ -13,5 +13,5 @@ data class SessionStateDB (
    */
   constructor(reviewerState: ReviewerState) : this(reviewerState.name, null, 0)
 
-  constructor(state: State) : this(state.current,state.prev,state.timestamp)
+  constructor(state: State) : this(state.current,state.prev,state.timestamp.toLong())
 }

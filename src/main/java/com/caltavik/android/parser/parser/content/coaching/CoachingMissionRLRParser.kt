@@ -17,7 +17,7 @@ import timber.log.Timber
 const val RLR_ENTITY_TYPE_KEY = "mentityType"
 const val INDEX = "index"
 
-class CoachingMissionRLRParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class CoachingMissionRLRParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
 
 /***
         Till now we have two type of RLR json for learner's active mission
@@ -44,12 +44,12 @@ class CoachingMissionRLRParser(val database: MTDatabase, val gson: Gson) : BaseP
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(pojos: List<Any>): List<Any> = pojos.filterIsInstance<CoachingMissionRLR>()
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> = pojos.filterIsInstance<CoachingMissionRLR>()
 
     /**
      * Nothing is read back, so every parsed relationship is treated as new and written.
      */
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> = Pair(emptyList(), emptyList())
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> = Pair(emptyList(), emptyList())
 
     @Throws(ClassNotFoundException::class)
     override fun getId(pojo: Any): String {
@@ -80,7 +80,7 @@ class CoachingMissionRLRParser(val database: MTDatabase, val gson: Gson) : BaseP
         val entityType = if (entityType == EntityType.UNKNOWN || entityType == null) {
             getEntityType(jsonObject)
         } else entityType
-        return this.copy(index = index, entityType = entityType)
+        return this.copy(reviewerIndex = index, entityType = entityType)
     }
 
     private fun getEntityType(jsonObject: JsonObject): EntityType? {

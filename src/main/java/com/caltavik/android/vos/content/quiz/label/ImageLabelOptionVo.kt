@@ -10,7 +10,7 @@ data class ImageLabelOptionVo(var imgId: String?,
     /**
      * @return TextLabelOptionVo which holds the processed path and text fields, carrying over the image id.
      */
-    fun getLabelOption(): TextLabelOptionVo {
+    val labelOption: TextLabelOptionVo get() {
         // imgId is not a constructor parameter of TextLabelOptionVo, so it is copied after
         // construction.
         return TextLabelOptionVo(processedPath,text,learningObjectId,optionId).apply { imgId = this@ImageLabelOptionVo.imgId }

@@ -18,9 +18,9 @@ data class LabelVo(
     var type: LearningObjectType,
     override var score: Int?,
     override var state: LearningObjectState?,
-    var wrongAttempts: List<LabelMatch>?,
-    var correctAttempts: List<LabelMatch>?,
-    var allAttempts: List<LabelMatch>?,
+    var wrongAttempts: MutableList<LabelMatch>?,
+    var correctAttempts: MutableList<LabelMatch>?,
+    var allAttempts: MutableList<LabelMatch>?,
     var numWrong: Int? = 0,
     var defaultMaxWrong: Int,
     var numLifelines: Int,
@@ -39,45 +39,45 @@ data class LabelVo(
     /**
      * Every option counts as one correct answer, so this equals getOptionsCount().
      */
-    override fun getTotalCorrectAnswersCount(): Int {
+    override val totalCorrectAnswersCount: Int get() {
         return options.size
     }
 
-    override fun getLoId(): String {
+    override val loId: String get() {
         return id
     }
 
-    override fun getLoCompletionState(): CompletionState {
+    override val loCompletionState: CompletionState get() {
         return completionState ?: CompletionState.NONE
     }
 
-    override fun getLoState(): LearningObjectState {
+    override val loState: LearningObjectState get() {
         return state ?: LearningObjectState.NONE
     }
 
     /**
      * A null attempt list counts as zero attempts.
      */
-    override fun getCorrectAttemptsCount(): Int {
+    override val correctAttemptsCount: Int get() {
         return correctAttempts?.size ?: 0
     }
 
-    override fun getConsumedWrongAttemptsCount(): Int {
+    override val consumedWrongAttemptsCount: Int get() {
         return wrongAttempts?.size ?: 0
     }
 
-    override fun getScoreValue(): Int {
+    override val scoreValue: Int get() {
         return score ?: 0
     }
 
-    override fun getMaxScoreValue(): Int {
+    override val maxScoreValue: Int get() {
         return maxScore ?: 0
     }
 
-    override fun getOptionsCount(): Int = options.size
+    override val optionsCount: Int get() = options.size
 
     // A missing or zero limit falls back to defaultMaxWrong
-    override fun getAllowedWrongAttemptCount(): Int =
+    override val allowedWrongAttemptCount: Int get() =
         if (numWrong == null || numWrong == 0) {
             defaultMaxWrong
         } else {
@@ -86,7 +86,7 @@ data class LabelVo(
             numWrong!!
         }
 
-    override fun getLearningObjectType(): LearningObjectType {
+    override val learningObjectType: LearningObjectType get() {
         return type
     }
 

@@ -15,7 +15,7 @@ open class MCOptionVO(var option: String?, var isCorrect: Boolean?, var isSelect
     /**
      * The row id is optionId as text, so optionId must be unique within one question's list.
      */
-    override fun getItemId() : String {
+    override val itemId : String get() {
         return optionId.toString()
     }
 
@@ -58,7 +58,7 @@ open class MCOptionVO(var option: String?, var isCorrect: Boolean?, var isSelect
     /**
      * Returns the selection flag, not isCorrect; a null isSelected counts as false.
      */
-    open fun isOptionCorrect(): Boolean {
+    open val isOptionCorrect: Boolean get() {
         return isSelected ?: false
     }
 }

@@ -13,9 +13,9 @@ abstract class MCVO(override var id: String, var entityId : String, override var
                     override var score: Int?,
                     override var state: LearningObjectState?,
                     override var completionState: CompletionState?,
-               var wrongAttempts : List<Int>?,
-               var correctAttempts : List<Int>?,
-               var allAttempts : List<Int>?,
+               var wrongAttempts : MutableList<Int>?,
+               var correctAttempts : MutableList<Int>?,
+               var allAttempts : MutableList<Int>?,
                var numLifelines : Int,
                var wrongAttemptPenalty : Int,
                var quesText: String?,
@@ -26,8 +26,8 @@ abstract class MCVO(override var id: String, var entityId : String, override var
     /**
      * Defers to the QuizWithOptions default; overriding it here leaves that default in charge.
      */
-    override fun isCompleted(): Boolean {
-        return super.isCompleted()
+    override val isCompleted: Boolean get() {
+        return super.isCompleted
     }
 
     /**

@@ -26,21 +26,21 @@ class PollVo(
 ) : QuizWithoutOptions{
     override var title: String = ""
     var options: List<QuizOptionsVo> = emptyList()
-    override fun getLoId(): String = id
+    override val loId: String get() = id
 
-    override fun getLoCompletionState(): CompletionState = completionState ?: CompletionState.NONE
+    override val loCompletionState: CompletionState get() = completionState ?: CompletionState.NONE
 
-    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+    override val loState: LearningObjectState get() = state ?: LearningObjectState.NONE
 
-    override fun getScoreValue(): Int = score ?: 0
+    override val scoreValue: Int get() = score ?: 0
 
     /**
      * A poll with no max score reports 0, the same as an unscored item.
      */
-    override fun getMaxScoreValue(): Int = maxScore ?: 0
+    override val maxScoreValue: Int get() = maxScore ?: 0
     /**
      * Polls report POLL_WRAPPER as their type, not a quiz type.
      */
-    override fun getLearningObjectType(): LearningObjectType = LearningObjectType.POLL_WRAPPER
+    override val learningObjectType: LearningObjectType get() = LearningObjectType.POLL_WRAPPER
 
 }

@@ -22,19 +22,19 @@ data class TextFeedbackVO(
      */
     var isEditFlow: Boolean = false
 
-    override fun getLoId(): String = id
+    override val loId: String get() = id
 
-    override fun getLoCompletionState(): CompletionState = completionState ?: CompletionState.NONE
+    override val loCompletionState: CompletionState get() = completionState ?: CompletionState.NONE
 
-    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+    override val loState: LearningObjectState get() = state ?: LearningObjectState.NONE
 
-    override fun getScoreValue(): Int = score ?: 0
+    override val scoreValue: Int get() = score ?: 0
 
     /**
      * A null max score reads as 0.
      */
-    override fun getMaxScoreValue(): Int = maxScore ?: 0
-    override fun getLearningObjectType(): LearningObjectType = LearningObjectType.TEXT_POLL
+    override val maxScoreValue: Int get() = maxScore ?: 0
+    override val learningObjectType: LearningObjectType get() = LearningObjectType.TEXT_POLL
     override val isCompleted: Boolean
         get() {
             // When feedback may be edited after submit, the item never reports completed, whatever

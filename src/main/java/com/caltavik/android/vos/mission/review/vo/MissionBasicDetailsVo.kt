@@ -55,7 +55,7 @@ data class MissionBasicDetailsVo(
     /**
      * The final argument is always false here; every other field is copied from this object.
      */
-    fun getRolePlayVo() = RolePlayMissionVo(
+    val rolePlayVo get() = RolePlayMissionVo(
         id,
         title,
         passingCutOff,
@@ -70,7 +70,7 @@ data class MissionBasicDetailsVo(
      * Arguments are passed positionally, so their order must match the VoiceOverPPTMissionVo
      * constructor.
      */
-    fun getVoiceOverPPTMissionVo() = VoiceOverPPTMissionVo(
+    val voiceOverPPTMissionVo get() = VoiceOverPPTMissionVo(
         id,
         title,
         isPPTUploadedByAdmin, pdfUrl, pptMediaId, targetLength, targetRangeLow, targetRangeHigh
@@ -79,7 +79,7 @@ data class MissionBasicDetailsVo(
     /**
      * documentList is passed through as is and may be null.
      */
-    fun getEmailTaskMissionVo() = EmailTaskMissionVo(
+    val emailTaskMissionVo get() = EmailTaskMissionVo(
         id,
         title,
         documentList

@@ -85,7 +85,7 @@ data class MissionLearnerReviewerInfoVo(
      * result is rounded to the nearest whole percent: score 7 of maxScore 9 gives 77.78, which
      * becomes 78.
      */
-    fun getPercentageScore(): Int? {
+    val percentageScore: Int? get() {
         return if (maxScore <= 0) null else ((score.toFloat() * 100) / maxScore).roundToInt()
     }
 }

@@ -174,7 +174,7 @@ class ContentLockHelper @Inject constructor(
                             topicUser?.completedChildIds = completedLos
 
                             Timber.e("DOE Lock update topic - " + parentTopic)
-                            topicDao.update(arrayOf(parentTopic))
+                            topicDao.update(*arrayOf(parentTopic))
                         }
 
                         // Check if the next lo is not null or available
@@ -226,7 +226,7 @@ class ContentLockHelper @Inject constructor(
             }
             completedLos += topicId
             levelUser?.completedChildIds = completedLos
-            levelDao.update(arrayOf(level))
+            levelDao.update(*arrayOf(level))
         }
 
         // When both the new topic and its level use strategy 1, the entity's learning objects are

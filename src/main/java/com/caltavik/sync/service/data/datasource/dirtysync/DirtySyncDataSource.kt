@@ -20,7 +20,7 @@ interface DirtySyncDataSource {
     /**
      * Declared non-null, so an implementation must not return null when no action is stored.
      */
-    fun getPendingAction(entityId: String, entityPendingActionType: EntityPendingActionType): EntityPendingAction
+    fun getPendingAction(entityId: String, entityPendingActionType: EntityPendingActionType): EntityPendingAction?
     fun getLearningObject(learningObjectId: String):Single<List<LearningObjectUserData>>
     fun hasSeriesDirtyData(seriesId:String):Boolean
     fun getAllDirtyEntitiesId():Single<List<String>>

@@ -45,7 +45,7 @@ class DirtySyncLocalDataSource @Inject constructor(
      */
     override fun hasSeriesDirtyData(seriesId: String): Boolean {
         val seriesMeta = seriesDao.getSeriesMeta(seriesId)
-        return seriesMeta != null && seriesMeta.isDirty()
+        return seriesMeta != null && seriesMeta.isDirty
     }
 
     override fun getAllDirtyEntitiesId(): Single<List<String>> {

@@ -80,7 +80,7 @@ class DirtySyncRemoteDataSource @Inject constructor(
      * Reads the persisted company settings on each call, falling back to an empty CompanySetting,
      * so the url may be null.
      */
-    private fun getCompanyURL(): String? {
+    private fun getCompanyURL(): String {
         return rxSharedPreferences.getObject("Pref:com.caltavik.COMPANY_SETTINGS", CompanySetting(), companySettingConverter).get()
             .url
     }

@@ -64,6 +64,13 @@ interface SyncDataSource {
     fun getTotalSyncCount(tag: String): Observable<Int>
 
     /**
+     * Pending syncs over every tag.
+     *
+     * @return Observable with the count of all requests still syncing.
+     */
+    fun getPendingSyncCountTotal(): Observable<Int>
+
+    /**
      * Get all SyncData from DB.
      *
      * @return Returns an Observable with List<SyncData>.
@@ -146,7 +153,7 @@ interface SyncDataSource {
      * @return an Observable of Option<FetchObject> which contains JSONArray to be parsed generating
      * the list of learner Series (SeriesDetailsVo)
      */
-    fun fetchSeriesAll(visibilityType: VisibilityType): Observable<Option<FetchObject>>
+    fun fetchSeriesAll(visibilityType: VisibilityType?): Observable<Option<FetchObject>>
 
     /**
      * Fetch All Entities for learner from the local database

@@ -118,7 +118,7 @@ class SyncLocalDataSource @Inject constructor(
 
     override fun fetchRLRDetailsForLearner(): Observable<Option<FetchObject>> = TODO("not implemented")
 
-    override fun fetchSeriesAll(visibilityType: VisibilityType): Observable<Option<FetchObject>> {
+    override fun fetchSeriesAll(visibilityType: VisibilityType?): Observable<Option<FetchObject>> {
         TODO("not implemented")
     }
 

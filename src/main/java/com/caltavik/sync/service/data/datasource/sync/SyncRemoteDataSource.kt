@@ -47,8 +47,8 @@ class SyncRemoteDataSource @Inject constructor
     }
 
     // Pages through tag-resource mappings 100 at a time on the subscribing thread, because
-    // execute() blocks until each response arrives. Each page is emitted with isLast set on the
-    // final one.
+    // execute() blocks until each response arrives. Each page is emitted with isCompleted set on
+    // the final one.
     private fun getTagResourceRelationshipObservable(): Observable<FetchObject> {
         return Observable.create {
 
@@ -77,10 +77,10 @@ class SyncRemoteDataSource @Inject constructor
                             fetchObject.response.asJsonObject["TAG_RESOURCE_MAPPINGS"]
                         // The offset moves by the number of items actually returned, not by
                         // batchSize. For example, with total 230 the offsets are 0, 100, 200 and
-                        // then 230, and the third page carries isLast = true.
+                        // then 230, and the third page carries isCompleted = true.
                         from += jsonObject.asJsonArray.size()
                         hasMoreToSync = from < fetchObject.total
-                        it.onNext(fetchObject.copy(isLast = !hasMoreToSync))
+                        it.onNext(fetchObject.copy(isCompleted = !hasMoreToSync))
                     } else {
                         hasMoreToSync = false
                     }
@@ -135,7 +135,7 @@ class SyncRemoteDataSource @Inject constructor
                         val jsonObject = fetchObject.response.asJsonObject["TAGS"]
                         from += jsonObject.asJsonArray.size()
                         hasMoreToSync = from < fetchObject.total
-                        it.onNext(Option.just(fetchObject.copy(isLast = !hasMoreToSync)))
+                        it.onNext(Option.just(fetchObject.copy(isCompleted = !hasMoreToSync)))
                     } else {
                         hasMoreToSync = false
                     }
@@ -470,11 +470,11 @@ class SyncRemoteDataSource @Inject constructor
                         val jsonObject =
                             fetchObject.response.asJsonObject["SERIES"]
                         // Like the tag loops, paging ends once the returned SERIES items reach the
-                        // server total, and isLast marks the final page. No sync time is kept, so
-                        // every run fetches the full list.
+                        // server total, and isCompleted marks the final page. No sync time is
+                        // kept, so every run fetches the full list.
                         from += jsonObject.asJsonArray.size()
                         hasMoreToSync = from < fetchObject.total
-                        it.onNext(Option.just(fetchObject.copy(isLast = !hasMoreToSync)))
+                        it.onNext(Option.just(fetchObject.copy(isCompleted = !hasMoreToSync)))
                     } else {
                         hasMoreToSync = false
                     }

@@ -17,16 +17,16 @@ class TagResourceProvider @Inject constructor(
      * three sources.
      */
     fun getAllResourceIds(): List<String> {
-        return entityMetaDao.allEntityMetas.map { it.id }
-                .union(learningObjectDao.allStaticLoIds)
-                .union(contentDao.allLoMediaIds).toSet().toList()
+        return entityMetaDao.getAllEntityMetas().map { it.id }
+                .union(learningObjectDao.getAllStaticLoIds())
+                .union(contentDao.getAllLoMediaIds()).toSet().toList()
     }
 
     /**
      * Only tags that have an active relation are returned.
      */
     fun getAllTagIds(): List<String> {
-        return tagResourceRelDao.allActiveRelatedTagIds
+        return tagResourceRelDao.getAllActiveRelatedTagIds()
     }
 
 }

@@ -56,7 +56,7 @@ abstract class CoachingMissionReviewerSessionSummaryDao {
                 .firstOrNull()
             // The incoming row is written as-is when nothing is stored yet, when it is already
             // reviewed, or when the stored row has no reviewDocs.
-            return@map if (getChapterCyclePlaysListForCourseId == null || insertElement.isReviewed || getChapterCyclePlaysListForCourseId.reviewDocs == null) {
+            return@map if (getChapterCyclePlaysListForCourseId == null || insertElement.isReviewed() || getChapterCyclePlaysListForCourseId.reviewDocs == null) {
                 this.insertSingle(insertElement)
             } else {
                 // Otherwise the stored reviewDocs are copied over, so a server row with no review
@@ -190,5 +190,5 @@ abstract class CoachingMissionReviewerSessionSummaryDao {
         learnerId: String?,
         reviewerId: String?,
         sessionNo: Int
-    ): Single<Date?>
+    ): Single<Date>
 }

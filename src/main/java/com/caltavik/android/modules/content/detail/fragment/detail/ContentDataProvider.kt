@@ -11,9 +11,9 @@ import javax.inject.Inject
 class ContentDataProvider @Inject constructor() {
     var contentData: ContentPlayerData? = null
 
-    fun getContentPlayerData(): ContentPlayerData? = contentData
-
-    fun setContentPlayerData(contentPlayerData: ContentPlayerData) {
-        contentData = contentPlayerData
-    }
+    var contentPlayerData: ContentPlayerData?
+        get() = contentData
+        set(contentPlayerData) {
+            contentData = contentPlayerData
+        }
 }

@@ -44,7 +44,6 @@ import com.caltavik.android.base.fragment.BaseBindingFragment
 import com.caltavik.android.base.navigation.CommonNavigationEvent
 import com.caltavik.android.base.view.CountDownView
 import com.caltavik.android.core.rx.applyIOMainSchedulers
-import com.caltavik.android.core.rx.handleThrowable
 import com.caltavik.android.core.utils.NetworkUtils
 import com.caltavik.android.core.utils.ResourceHelper
 import com.caltavik.android.core.utils.RxBus
@@ -69,6 +68,7 @@ import com.caltavik.android.modules.entity.details.assessment.AssessmentTimeUpHe
 import com.caltavik.android.modules.entity.details.assessment.AssessmentTimeUpVo
 import com.caltavik.android.reviewer.coaching.BaseFormBottomFragment
 import com.caltavik.android.utils.LearningObjectHelper
+import com.caltavik.android.utils.handleThrowable
 import com.caltavik.android.utils.setVisibleOrGone
 import com.caltavik.android.utils.ui.setStatusBarColor
 import com.caltavik.android.vos.content.ContentObject
@@ -315,7 +315,7 @@ class ContentFragment :
                     ),
                 requireView().timerView.event
                     .observeOn(Schedulers.io())
-                    .filter { event -> event == CountDownView.Event.FINISHED }
+                    .filter(TimeUpEventPredicate)
                     .switchMap { _ -> it.getAssessmentTimeUpVo() }
                     .filter {
                         // The popup is let through only when the per-entity flag
@@ -383,23 +383,23 @@ class ContentFragment :
                 contentPlayerData.learningObjectList.any { it.visitLater }
 
             requireView().assessmentAttemptedCountTv?.visibility =
-                if (learningObjectsToBeAttempted && contentPlayerData.entityVo.state.isCompleted.not()) View.VISIBLE else View.GONE
+                if (learningObjectsToBeAttempted && contentPlayerData.entityVo.state.isCompleted().not()) View.VISIBLE else View.GONE
 
             // A timed-out assessment still gets its deadline and running-out threshold, but the
             // timer is kept invisible.
             if (contentPlayerData.entityVo.state == EntityState.TIMEDOUT) {
                 requireView().timerView?.visibility = View.INVISIBLE
-                requireView().timerView?.futureTimeStamp =
-                    getTimeOutTime(contentPlayerData.gamificationEntityVO)
-                requireView().timerView?.runningOutTime =
-                    AssessmentFragmentViewModel.getRunningOutTime(contentPlayerData.entityVo.isTimedAssessment)
+                requireView().timerView?.setFutureTimeStamp(
+                    getTimeOutTime(contentPlayerData.gamificationEntityVO))
+                requireView().timerView?.setRunningOutTime(
+                    AssessmentFragmentViewModel.getRunningOutTime(contentPlayerData.entityVo.isTimedAssessment))
             } else
-                if (contentPlayerData.entityVo.isTimedAssessment && contentPlayerData.entityVo.state.isCompletedWithSubmission.not()) {
+                if (contentPlayerData.entityVo.isTimedAssessment && contentPlayerData.entityVo.state.isCompletedWithSubmission().not()) {
                     requireView().timerView?.visibility = View.VISIBLE
-                    requireView().timerView?.futureTimeStamp =
-                        getTimeOutTime(contentPlayerData.gamificationEntityVO)
-                    requireView().timerView?.runningOutTime =
-                        AssessmentFragmentViewModel.getRunningOutTime(contentPlayerData.entityVo.isTimedAssessment)
+                    requireView().timerView?.setFutureTimeStamp(
+                        getTimeOutTime(contentPlayerData.gamificationEntityVO))
+                    requireView().timerView?.setRunningOutTime(
+                        AssessmentFragmentViewModel.getRunningOutTime(contentPlayerData.entityVo.isTimedAssessment))
                 } else {
                     requireView().timerView?.dispose()
                     requireView().timerView?.visibility = View.INVISIBLE
@@ -439,9 +439,9 @@ class ContentFragment :
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .switchMap { orchestrator.askSkipConfirmation() }
+                .switchMap(ActionButtonSubscriptionFunction(this))
                 .observeOn(Schedulers.io())
-                .filter { event -> event == BaseFormBottomFragment.CoachingMissionPopupEvents.CONFIRM }
+                .filter(SkipEventPredicate)
                 .switchMapSingle {
                     orchestrator.skip()
                 }
@@ -595,7 +595,7 @@ class ContentFragment :
             totalLearningObjects,
             entityId = id,
             entityType = type,
-            entityName = title,
+            entityTitle = title,
             seriesId = seriesId,
             seriesName = seriesName
         )
@@ -665,6 +665,7 @@ class ContentFragment :
                 is ContentEvent.SHOW_NEXT_ANIMATION -> {
                     showNextAnimation()
                 }
+                else -> {}
             }
         }
     }
@@ -850,7 +851,7 @@ class ContentFragment :
         // A summary page is appended on entity pages: for assessments only once they are completed
         // with a submission, and for every other type always. Hall of fame is passed only for
         // non-assessments.
-        if (pageType == PageType.ENTITY_BASED_PAGE && entityType == EntityType.ASSESSMENT && state.isCompletedWithSubmission)
+        if (pageType == PageType.ENTITY_BASED_PAGE && entityType == EntityType.ASSESSMENT && state.isCompletedWithSubmission())
             list.add(EntitySummaryVO(entityId, nextEntityId, false))
         else if (pageType == PageType.ENTITY_BASED_PAGE && entityType != EntityType.ASSESSMENT) list.add(
             EntitySummaryVO(
@@ -868,7 +869,7 @@ class ContentFragment :
         for (item in list) {
             Timber.e("TEST UPDATE ITEM $item")
         }
-        orchestrator.setList(list)
+        orchestrator.list = list
         var currentPosition = startPos
         // A current index above 0 in the orchestrator wins over the start position, so a refresh
         // keeps the page the user is on.
@@ -931,7 +932,7 @@ class ContentFragment :
             if (playerData?.entityVo?.entityType == EntityType.ASSESSMENT) {
                 requireView().assessmentNavigation?.visibility = View.VISIBLE
                 requireView().assessmentAttemptedCountTv?.visibility =
-                    (!playerData.entityVo.state.isCompleted).setVisibleOrGone()
+                    (!playerData.entityVo.state.isCompleted()).setVisibleOrGone()
             } else {
                 requireView().navigation?.visibility = View.GONE
             }
@@ -968,7 +969,7 @@ class ContentFragment :
             }
         // A completed assessment has the summary page appended, so that page is left out of the
         // total. For example, an adapter count of 11 shows a total of 10.
-        if (state != null && state.isCompleted) {
+        if (state != null && state.isCompleted()) {
             totalPg = (requireView().viewPager?.adapter?.count ?: 1) - 1
         }
         // With a score, the toolbar shows the score and the question label followed by " - ".

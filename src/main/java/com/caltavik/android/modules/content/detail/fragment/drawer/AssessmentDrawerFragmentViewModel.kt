@@ -194,7 +194,7 @@ class AssessmentDrawerFragmentViewModel @Inject constructor(
     ): ArrayList<AssessmentDrawerTab> {
         val tabs = arrayListOf<AssessmentDrawerTab>()
         // A completed entity gives an empty tab list, while the wrapper row is still added.
-        if (assessmentDrawerModelState.contentPlayerData.entityVo?.state?.isCompleted == true) {
+        if (assessmentDrawerModelState.contentPlayerData.entityVo?.state?.isCompleted() == true) {
             return tabs
         } else {
             tabs.add(
@@ -236,7 +236,7 @@ class AssessmentDrawerFragmentViewModel @Inject constructor(
 
     private fun getPointsText(learningObjectDetailVo: LearningObjectDetailVo): String {
         // Completed items show score out of max; other items show only the max points.
-        return if (learningObjectDetailVo.state.isCompleted) {
+        return if (learningObjectDetailVo.state.isCompleted()) {
             resourceHelper.getString(
                 R.string.completion_points,
                 learningObjectDetailVo.score,

@@ -12,7 +12,7 @@ import io.reactivex.CompletableEmitter
 const val MASHUP_OBJ = "mashUpObj"
 const val MEDIA_OBJ = "object"
 
-class ActivityMediaRelationshipParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class ActivityMediaRelationshipParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
     override fun getParcelableKeys(): ArrayList<String> {
         return arrayListOf("USER_ACTIVITY_RECORDS", "USER_ACTIVITY_NODE")
     }
@@ -37,9 +37,9 @@ class ActivityMediaRelationshipParser(val database: MTDatabase, val gson: Gson) 
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(pojos: List<Any>): List<Any> = pojos.filterIsInstance<ActivityMediaRelationship>()
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> = pojos.filterIsInstance<ActivityMediaRelationship>()
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> = Pair(emptyList(), emptyList())
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> = Pair(emptyList(), emptyList())
 
     /**
      * Id is the media id alone, so one media shared by two records yields two objects with the

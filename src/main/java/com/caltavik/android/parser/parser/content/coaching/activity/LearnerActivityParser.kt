@@ -19,7 +19,7 @@ import io.reactivex.CompletableEmitter
 class LearnerActivityParser(
     val database: MTDatabase,
     val gson: Gson
-) : BaseParser() {
+) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): List<String> {
         // trimMargin strips the leading whitespace and "|" from each line, so the split yields
@@ -54,16 +54,14 @@ class LearnerActivityParser(
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(
-        pojos: List<Any>
-    ): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         return pojos.filterIsInstance<LearnerActivity>()
     }
 
     /**
      * No stored rows are read back, so nothing is compared against existing data before writing.
      */
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         return Pair(emptyList(), emptyList())
     }
 

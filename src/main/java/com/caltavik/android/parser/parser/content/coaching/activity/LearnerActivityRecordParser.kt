@@ -18,7 +18,7 @@ import io.reactivex.CompletableEmitter
 class LearnerActivityRecordParser(
     val database: MTDatabase,
     val gson: Gson
-) : BaseParser() {
+) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): ArrayList<String> {
         // The cast to ArrayList relies on split returning an ArrayList at runtime. If it returns
@@ -50,13 +50,11 @@ class LearnerActivityRecordParser(
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(
-        pojos: List<Any>
-    ): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         return pojos.filterIsInstance<LearnerActivityRecord>()
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         return Pair(emptyList(), emptyList())
     }
 

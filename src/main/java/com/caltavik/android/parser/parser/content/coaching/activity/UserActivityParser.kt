@@ -17,7 +17,7 @@ import io.reactivex.CompletableEmitter
 class UserActivityParser(
     val database: MTDatabase,
     val gson: Gson
-) : BaseParser() {
+) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): ArrayList<String> {
         // The ArrayList cast depends on split's runtime list type and fails with
@@ -50,13 +50,11 @@ class UserActivityParser(
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(
-        pojos: List<Any>
-    ): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         return pojos.filterIsInstance<UserActivity>()
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         return Pair(emptyList(), emptyList())
     }
 

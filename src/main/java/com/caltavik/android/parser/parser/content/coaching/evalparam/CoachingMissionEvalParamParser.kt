@@ -15,7 +15,7 @@ import io.reactivex.CompletableEmitter
  * Builds each eval param by pairing the user-side entry with the static definition nested under
  * its staticNode.obj.
  */
-class CoachingMissionEvalParamParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class CoachingMissionEvalParamParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
     override fun getParcelableKeys() = arrayListOf(
         "EVAL_PARAM_TEXT",
         "EVAL_PARAM_MCQ",
@@ -49,12 +49,12 @@ class CoachingMissionEvalParamParser(val database: MTDatabase, val gson: Gson) :
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         return pojos.filterIsInstance<CoachingMissionEvalParam>()
     }
 
     // Nothing is read back from the database for this parser
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         return Pair(emptyList(), emptyList())
     }
 

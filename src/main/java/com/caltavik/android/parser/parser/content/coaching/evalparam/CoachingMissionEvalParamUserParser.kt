@@ -10,7 +10,7 @@ import com.caltavik.android.parser.dwo.coaching.session.ReviewerEvaluationVo
 import com.caltavik.android.parser.parser.base.BaseParser
 import io.reactivex.CompletableEmitter
 
-class CoachingMissionEvalParamUserParser(val database: MTDatabase, val gson: Gson) : BaseParser() {
+class CoachingMissionEvalParamUserParser(val database: MTDatabase, val gson: Gson) : BaseParser<Any>() {
     override fun getParcelableKeys() = arrayListOf(
         "USER_EVAL_PARAM_TEXT",
         "USER_EVAL_PARAM_MCQ",
@@ -73,7 +73,7 @@ class CoachingMissionEvalParamUserParser(val database: MTDatabase, val gson: Gso
             ).firstOrNull()
         return (
             localUserSessionEvalParamDao.isEmpty() ||
-                coachingMissionReviewerReview?.isReviewed == true ||
+                coachingMissionReviewerReview?.isReviewed() == true ||
                 localUserSessionEvalParamDao.any { local -> editedFromServer(it, local.reviewerEvaluationVo, local.draftReviewerEvaluationVo) }
             )
     }
@@ -117,12 +117,12 @@ class CoachingMissionEvalParamUserParser(val database: MTDatabase, val gson: Gso
         }
     }
 
-    override fun Pair<List<Any>, List<Any>>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         return pojos.filterIsInstance<CoachingMissionEvalParamUser>()
     }
 
     // Nothing is read back from the database for this parser
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         return Pair(emptyList(), emptyList())
     }
 

@@ -16,8 +16,7 @@ import io.reactivex.CompletableEmitter
  * are, with nothing read back from the database first.
  */
 class CoachingMissionFormParser(val database: MTDatabase, val gson: Gson) : BaseParser<CoachingMissionForm>() {
-    override val parcelableKeys: List<String>
-        get() = arrayListOf("FORM")
+    override fun getParcelableKeys(): List<String> = arrayListOf("FORM")
 
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         // A listed key that is missing from the object gives a null array, and the extension call

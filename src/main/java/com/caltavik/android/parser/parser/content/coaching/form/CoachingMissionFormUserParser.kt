@@ -16,8 +16,7 @@ import io.reactivex.CompletableEmitter
  * nothing back from the database.
  */
 class CoachingMissionFormUserParser(val database: MTDatabase, val gson: Gson) : BaseParser<CoachingMissionFormUser>() {
-    override val parcelableKeys: List<String>
-        get() = arrayListOf("USER_FORM")
+    override fun getParcelableKeys(): List<String> = arrayListOf("USER_FORM")
 
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         return this.flatMap { jsonObject.getAsJsonArray(it).getCoachingMissionForms() }

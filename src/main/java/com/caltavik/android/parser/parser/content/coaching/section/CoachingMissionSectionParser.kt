@@ -19,8 +19,7 @@ import io.reactivex.CompletableEmitter
  * once as the StaticSection nested inside it. The two are joined into one CoachingMissionSection.
  */
 class CoachingMissionSectionParser(val database: MTDatabase, val gson: Gson) : BaseParser<CoachingMissionSection>() {
-    override val parcelableKeys: List<String>
-        get() = arrayListOf("SECTION", "OVERALL_FEEDBACK_SECTION")
+    override fun getParcelableKeys(): List<String> = arrayListOf("SECTION", "OVERALL_FEEDBACK_SECTION")
 
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         // Both lists come from the same array, so a user section and its static part appear

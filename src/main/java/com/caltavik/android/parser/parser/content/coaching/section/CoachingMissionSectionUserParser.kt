@@ -17,7 +17,7 @@ import io.reactivex.CompletableEmitter
 class CoachingMissionSectionUserParser(
     val database: MTDatabase,
     val gson: Gson
-) : BaseParser() {
+) : BaseParser<Any>() {
 
     /**
      * Two keys are claimed, but getPOJOS reads only USER_SECTION.
@@ -26,7 +26,7 @@ class CoachingMissionSectionUserParser(
         return arrayListOf("USER_SECTION", "USER_OVERALL_FEEDBACK_SECTION")
     }
 
-    override fun List<Any>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionSectionUser> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionSectionUser> {
         // getAsJsonArray returns null when the key is absent, and getUserSection takes a non-null
         // JsonArray, so a response without USER_SECTION throws here.
         val userSectionArray = jsonObject.getAsJsonArray("USER_SECTION")
@@ -39,9 +39,7 @@ class CoachingMissionSectionUserParser(
         else -> throw ClassNotFoundException(this::class.java.name + " class not found " + pojo.toString())
     }
 
-    override fun Pair<Any, Any>.writeableObjects(
-        pojos: List<Any>
-    ): List<CoachingMissionSectionUser> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<CoachingMissionSectionUser> {
         return pojos.filterIsInstance<CoachingMissionSectionUser>()
     }
 
@@ -49,8 +47,8 @@ class CoachingMissionSectionUserParser(
      * No stored rows are loaded, so writeableObjects always gets an empty pair and the insert
      * carries every parsed object.
      */
-    override fun getObjectsFromDB(idSet: Set<Any>): Pair<Any, Any> {
-        return emptyList<Any>() to emptyList<Any>()
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
+        return emptyList<Any>() to emptyList<String>()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -76,7 +74,7 @@ class CoachingMissionSectionUserParser(
                 )
             // children is filled from the map's values in the map's own iteration order, and its
             // keys are dropped.
-            userSection.children = userSection.childrenMap.values.toList()
+            userSection.children = userSection.childrenMap.values.toMutableList()
             userSection
         }
     }

@@ -18,7 +18,7 @@ class MCIOptionVO(var expiry: Long?,
     /**
      * Same rule as the parent: a selected option counts, a null selection counts as false.
      */
-    override fun isOptionCorrect(): Boolean {
+    override val isOptionCorrect: Boolean get() {
         return isSelected ?: false
     }
 }

@@ -10,9 +10,9 @@ open class MCIVO(id: String,
                       maxScore: Int,
                       mediaId: String?,
                       score: Int?,
-                      wrongAttempts : List<Int>?,
-                      correctAttempts : List<Int>?,
-                      allAttempts : List<Int>?,
+                      wrongAttempts : MutableList<Int>?,
+                      correctAttempts : MutableList<Int>?,
+                      allAttempts : MutableList<Int>?,
                       state: LearningObjectState,
                       completionState: CompletionState,
                       numLifelines : Int,
@@ -25,11 +25,11 @@ open class MCIVO(id: String,
     /**
      * Counts selected options; any option with a null isSelected throws NullPointerException here.
      */
-    override fun getTotalCorrectAnswersCount(): Int {
+    override val totalCorrectAnswersCount: Int get() {
         return options.count { it.isSelected!! }
     }
 
-    override fun getLoId(): String {
+    override val loId: String get() {
         return id
     }
 
@@ -37,40 +37,40 @@ open class MCIVO(id: String,
     /**
      * Null completionState or state maps to NONE so callers never see null.
      */
-    override fun getLoCompletionState(): CompletionState {
+    override val loCompletionState: CompletionState get() {
         return completionState ?: CompletionState.NONE
     }
 
-    override fun getLoState(): LearningObjectState {
+    override val loState: LearningObjectState get() {
         return state ?: LearningObjectState.NONE
     }
 
     /**
      * Uses the number of recorded correct attempts; a null list counts as zero.
      */
-    override fun getCorrectAttemptsCount(): Int {
+    override val correctAttemptsCount: Int get() {
         return correctAttempts?.size ?: 0
     }
 
     /**
      * Uses the number of recorded wrong attempts; a null list counts as zero.
      */
-    override fun getConsumedWrongAttemptsCount(): Int {
+    override val consumedWrongAttemptsCount: Int get() {
         return wrongAttempts?.size ?: 0
     }
 
     /**
      * Null score or maxScore reads as 0.
      */
-    override fun getScoreValue(): Int {
+    override val scoreValue: Int get() {
         return score ?: 0
     }
 
-    override fun getMaxScoreValue(): Int {
+    override val maxScoreValue: Int get() {
         return maxScore ?: 0
     }
 
-    override fun getOptionsCount(): Int {
+    override val optionsCount: Int get() {
         return options.size
     }
 
@@ -78,14 +78,14 @@ open class MCIVO(id: String,
      * A null or zero numWrong falls back to defaultMaxWrong, e.g. numWrong 0 with defaultMaxWrong
      * 2 gives 2; numWrong 3 gives 3.
      */
-    override fun getAllowedWrongAttemptCount(): Int {
+    override val allowedWrongAttemptCount: Int get() {
         return if(numWrong == null || numWrong == 0) defaultMaxWrong else numWrong!!
     }
 
     /**
      * Every MCIVO reports QUIZ_IMAGE_MCQ, whatever its options hold.
      */
-    override fun getLearningObjectType(): LearningObjectType {
+    override val learningObjectType: LearningObjectType get() {
         return LearningObjectType.QUIZ_IMAGE_MCQ
     }
 }

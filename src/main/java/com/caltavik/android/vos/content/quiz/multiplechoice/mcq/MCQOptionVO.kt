@@ -18,7 +18,7 @@ class MCQOptionVO(
     isCompleted
 ) {
 
-    override fun isOptionCorrect(): Boolean {
+    override val isOptionCorrect: Boolean get() {
         // A null isCorrect counts as not correct, so an option with unknown correctness is never
         // treated as a right answer.
         return isCorrect == true

@@ -11,9 +11,9 @@ open class MCQVO(
     maxScore: Int,
     mediaId: String?,
     score: Int?,
-    wrongAttempts: List<Int>?,
-    correctAttempts: List<Int>?,
-    allAttempts: List<Int>?,
+    wrongAttempts: MutableList<Int>?,
+    correctAttempts: MutableList<Int>?,
+    allAttempts: MutableList<Int>?,
     state: LearningObjectState,
     completionState: CompletionState,
     numLifelines: Int,
@@ -34,46 +34,46 @@ open class MCQVO(
     wrongAttempts = wrongAttempts,
     correctAttempts = correctAttempts,
     allAttempts = allAttempts,
-    numLifeLines = numLifelines,
+    numLifelines = numLifelines,
     wrongAttemptPenalty = wrongAttemptPenalty,
     quesText = quesText,
     visitLater = visitLater,
     visited = visited
 ) {
-    override fun getLoId(): String = id
+    override val loId: String get() = id
 
     /**
      * A null completion state reads as NONE so callers always get a value.
      */
-    override fun getLoCompletionState(): CompletionState = completionState ?: CompletionState.NONE
+    override val loCompletionState: CompletionState get() = completionState ?: CompletionState.NONE
 
-    override fun getLoState(): LearningObjectState = state ?: LearningObjectState.NONE
+    override val loState: LearningObjectState get() = state ?: LearningObjectState.NONE
 
-    override fun getCorrectAttemptsCount(): Int = correctAttempts?.size ?: 0
+    override val correctAttemptsCount: Int get() = correctAttempts?.size ?: 0
 
     /**
      * Each list entry is one used wrong attempt; a null list means none, giving 0.
      */
-    override fun getConsumedWrongAttemptsCount(): Int = wrongAttempts?.size ?: 0
+    override val consumedWrongAttemptsCount: Int get() = wrongAttempts?.size ?: 0
 
-    override fun getScoreValue(): Int = score ?: 0
+    override val scoreValue: Int get() = score ?: 0
 
-    override fun getMaxScoreValue(): Int = maxScore ?: 0
+    override val maxScoreValue: Int get() = maxScore ?: 0
 
-    override fun getOptionsCount(): Int = options.size
+    override val optionsCount: Int get() = options.size
 
     /**
      * isCorrect is force-unwrapped here, so one option with a null isCorrect throws instead of
      * being skipped.
      */
-    override fun getTotalCorrectAnswersCount(): Int = options.count { it.isCorrect!! }
+    override val totalCorrectAnswersCount: Int get() = options.count { it.isCorrect!! }
 
     /**
      * Zero in numWrong falls back to defaultMaxWrong, so a question can't set zero allowed wrong
      * attempts through numWrong.
      */
-    override fun getAllowedWrongAttemptCount(): Int = if (numWrong == 0) defaultMaxWrong else numWrong
+    override val allowedWrongAttemptCount: Int get() = if (numWrong == 0) defaultMaxWrong else numWrong
 
-    override fun getLearningObjectType(): LearningObjectType = LearningObjectType.QUIZ_TEXT_MCQ
+    override val learningObjectType: LearningObjectType get() = LearningObjectType.QUIZ_TEXT_MCQ
 
 }

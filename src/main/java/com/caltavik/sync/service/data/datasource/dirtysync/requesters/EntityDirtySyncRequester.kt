@@ -50,7 +50,7 @@ class EntityDirtySyncRequester(
         val epochTs: Long = CommonUtils.getCurrentTime()
         // Reads the entity from the remote source rather than the local store.
         val entityVo: EntityVo =
-            entityRepository.getEntity(entityId, courseEntityId = "", localRead = false)
+            entityRepository.getEntity(entityId, seriesId = "", fetchRemote = true)
                 .blockingFirst()
 
         val immediatePendingEntityStartAction =
@@ -92,7 +92,7 @@ class EntityDirtySyncRequester(
             ApiResponse.Error(exception)
         }
         when (startEntityResponse) {
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 // The pending start is dropped only after the server has accepted it, so a failed
                 // push is retried on the next sync.
                 dirtySyncRepository.removePendingAction(entityId, EntityPendingActionType.START)
@@ -113,7 +113,7 @@ class EntityDirtySyncRequester(
                 val throwable = startEntityResponse.throwable
                 // A 403 will not succeed on retry, so the pending start is cleared for every
                 // entity type.
-                if (throwable is HttpException && throwable.response().code() == 403) {
+                if (throwable is HttpException && throwable.response()!!.code() == 403) {
                     dirtySyncRepository.removePendingAction(
                         entityId,
                         EntityPendingActionType.START

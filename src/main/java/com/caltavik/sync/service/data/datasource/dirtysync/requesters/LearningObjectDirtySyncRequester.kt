@@ -56,9 +56,8 @@ class LearningObjectDirtySyncRequester(
         return dirtySyncRepository.hasLoDirtyData(entityId)
     }
 
-    override fun getChildRequester(): List<DirtySyncRequester> {
-        return listOf()
-    }
+    override val childRequester: List<DirtySyncRequester>
+        get() = listOf()
 
     override fun hasChildRequester(): Boolean {
         return false

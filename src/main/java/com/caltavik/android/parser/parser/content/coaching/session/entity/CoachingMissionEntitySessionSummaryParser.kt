@@ -18,7 +18,7 @@ import io.reactivex.CompletableEmitter
 class CoachingMissionEntitySessionSummaryParser(
     val database: MTDatabase,
     val gson: Gson
-) : BaseParser() {
+) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): List<String> {
         return listOf(
@@ -36,7 +36,7 @@ class CoachingMissionEntitySessionSummaryParser(
      * only strings; any other element throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun List<Any>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionEntitySessionSummary> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionEntitySessionSummary> {
         // If any key in the list is missing from jsonObject, getAsJsonArray yields null and
         // parsing fails. With two keys holding 2 and 3 items, flatten returns 5 summaries in key
         // order.
@@ -53,9 +53,7 @@ class CoachingMissionEntitySessionSummaryParser(
         else -> throw ClassNotFoundException(this::class.java.name + " class not found " + pojo.toString())
     }
 
-    override fun Pair<Any, Any>.writeableObjects(
-        pojos: List<Any>
-    ): List<CoachingMissionEntitySessionSummary> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<CoachingMissionEntitySessionSummary> {
         return pojos.filterIsInstance<CoachingMissionEntitySessionSummary>()
     }
 
@@ -63,8 +61,8 @@ class CoachingMissionEntitySessionSummaryParser(
      * Returns empty lists, so nothing is compared with stored data and all parsed summaries are
      * written.
      */
-    override fun getObjectsFromDB(idSet: Set<Any>): Pair<Any, Any> {
-        return emptyList<Any>() to emptyList<Any>()
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
+        return emptyList<Any>() to emptyList<String>()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -89,7 +87,7 @@ class CoachingMissionEntitySessionSummaryParser(
                     CoachingMissionEntitySessionSummary::class.java
                 )
             // Normalize the submission timestamp
-            summary.copy(submittedOn = summary.submittedOn.correctTimeStamp())
+            summary.copy(submittedOn = summary.submittedOn?.correctTimeStamp())
         }
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.CompletableEmitter
 class CoachingMissionEntitySummaryParser(
     val database: MTDatabase,
     val gson: Gson
-) : BaseParser() {
+) : BaseParser<Any>() {
 
     override fun getParcelableKeys(): List<String> {
         return listOf(
@@ -30,7 +30,7 @@ class CoachingMissionEntitySummaryParser(
      * concatenated in key order.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun List<Any>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionEntitySummary> {
+    override fun List<String>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionEntitySummary> {
         // A key with no array in jsonObject gives null from getAsJsonArray, and parsing then
         // throws.
         return (this as List<String>).map { k ->
@@ -46,17 +46,15 @@ class CoachingMissionEntitySummaryParser(
         else -> throw ClassNotFoundException(this::class.java.name + " class not found " + pojo.toString())
     }
 
-    override fun Pair<Any, Any>.writeableObjects(
-        pojos: List<Any>
-    ): List<CoachingMissionEntitySummary> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<CoachingMissionEntitySummary> {
         return pojos.filterIsInstance<CoachingMissionEntitySummary>()
     }
 
     /**
      * Nothing is fetched from storage, so every parsed summary reaches the insert.
      */
-    override fun getObjectsFromDB(idSet: Set<Any>): Pair<Any, Any> {
-        return emptyList<Any>() to emptyList<Any>()
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
+        return emptyList<Any>() to emptyList<String>()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class CoachingMissionReviewerSessionSummaryParser
 @Inject
 constructor(val database: MTDatabase,
-            val gson: Gson): BaseParser() {
+            val gson: Gson): BaseParser<Any>() {
     override fun getParcelableKeys(): List<String> {
         return listOf("USER_REVIEWER_COACHING_ENTITY_SESSION")
     }
@@ -45,14 +45,14 @@ constructor(val database: MTDatabase,
         }
     }
 
-    override fun Pair<List<*>, List<*>>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         return pojos.filterIsInstance(CoachingMissionReviewerSessionSummary::class.java)
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         // Both lists are always empty, so nothing is looked up in the database before writing.
         val assignNewNodes: List<Any> = emptyList()
-        val updateNewNodes: List<Any> = emptyList()
+        val updateNewNodes: List<String> = emptyList()
         return Pair(assignNewNodes, updateNewNodes)
     }
 
@@ -65,10 +65,10 @@ constructor(val database: MTDatabase,
     }
 
     private fun getEntitySessionSummary(jsonArray: JsonArray): List<CoachingMissionReviewerSessionSummary> {
-        // Only the first review document is kept as reviewDoc; an empty list gives null.
+        // Only the first review document is kept as reviewDocs; an empty list gives null.
         // reviewedOn is then passed through correctTimeStamp.
         return jsonArray.map { gson.fromJson(it.asJsonObject, CoachingMissionReviewerSessionSummary::class.java)
-        }.map { it.copy(reviewDoc = it.reviewDocsList.firstOrNull()) }.map { it.copy(reviewedOn = it.reviewedOn.correctTimeStamp()) }
+        }.map { it.copy(reviewDocs = it.reviewDocsList.firstOrNull()) }.map { it.copy(reviewedOn = it.reviewedOn?.correctTimeStamp()) }
 
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class CoachingMissionReviewerSummaryParser
 @Inject
 constructor(val database: MTDatabase,
-            val gson: Gson): BaseParser() {
+            val gson: Gson): BaseParser<Any>() {
     override fun getParcelableKeys(): List<String> {
         return listOf("USER_REVIEWER_COACHING_ENTITY")
     }
@@ -42,14 +42,14 @@ constructor(val database: MTDatabase,
         }
     }
 
-    override fun Pair<List<*>, List<*>>.writeableObjects(pojos: List<Any>): List<Any> {
+    override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         return pojos.filterIsInstance(CoachingMissionReviewerSummary::class.java)
     }
 
-    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<Any>> {
+    override fun getObjectsFromDB(idSet: Set<String>): Pair<List<Any>, List<String>> {
         // No existing rows are read; both lists are always empty.
         val assignNewNodes: List<Any> = emptyList()
-        val updateNewNodes: List<Any> = emptyList()
+        val updateNewNodes: List<String> = emptyList()
         return Pair(assignNewNodes, updateNewNodes)
     }
 

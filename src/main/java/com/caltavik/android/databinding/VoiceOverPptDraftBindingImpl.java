@@ -1,0 +1,124 @@
+package com.caltavik.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding of voice_over_ppt_draft: a recorded draft in the player list, with its name and
+ * length, highlighted while selected.
+ */
+public class VoiceOverPptDraftBindingImpl extends VoiceOverPptDraftBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.caltavik.android.R.id.playIv, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public VoiceOverPptDraftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private VoiceOverPptDraftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            );
+        this.draftTimeTv.setTag(null);
+        this.draftTitleTv.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setObj((com.caltavik.android.vos.mission.submission.MissionDraftVo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setObj(@Nullable com.caltavik.android.vos.mission.submission.MissionDraftVo Obj) {
+        this.mObj = Obj;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.caltavik.android.vos.mission.submission.MissionDraftVo obj = mObj;
+
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            if (obj != null) {
+                com.caltavik.android.modules.mission.vop.draft.presenter.VoiceOverPPTPlayingDraftPresenter.setItemDraftBackground(this.mboundView0, obj);
+                com.caltavik.android.modules.mission.vop.draft.presenter.VoiceOverPPTDraftPresenter.setMissionDraftTitle(this.draftTitleTv, obj);
+            }
+            com.caltavik.android.modules.mission.vop.draft.presenter.VoiceOverPPTPlayingDraftPresenter.setMissionDraftTime(this.draftTimeTv, obj);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): obj
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

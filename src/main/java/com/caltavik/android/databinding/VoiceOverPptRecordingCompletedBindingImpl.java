@@ -1,0 +1,113 @@
+package com.caltavik.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding of voice_over_ppt_recording_completed: what to do with a finished recording (submit,
+ * save or record again), and the drafts recorded before.
+ */
+public class VoiceOverPptRecordingCompletedBindingImpl extends VoiceOverPptRecordingCompletedBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.caltavik.android.R.id.firstTimeRecordedView, 1);
+        sViewsWithIds.put(com.caltavik.android.R.id.submitDraftTv, 2);
+        sViewsWithIds.put(com.caltavik.android.R.id.saveDraftTv, 3);
+        sViewsWithIds.put(com.caltavik.android.R.id.discardAndrecordAgainIv, 4);
+        sViewsWithIds.put(com.caltavik.android.R.id.allDraftsView, 5);
+        sViewsWithIds.put(com.caltavik.android.R.id.draftCountTv, 6);
+        sViewsWithIds.put(com.caltavik.android.R.id.previousRecordingsRv, 7);
+        sViewsWithIds.put(com.caltavik.android.R.id.submitDraftSecondTimeTv, 8);
+        sViewsWithIds.put(com.caltavik.android.R.id.recordNewTv, 9);
+        sViewsWithIds.put(com.caltavik.android.R.id.manageDraftTv, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public VoiceOverPptRecordingCompletedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private VoiceOverPptRecordingCompletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Group) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.constraintlayout.widget.Group) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (com.caltavik.android.widgets.recyclerview.MTRecyclerView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

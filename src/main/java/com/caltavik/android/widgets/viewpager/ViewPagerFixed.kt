@@ -1,0 +1,38 @@
+package com.caltavik.android.widgets.viewpager
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+
+import androidx.viewpager.widget.ViewPager
+
+import timber.log.Timber
+
+/**
+ * A ViewPager that survives the "pointerIndex out of range" IllegalArgumentException that
+ * multi-touch gestures (such as pinch zoom on a page) can raise inside ViewPager's touch handling;
+ * the broken event is dropped instead of crashing the app.
+ */
+class ViewPagerFixed @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ViewPager(context, attrs) {
+
+    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+        return try {
+            super.onTouchEvent(ev)
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e)
+            false
+        }
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        return try {
+            super.onInterceptTouchEvent(ev)
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e)
+            false
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer 2.9/2.10 (com.google.android.exoplayer2:exoplayer-core/-ui; not served): a plain player that
+// decodes nothing. It keeps its state, position and speed and tells its listeners, so the code around it runs.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+/** The platform renderers, with or without the extension renderers ({@code extensionRendererMode}). */
+public class DefaultRenderersFactory implements RenderersFactory {
+    public DefaultRenderersFactory(Context context, int extensionRendererMode) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2.9/2.10 (com.google.android.exoplayer2:exoplayer-core/-ui; not served): a plain player that
+// decodes nothing. It keeps its state, position and speed and tells its listeners, so the code around it runs.
+package com.google.android.exoplayer2;
+
+/** Makes the renderers (decoders and outputs) of a player. The stand-in player renders nothing. */
+public interface RenderersFactory {
+}

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer 2.9/2.10 (com.google.android.exoplayer2:exoplayer-core/-ui; not served): a plain player that
+// decodes nothing. It keeps its state, position and speed and tells its listeners, so the code around it runs.
+package com.google.android.exoplayer2.source;
+
+import java.io.IOException;
+
+/** Playback of a live stream fell behind the part of the stream still available. */
+public final class BehindLiveWindowException extends IOException {
+}
