@@ -12,6 +12,7 @@
 set -euo pipefail
 out=$1 manifest=$2 app_res=$3 framework=$4 r_pkg=$5 r_more=$6
 here=$(cd "$(dirname "$0")" && pwd)
+assets=$(dirname "$manifest")/assets   # the app's assets (src/main/assets), packed into the apk and named in test_config
 gen=$out/generated-sources/aapt
 apk=$out/aapt/resources.ap_
 IFS=: read -r -a aars < "$out/aars.txt" || true   # the file has no final newline
@@ -35,7 +36,7 @@ done
 [ -f "$out/aar/.list" ] || echo "$list" > "$out/aar/.list"
 
 # 3 (skipped when nothing changed since the last resource apk, so javac then finds R.java up to date)
-if [ -f "$apk" ] && [ -z "$(find "$manifest" "$app_res" "$out/aar/.list" "$here/android-prep.sh" "$here/aapt1-compat.pl" -newer "$apk" -print -quit)" ]; then
+if [ -f "$apk" ] && [ -z "$(find "$manifest" "$app_res" "$assets" "$out/aar/.list" "$here/android-prep.sh" "$here/aapt1-compat.pl" -newer "$apk" -print -quit)" ]; then
   echo "android-prep: ${#aars[@]} AARs, resources up to date"; exit 0
 fi
 # The app res goes to aapt through a copy (target/aapt/res), for two aapt2-only things:
@@ -75,13 +76,14 @@ aapt package -f -m --auto-add-overlay \
   -M "$manifest" -S "$stage" "${res_args[@]}" \
   -I "$framework" \
   --custom-package "$r_pkg" --extra-packages "$r_more:$(IFS=:; echo "${pkgs[*]}")" \
-  -J "$gen" -F "$apk"
+  -A "$assets" -J "$gen" -F "$apk"
 cp "$manifest" "$out/aapt/AndroidManifest.xml"
 
 # 4
 cat > "$out/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$out/aapt/AndroidManifest.xml
 android_resource_apk=$apk
+android_merged_assets=$assets
 android_custom_package=$r_pkg
 PROPS
 echo "android-prep: ${#aars[@]} AARs ($(( ${#res_args[@]} / 2 )) with res); R for $r_pkg:$r_more + ${#pkgs[@]} AAR packages; $apk"

@@ -105,9 +105,8 @@ class PDFJSView(val context: Context, enableTouch: Boolean = true) : PDFView {
         webView.loadUrl("javascript:searchNext()")
     }
 
-    override fun getView(): WebView {
-        return webView
-    }
+    override val view: WebView
+        get() = webView
 
     override fun search(text: String) {
         // quote() escapes the text into a JS string literal, surrounding quotes included
@@ -139,11 +138,10 @@ class PDFJSView(val context: Context, enableTouch: Boolean = true) : PDFView {
         }
     }
 
-    override fun getDocInfo(): Observable<DOCInfo> {
-        return documentInterface.documentMetaData.doOnNext {
+    override val docInfo: Observable<DOCInfo>
+        get() = documentInterface.documentMetaData.doOnNext {
             isPdfRenderred = true
         }
-    }
 
     override fun requestPageHeight(pageNumber: Int) {
         webView.loadUrl("javascript:getHeightOfPage($pageNumber)")
@@ -200,7 +198,6 @@ class PDFJSView(val context: Context, enableTouch: Boolean = true) : PDFView {
         goToPageNumner(pdfjsViewVo.pageNumber)
     }
 
-    override fun getError(): PublishRelay<Boolean> {
-        return errorSubject
-    }
+    override val error: PublishRelay<Boolean>
+        get() = errorSubject
 }

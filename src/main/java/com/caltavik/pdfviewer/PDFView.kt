@@ -14,7 +14,7 @@ interface PDFView {
 
     fun findPrev()
     fun findNext()
-    fun getView() : View
+    val view: View
     fun search(text : String)
 
     fun pageChangeEvent() : Observable<PDFCanvasView>
@@ -28,9 +28,9 @@ interface PDFView {
 
     fun setViewDetails(pdfjsViewVo: PDFJSViewVo)
 
-    fun getError() : PublishRelay<Boolean>
+    val error: PublishRelay<Boolean>
 
-    fun getDocInfo(): Observable<DOCInfo>
+    val docInfo: Observable<DOCInfo>
 
     fun requestPageHeight(pageNumber: Int)
     fun getPageHeightEvents(): Observable<Pair<Int, Int>>

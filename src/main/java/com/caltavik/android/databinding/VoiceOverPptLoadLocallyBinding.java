@@ -8,8 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel;
 
 /**
  * Base binding of voice_over_ppt_load_locally: the view that asks for the slides to record over,
@@ -25,11 +28,21 @@ public abstract class VoiceOverPptLoadLocallyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView loadLocallyIv;
 
+  @Bindable
+  protected VoiceOverPPTRecordingFragmentViewModel mVm;
+
   protected VoiceOverPptLoadLocallyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addSlideTv, AppCompatTextView browseSlideBackToDrafts, AppCompatImageView loadLocallyIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addSlideTv = addSlideTv;
     this.browseSlideBackToDrafts = browseSlideBackToDrafts;
     this.loadLocallyIv = loadLocallyIv;
+  }
+
+  public abstract void setVm(@Nullable VoiceOverPPTRecordingFragmentViewModel vm);
+
+  @Nullable
+  public VoiceOverPPTRecordingFragmentViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

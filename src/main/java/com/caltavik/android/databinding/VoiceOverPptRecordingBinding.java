@@ -8,8 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel;
 
 /**
  * Base binding of voice_over_ppt_recording: the start and stop buttons of a recording, with the
@@ -28,12 +31,22 @@ public abstract class VoiceOverPptRecordingBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView stopRecordingIv;
 
+  @Bindable
+  protected VoiceOverPPTRecordingFragmentViewModel mVm;
+
   protected VoiceOverPptRecordingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView startRecordingBackToDrafts, AppCompatTextView startRecordingCounterTv, AppCompatImageView startRecordingIv, AppCompatImageView stopRecordingIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startRecordingBackToDrafts = startRecordingBackToDrafts;
     this.startRecordingCounterTv = startRecordingCounterTv;
     this.startRecordingIv = startRecordingIv;
     this.stopRecordingIv = stopRecordingIv;
+  }
+
+  public abstract void setVm(@Nullable VoiceOverPPTRecordingFragmentViewModel vm);
+
+  @Nullable
+  public VoiceOverPPTRecordingFragmentViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public class VoiceOverPptRecordingBindingImpl extends VoiceOverPptRecordingBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,8 +69,22 @@ public class VoiceOverPptRecordingBindingImpl extends VoiceOverPptRecordingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (34 == variableId) {
+            setVm((com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVm(@Nullable com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +101,7 @@ public class VoiceOverPptRecordingBindingImpl extends VoiceOverPptRecordingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel vm = mVm;
 
         // batch finished
     }
@@ -95,7 +110,8 @@ public class VoiceOverPptRecordingBindingImpl extends VoiceOverPptRecordingBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel;
 import com.caltavik.android.widgets.recyclerview.MTRecyclerView;
 
 /**
@@ -49,6 +51,9 @@ public abstract class VoiceOverPptRecordingCompletedBinding extends ViewDataBind
   @NonNull
   public final AppCompatTextView submitDraftTv;
 
+  @Bindable
+  protected VoiceOverPPTRecordingFragmentViewModel mVm;
+
   protected VoiceOverPptRecordingCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, Group allDraftsView, AppCompatImageView discardAndrecordAgainIv, AppCompatTextView draftCountTv, Group firstTimeRecordedView, AppCompatTextView manageDraftTv, MTRecyclerView previousRecordingsRv, AppCompatTextView recordNewTv, AppCompatTextView saveDraftTv, AppCompatTextView submitDraftSecondTimeTv, AppCompatTextView submitDraftTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allDraftsView = allDraftsView;
@@ -61,6 +66,13 @@ public abstract class VoiceOverPptRecordingCompletedBinding extends ViewDataBind
     this.saveDraftTv = saveDraftTv;
     this.submitDraftSecondTimeTv = submitDraftSecondTimeTv;
     this.submitDraftTv = submitDraftTv;
+  }
+
+  public abstract void setVm(@Nullable VoiceOverPPTRecordingFragmentViewModel vm);
+
+  @Nullable
+  public VoiceOverPPTRecordingFragmentViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -63,7 +63,7 @@ public class VoiceOverPptRecordingCompletedBindingImpl extends VoiceOverPptRecor
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,8 +81,22 @@ public class VoiceOverPptRecordingCompletedBindingImpl extends VoiceOverPptRecor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (34 == variableId) {
+            setVm((com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVm(@Nullable com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -99,6 +113,7 @@ public class VoiceOverPptRecordingCompletedBindingImpl extends VoiceOverPptRecor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.caltavik.android.modules.mission.vop.record.VoiceOverPPTRecordingFragmentViewModel vm = mVm;
 
         // batch finished
     }
@@ -107,7 +122,8 @@ public class VoiceOverPptRecordingCompletedBindingImpl extends VoiceOverPptRecor
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -31,7 +31,7 @@ class LearningObjectHelper @Inject constructor(val resourceHelper: ResourceHelpe
         }
     }
 
-    fun mapTopicTitle(topicList: MutableList<TopicVO>): List<TopicVO> {
+    fun mapTopicTitle(topicList: List<TopicVO>): List<TopicVO> {
         // Only blank titles are replaced, numbered by list position starting at 1, so untitled
         // topic 0 becomes title 1.
         return topicList.mapIndexed { index, topicVO ->

@@ -132,6 +132,10 @@ public class Flashbar {
             return this;
         }
 
+        public Builder message(int messageId) {
+            return message(activity.getString(messageId));
+        }
+
         /** How long the bar shows, in milliseconds. */
         public Builder duration(long duration) {
             this.duration = duration;
@@ -146,6 +150,10 @@ public class Flashbar {
         public Builder primaryActionText(String text) {
             this.primaryActionText = text;
             return this;
+        }
+
+        public Builder primaryActionText(int actionTextId) {
+            return primaryActionText(activity.getString(actionTextId));
         }
 
         public Builder primaryActionTextColorRes(int colorId) {

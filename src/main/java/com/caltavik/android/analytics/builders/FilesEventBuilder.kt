@@ -95,7 +95,7 @@ object FilesEventBuilder {
      * comma-separated helpers return for no filters.
      */
     fun logFilteredFiles(
-        filters: MutableList<Filter>,
+        filters: List<Filter>,
         eventName: String
     ) {
         val paramsMap = HashMap<String, String>()

@@ -1832,12 +1832,12 @@ public final class ContentDao_Impl implements ContentDao {
             _tmpProcessedPath = _cursor.getString(_cursorIndexOfProcessedPath);
             final String _tmpProcessedPathMid;
             _tmpProcessedPathMid = _cursor.getString(_cursorIndexOfProcessedPathMid);
-            // Media paths and variants are not selected by this query, so the built ImageVo always
+            // processedPathHigh and parentMediaId are not selected by this query, so the built ImageVo always
             // has null for both.
-            final List<String> _tmpMediaPaths = null;
-            final List<String> _tmpVariantList = null;
+            final String _tmpProcessedPathHigh = null;
+            final String _tmpParentMediaId = null;
             // The constructor order differs from the SELECT order: localPath is passed last.
-            _result = new ImageVo(_tmpId,_tmpType,_tmpTitle,_tmpSize,_tmpContentParts,_tmpProcessedPath,_tmpProcessedPathMid,_tmpMediaPaths,_tmpVariantList,_tmpLocalPath);
+            _result = new ImageVo(_tmpId,_tmpType,_tmpTitle,_tmpSize,_tmpContentParts,_tmpProcessedPath,_tmpProcessedPathMid,_tmpProcessedPathHigh,_tmpParentMediaId,_tmpLocalPath);
           } else {
             _result = null;
           }
@@ -1923,9 +1923,9 @@ public final class ContentDao_Impl implements ContentDao {
         _tmpProcessedPath = _cursor.getString(_cursorIndexOfProcessedPath);
         final String _tmpProcessedPathMid;
         _tmpProcessedPathMid = _cursor.getString(_cursorIndexOfProcessedPathMid);
-        final List<String> _tmpMediaPaths = null;
-        final List<String> _tmpVariantList = null;
-        _item_1 = new ImageVo(_tmpId,_tmpType,_tmpTitle,_tmpSize,_tmpContentParts,_tmpProcessedPath,_tmpProcessedPathMid,_tmpMediaPaths,_tmpVariantList,_tmpLocalPath);
+        final String _tmpProcessedPathHigh = null;
+        final String _tmpParentMediaId = null;
+        _item_1 = new ImageVo(_tmpId,_tmpType,_tmpTitle,_tmpSize,_tmpContentParts,_tmpProcessedPath,_tmpProcessedPathMid,_tmpProcessedPathHigh,_tmpParentMediaId,_tmpLocalPath);
         _result.add(_item_1);
       }
       return _result;

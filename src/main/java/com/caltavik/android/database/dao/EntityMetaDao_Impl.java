@@ -1968,12 +1968,6 @@ public final class EntityMetaDao_Impl implements EntityMetaDao {
     return _entity;
   }
 
-  private EntityType __pojoCursorConverter_EntityType(Cursor cursor) {
-    final EntityType _entity;
-    _entity = new EntityType();
-    return _entity;
-  }
-
   private EntityStatic __pojoCursorConverter_EntityStatic(Cursor cursor) {
     final int _cursorIndexOfId = cursor.getColumnIndex("entityId");
     final int _cursorIndexOfObjectType = cursor.getColumnIndex("objectType");

@@ -4337,7 +4337,7 @@ public final class DaggerAppComponent implements AppComponent {
       // unscoped, and each lookup through the map calls the underlying provider again.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       // Scoped per activity. The navigator is created lazily on first get() and reused afterwards.
-      this.provideHomeNavigatorProvider = DoubleCheck.provider(ReviewerHomeFragmentNavigator_Factory.create());
+      this.provideHomeNavigatorProvider = DoubleCheck.provider((Provider) ReviewerHomeFragmentNavigator_Factory.create());
       this.accountActivityDelegateProvider = DoubleCheck.provider(AccountActivityDelegate_Factory.create());
       // Wraps the activity passed in, so later providers in this graph can receive it as a
       // dependency.
@@ -5864,7 +5864,7 @@ public final class DaggerAppComponent implements AppComponent {
       // it holds.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       // One home navigator per subcomponent, handed to the activity at injection.
-      this.provideHomeNavigatorProvider = DoubleCheck.provider(HomeFragmentNavigator_Factory.create());
+      this.provideHomeNavigatorProvider = DoubleCheck.provider((Provider) HomeFragmentNavigator_Factory.create());
       // One account delegate per subcomponent.
       this.accountActivityDelegateProvider = DoubleCheck.provider(AccountActivityDelegate_Factory.create());
       // Holds the exact activity passed to this method, so the activity must exist before any
@@ -6018,7 +6018,7 @@ public final class DaggerAppComponent implements AppComponent {
       private void initialize(final QuestFragment questFragment) {
         // DoubleCheck caches the first navigator, so every get() on this subcomponent returns the
         // same one; a new QuestFragmentSubcomponentImpl gets a new navigator.
-        this.provideDashboardNavigatorProvider = DoubleCheck.provider(DashboardNavigator_Factory.create());
+        this.provideDashboardNavigatorProvider = DoubleCheck.provider((Provider) DashboardNavigator_Factory.create());
       }
 
       @Override
@@ -6352,7 +6352,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // the same instance. Each factory create builds a new subcomponent, so each
                 // injected fragment gets its own navigator. The wrapped provider must be assigned
                 // before this line.
-                providesEmailTaskFragmentNavigatorProvider = DoubleCheck.provider(emailTaskEditorFragmentNavigatorProvider);
+                providesEmailTaskFragmentNavigatorProvider = DoubleCheck.provider((Provider) emailTaskEditorFragmentNavigatorProvider);
             }
 
             @Override
@@ -6407,7 +6407,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // Like the email task navigator, this is memoized once per subcomponent. It must
                 // follow the assignment above, which it wraps.
                 providesVoiceOverPPTFragmentNavigatorProvider = DoubleCheck.provider(
-                        voiceOverPPTRecordingFragmentNavigatorProvider
+                        (Provider) voiceOverPPTRecordingFragmentNavigatorProvider
                 );
             }
 
@@ -6456,7 +6456,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // The draft navigator factory takes no dependencies here. Wrapping it keeps one
                 // navigator per subcomponent.
                 providesVoiceOverPPTDraftFragmentViewModelProvider = DoubleCheck.provider(
-                        VoiceOverPPTDraftFragmentNavigator_Factory.create());
+                        (Provider) VoiceOverPPTDraftFragmentNavigator_Factory.create());
             }
 
             @Override
@@ -6557,7 +6557,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // Orchestrator.
                 orchestratorProvider = DoubleCheck.provider(Orchestrator_Factory.create(
                         contentViewFactoryProvider,
-                        LearnerHomeActivitySubcomponentImpl.this.viewModelFactoryProvider,
+                        (Provider) LearnerHomeActivitySubcomponentImpl.this.viewModelFactoryProvider,
                         LearnerHomeActivitySubcomponentImpl.this.provideActivityProvider,
                         LearnerHomeActivitySubcomponentImpl.this.contentDataProvider,
                         LearnerHomeActivitySubcomponentImpl.this.contentEventEmitterProvider));
@@ -6647,7 +6647,7 @@ public final class DaggerAppComponent implements AppComponent {
             private void initialize(SeriesDetailsFragment fragment) {
                 // The series navigator factory takes no dependencies. DoubleCheck keeps one
                 // navigator per subcomponent.
-                provideSeriesNavigatorProvider = DoubleCheck.provider(SeriesDetailNavigator_Factory.create());
+                provideSeriesNavigatorProvider = DoubleCheck.provider((Provider) SeriesDetailNavigator_Factory.create());
             }
 
             @Override
@@ -6688,7 +6688,7 @@ public final class DaggerAppComponent implements AppComponent {
             private void initialize(DashboardFragment fragment) {
                 // The dashboard navigator is memoized the same way, so repeated get() calls on one
                 // subcomponent return one instance.
-                provideDashboardNavigatorProvider = DoubleCheck.provider(DashboardNavigator_Factory.create());
+                provideDashboardNavigatorProvider = DoubleCheck.provider((Provider) DashboardNavigator_Factory.create());
             }
 
             @Override
@@ -6743,7 +6743,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck builds the navigator lazily on the first get() and then returns that same
         // instance. Creation is locked, so concurrent first calls still yield one navigator per
         // subcomponent. A new subcomponent, which create() makes per call, gets its own.
-        this.provideRecentlyAssignedFragmentNavigatorProvider = DoubleCheck.provider(RecentlyAssignedFragmentNavigator_Factory.create());
+        this.provideRecentlyAssignedFragmentNavigatorProvider = DoubleCheck.provider((Provider) RecentlyAssignedFragmentNavigator_Factory.create());
       }
 
       @Override

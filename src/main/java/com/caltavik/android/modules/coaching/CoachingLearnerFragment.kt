@@ -114,7 +114,7 @@ class CoachingLearnerFragment :
         super.initializeListeners()
         viewModel?.run {
             compositeDisposable.addAll(
-                learnerDetails
+                getLearnerDetails()
                     .handleError(errorConsumer)
                     .subscribe {
                         // Set before the view state changes, so a sync status arriving after this
@@ -155,7 +155,7 @@ class CoachingLearnerFragment :
             handleLearnerEventsStream(
                 this
             )
-            navigator.subscribe(this@CoachingLearnerFragment, navigationObservable)
+            this@CoachingLearnerFragment.navigator.subscribe(this@CoachingLearnerFragment, navigationObservable)
             sendCoachingLearnerDetailsSubject()
         }
     }
@@ -177,7 +177,7 @@ class CoachingLearnerFragment :
                     learnerId = learnerId,
                     entityId = entityId,
                     entityVersion = entityVersion,
-                    currentSessionIndex = sessionId.toInt()
+                    sessionNo = sessionId.toInt()
                 )
             }
         }
@@ -257,7 +257,7 @@ class CoachingLearnerFragment :
                     LearnerFormFeedbackFragment::class.java.simpleName
                 )
             }
-        }.getFeedbackSubject()
+        }.feedbackSubject
 
     private fun getReviewerDocMedia(mediaId: String) = viewModel!!.getReviewerDocMedia(mediaId)
 
@@ -271,7 +271,7 @@ class CoachingLearnerFragment :
         // the sessions list can open.
         updateMemberVariable(data)
         binding?.obj = formData
-        binding?.loggedInUserId = userContext.getUserId()
+        binding?.loggedInUserId = userContext.userId
         binding?.executePendingBindings()
         MissionSubmissionReviewerHelper.updateFilesView(
             attachmentItemList = formData.docs,
@@ -281,8 +281,8 @@ class CoachingLearnerFragment :
         )
         CoachingMissionFormFragmentHelper.handlePreviewDocClick(
             reviewDocs = formData.reviewDocs,
-            previewDocView = requireView().findViewById(R.id.previewFileView),
-            docMediaProvider = ::getReviewerDocMedia,
+            previewFileView = requireView().findViewById(R.id.previewFileView),
+            getReviewDocMedia = ::getReviewerDocMedia,
             navigationObservable = viewModel!!.navigationObservable,
             compositeDisposable = compositeDisposable
         )
@@ -317,8 +317,8 @@ class CoachingLearnerFragment :
 
         CoachingMissionFormFragmentHelper.updatePreviewDocs(
             data.reviewDocs,
-            previewDocView = requireView().findViewById(R.id.previewFileView),
-            previewFileViewTv = requireView().findViewById(R.id.previewFileViewTv)
+            previewFileView = requireView().findViewById(R.id.previewFileView),
+            previewFileTitleTv = requireView().findViewById(R.id.previewFileViewTv)
         )
     }
 
@@ -326,7 +326,7 @@ class CoachingLearnerFragment :
         data.reviewerId?.let { reviewerId = it }
         sessionId = data.sessionIndex.toString()
         // The learner id is always the logged-in user here, whatever the arguments supplied.
-        learnerId = userContext.getUserId()
+        learnerId = userContext.userId
     }
 
     fun onReviewDocClicked(supportedDocumentVo: SupportedDocumentVo) {

@@ -68,6 +68,7 @@ class CoachingLearnerFragmentNavigator @Inject constructor() :
                     bundleOf("com.caltavik:ARGS:SupportedDocument:IMAGE_URL" to navigationEvent.url),
                     defaultNavOptionsBuilder.build())
             }
+            else -> {}
         }
     }
 

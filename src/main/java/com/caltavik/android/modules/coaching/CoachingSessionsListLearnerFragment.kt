@@ -23,9 +23,8 @@ class CoachingSessionsListLearnerFragment: AbstractSessionListFragment<ReviewerL
     @Inject
     lateinit var navigator: CoachingFormContract.Navigator
 
-    override fun getCoachingNavigator(): CoachingFormContract.Navigator {
-        return navigator
-    }
+    override val coachingNavigator: CoachingFormContract.Navigator
+        get() = navigator
 
 
     override fun onCreateView(
@@ -43,8 +42,8 @@ class CoachingSessionsListLearnerFragment: AbstractSessionListFragment<ReviewerL
     /**
      * Makes a new list and presenter on every read.
      */
-    override val presenters: ArrayList<AdapterRowPresenter<String, MinSessionVo>>
-        get() = arrayListOf(SessionListLearnerPresenter())
+    override fun getPresenters(): ArrayList<AdapterRowPresenter<String, MinSessionVo>> =
+        arrayListOf(SessionListLearnerPresenter())
 
     /**
      * The picked session and fromSessionList go to the shared view model before closing, so the

@@ -20,7 +20,7 @@ import com.caltavik.android.vos.content.learningobjects.LearningObjectDetailVo
 class MiscViewFactory(var learningObjectVo: LearningObjectDetailVo, val previousContentId:String) : AbstractContentFactory() {
 
     override fun getContentView(activity: AppCompatActivity, viewModelFactory: ViewModelProvider.Factory): BaseView<out BaseContentViewModel<*>, out ViewDataBinding> {
-        return when (learningObjectVo.getType()) {
+        return when (learningObjectVo.type) {
             LearningObjectType.LO_EMBED -> EmbeddMissionView(activity,
                 learningObjectVo, viewModelFactory)
             LearningObjectType.LO_SYNDICATE -> CatalogContentPlayerView(activity,

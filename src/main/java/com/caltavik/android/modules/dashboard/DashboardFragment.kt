@@ -102,7 +102,7 @@ class DashboardFragment :
                 // Section header clicks map to the list screen for that section; a null type or
                 // any other section does nothing.
                 compositeDisposable.addAll(
-                    dashboardItemPresenter.clickObservable
+                    dashboardItemPresenter.getClickObservable()
                         .subscribe { dashboardDataType ->
                             dashboardDataType?.let {
                                 when (it) {
@@ -129,7 +129,7 @@ class DashboardFragment :
 
                             }
                         },
-                    dashboardItemPresenter.dataItemClickedObservable.applyIOSchedulers()
+                    dashboardItemPresenter.getDataItemClickedObservable().applyIOSchedulers()
                         .subscribe {
                             val (item, dataType) = it
 
@@ -183,7 +183,7 @@ class DashboardFragment :
             // Each emission replaces the whole adapter list; the page-view analytics event is sent
             // through sendUserEventOnce so repeated emissions do not resend it.
             compositeDisposable.addAll(
-                viewModel.dashboardData
+                viewModel.getDashboardData()
                     .applyIOMainSchedulers()
                     .subscribe({ data ->
                         viewModel.sendUserEventOnce(

@@ -55,7 +55,7 @@ class DashboardFragmentViewModel @Inject constructor(
         // Loading is posted before the fetch starts, so the view shows progress until the first
         // zipped list arrives.
         baseViewStateLiveData.postValue(ViewState.Loading())
-        dataFetcher.fetchAllEntities()
+        dataFetcher.fetchAllEntities(fetchChildren = false)
         // zip emits only once all four sources have emitted, pairing their n-th items, so an empty
         // section must still arrive as an empty list or the whole dashboard never emits.
         return Flowables.zip(

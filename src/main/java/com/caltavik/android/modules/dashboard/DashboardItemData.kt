@@ -10,5 +10,5 @@ data class DashboardItemData(val id: String, val children: List<DashboardVo>, va
     /**
      * The fixed section id, "1" to "4", serves as the row id.
      */
-    override fun getItemId(): String = id
+    override val itemId: String get() = id
 }

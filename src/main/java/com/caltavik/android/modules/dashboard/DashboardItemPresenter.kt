@@ -61,7 +61,7 @@ class DashboardItemPresenter(
     }
 
 
-    override fun isForViewType(item: DashboardItemData, position: Int): Boolean {
+    override fun isForViewType(item: DashboardItemData?, position: Int): Boolean {
         // Always true, since the parameter is already typed DashboardItemData, so this presenter
         // accepts every row.
         return item is DashboardItemData
@@ -171,7 +171,7 @@ class DashboardItemPresenter(
         item: DashboardItemData,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
         if (holder is DashboardViewHolder) {

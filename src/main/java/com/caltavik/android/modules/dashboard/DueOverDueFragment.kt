@@ -42,7 +42,7 @@ open class DueOverDueFragment : EntityListFragment() {
                         if (isGrid()) {
                             // In grid mode the last row's views and the span count are adjusted
                             // from the item count, with at most 9 visible items across 3 columns.
-                            getEntityItemPresenter().shouldAdjustLastViews(it.size, MAX_VISIBLE_ITEMS, SPAN_COUNT)
+                            entityItemPresenter.shouldAdjustLastViews(it.size, MAX_VISIBLE_ITEMS, SPAN_COUNT)
                             view!!.findViewById<MTRecyclerView>(R.id.entityRecyclerView).adjustGirdSpanCount(it.size, SPAN_COUNT)
                         }
                         // An empty emission is never submitted, so the adapter keeps showing the

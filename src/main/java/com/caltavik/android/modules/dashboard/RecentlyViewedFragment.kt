@@ -29,7 +29,7 @@ class RecentlyViewedFragment : EntityListFragment() {
                 requireView().findViewById(R.id.entityRecyclerView)
             )
             // The adapter shows at most 9 items in the grid even though up to 50 are loaded.
-            itemizedPagedRecyclerAdapter.maxVisibleItemCount = MAX_VISIBLE_ITEMS
+            itemizedPagedRecyclerAdapter.setMaxVisibleItemCount(MAX_VISIBLE_ITEMS)
         }
     }
 
@@ -88,7 +88,7 @@ class RecentlyViewedFragment : EntityListFragment() {
                 seriesId = entityVo.seriesId,
                 entityId = entityVo.id,
                 entityType = entityVo.entityType,
-                launchedFrom = 3
+                section = 3
             )
         } else {
             super.getNavigationEvent(entityVo)

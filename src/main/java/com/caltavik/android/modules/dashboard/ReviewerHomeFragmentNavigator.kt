@@ -25,6 +25,8 @@ class ReviewerHomeFragmentNavigator @Inject constructor() : BaseNavigator(),
             is HomeNavigationEvent.SEARCH -> {
                 navController.navigate(R.id.action_reviewerHomeFragment_to_reviewerSearchFragment)
             }
+            else -> {
+            }
         }
     }
 }

@@ -116,7 +116,7 @@ class TakeFeedbackHelper @Inject constructor(
             // take(1) limits the profile stream to a single value, so at most one ShowFeedbackVo
             // is emitted.
             showFeedBackVoObs =
-                learnerDataSource.learnerProfile.take(1).subscribeOn(Schedulers.io()).switchMap { learnerProfile ->
+                learnerDataSource.getLearnerProfile().take(1).subscribeOn(Schedulers.io()).switchMap { learnerProfile ->
                     Observable.just(
                         ShowFeedbackVo(
                             learnerProfile,
@@ -169,7 +169,7 @@ class TakeFeedbackHelper @Inject constructor(
             FeedbackEventsBuilder.feedbackViewedEvent()
         )
         content.findViewById<AppCompatTextView>(R.id.welcomeTextTv).text =
-            activity.getGreetingMessage(showFeedbackVo.learnerProfile.name)
+            getGreetingMessage(activity, showFeedbackVo.learnerProfile.name)
         val appName = activity.getString(R.string.app_name)
         rateExperienceTv.text = activity.getString(R.string.rate_experience, appName)
         // A user cannot leave the bar at zero by dragging, because it is pushed back to 1. The

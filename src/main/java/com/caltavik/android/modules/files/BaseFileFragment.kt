@@ -73,7 +73,7 @@ abstract class BaseFileFragment<B : ViewDataBinding>
 
     abstract fun getFileType(): FilesType
 
-    abstract val presenter: AdapterRowPresenter<String, BaseLearningObjectVo>
+    abstract fun getPresenter(): AdapterRowPresenter<String, BaseLearningObjectVo>
 
     abstract fun getEmptyContentMessage(): Int
 
@@ -132,7 +132,7 @@ abstract class BaseFileFragment<B : ViewDataBinding>
         super.initializeListeners()
         viewModel?.run {
             compositeDisposable.addAll(
-                filesStream.applyIOMainSchedulers()
+                getFilesStream().applyIOMainSchedulers()
                     .subscribe(
                         {
                             if (it.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ abstract class BaseFileFragment<B : ViewDataBinding>
             // while the fragment is stopped.
             navigator.subscribe(this@BaseFileFragment, navigationObservable)
             compositeDisposable.addAll(
-                this.fileFilters.applyIOMainSchedulers()
+                this.getFileFilters().applyIOMainSchedulers()
                     .subscribe {
                         this.filterList = it
                     },
@@ -214,7 +214,7 @@ abstract class BaseFileFragment<B : ViewDataBinding>
                     .flatMap {
                         // Each filter request waits for a fileFilters emission before the dialog
                         // opens.
-                        fileFilters
+                        getFileFilters()
                     }
                     .subscribe {
                         showFilterDialog(this)
@@ -320,7 +320,7 @@ abstract class BaseFileFragment<B : ViewDataBinding>
     private fun initializeLearningObjectRecyclerView() {
         rvAllFiles?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val mAdapterRowPresenterManager = AdapterRowPresenterManager<String, LearningObjectVo>()
-        mAdapterRowPresenterManager.addViewPresenter(presenter)
+        mAdapterRowPresenterManager.addViewPresenter(getPresenter())
         itemizedPagedRecyclerAdapter = ItemizedPagedRecyclerAdapter<String, LearningObjectVo>(
             mAdapterRowPresenterManager
         )
@@ -397,13 +397,13 @@ abstract class BaseFileFragment<B : ViewDataBinding>
     private fun reactToDownloadInteractionEvents(selectionInteraction: SelectionInteraction) {
         // Only PERFORM_ACTION goes to the permission flow. All other events are handled by the
         // second subscription.
-        val permissionObservable = selectionInteraction.getEvent().share()
+        val permissionObservable = selectionInteraction.event.share()
             .filter { it == SelectionEvent.PERFORM_ACTION }
 
         handleDownloadStream(permissionObservable)
 
         downloadEventDisposable.add(
-            selectionInteraction.getEvent()
+            selectionInteraction.event
                 .filter { it != SelectionEvent.PERFORM_ACTION }
                 .subscribe {
                     when (it) {

@@ -67,7 +67,7 @@ class FilesFragment : BaseFragment<FilesHomeFragmentViewModel>() {
         // the activity's.
         val adapter = PagerFragmentAdapter(childFragmentManager, context!!, list)
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter = adapter
-        requireView().findViewById<CustomTabs>(R.id.customTabsView).addItems(list, requireView().findViewById(R.id.viewPager))
+        requireView().findViewById<CustomTabs>(R.id.customTabsView).addItems(list, requireView().findViewById<ViewPager>(R.id.viewPager))
 
         navigateToTab()
     }

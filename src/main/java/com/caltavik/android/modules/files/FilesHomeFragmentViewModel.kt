@@ -78,14 +78,14 @@ class FilesHomeFragmentViewModel @Inject constructor(
      * reflected.
      */
     fun getFileFilters(): Observable<List<Filter>> {
-        return seriesDataRepository.getAllAssignedSeries(includeArchived = false)
+        return seriesDataRepository.getAllAssignedSeries(fetchRemote = false)
             .toObservable()
             .map { seriesList ->
                 seriesList.map { FilterValue(seriesList.indexOf(it), it.name, it.id) }
             }
             .map { Filter(SERIES_FILTER, resourceHelper.getString(R.string.series_filter_files), FilterType.MULTI_SELECT, ArrayList(it)) }
             .map { arrayListOf(getFileTypesFilter(), it) }
-            .flatMap { getFilters(entityDataSource.getAllTags(MediaType.allMediaTypes), resourceHelper, it, UserType.LEARNER) }
+            .flatMap { entityDataSource.getAllTags(MediaType.getAllMediaTypes()).getFilters(resourceHelper, it, UserType.LEARNER) }
             .take(1)
     }
 
@@ -242,7 +242,7 @@ class FilesHomeFragmentViewModel @Inject constructor(
     private fun insertDummyUserData(entityId: String, loId: String, type: LearningObjectType) {
         contentDataRepository.insertDummyLoUserData(
             LearningObjectUserData(
-                id = loId,
+                loId = loId,
                 entityId = entityId,
                 type = type.name
             )

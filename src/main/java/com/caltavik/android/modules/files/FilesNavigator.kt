@@ -29,6 +29,8 @@ class FilesNavigator @Inject constructor(): BaseNavigator(), FilesContract.Navig
                 // activity is null, the start is skipped and the intent's context is null.
                 fragment?.activity?.startActivityForResult(intent, 1000)
             }
+            else -> {
+            }
         }
     }
 }

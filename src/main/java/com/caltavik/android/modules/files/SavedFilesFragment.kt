@@ -54,7 +54,7 @@ class SavedFilesFragment : BaseFileFragment<AllFilesFragmentBinding>() {
                             // The removal event is logged when the popup opens, before the user
                             // confirms. A second delete click replaces the previous popup's
                             // stream, so only the latest row is removed.
-                            BaseFormBottomFragment.getWebviewInstance(context!!, R.string.no, R.string.yes, R.string.delete, false, true, getString(R.string.delete_info))
+                            BaseFormBottomFragment.getWebviewInstance(context!!, R.string.no, R.string.yes, R.string.delete, true, true, getString(R.string.delete_info))
                                     .also { it.show(childFragmentManager, "popup") }.eventSubject
                                     .filter { it == BaseFormBottomFragment.BottomSheetEvent.SECOND_BUTTON_CLICKED }.map { learningObject }
                         }

@@ -37,7 +37,7 @@ class HOFFragmentNavigator @Inject constructor() : BaseNavigator(), HOFFragmentC
                 bundleOf(
                     "com.caltavik:ARG:Series:SERIES_ID" to navigationEvent.seriesId,
                     "com.caltavik:ARGS:Series:SERIES_TYPE" to navigationEvent.visibilityType.name
-                ),getDefaultNavOptions()
+                ),defaultNavOptions
             )
     }
 }

@@ -61,11 +61,11 @@ class MTNotificationManager @Inject constructor(
     }
 
     /**
-     * Returns early when isUserLoggedOut() is false, so the rest of the handling runs only while
+     * Returns early when isUserLoggedOut is false, so the rest of the handling runs only while
      * that check reports true; the condition is kept exactly as written.
      */
     fun handleNotificationContent(context: Context, remoteMessage: RemoteMessage?) {
-        if (!userContext.isUserLoggedOut()) {
+        if (!userContext.isUserLoggedOut) {
             return
         }
         // Any exception from parsing or posting, such as a missing "default" field or malformed

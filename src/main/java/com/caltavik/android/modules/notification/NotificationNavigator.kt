@@ -27,7 +27,7 @@ class NotificationNavigator @Inject constructor(
                     bundleOf(
                         "com.caltavik:ARG:Series:SERIES_ID" to navigationEvent.seriesId,
                         "com.caltavik:ARGS:Series:SERIES_TYPE" to navigationEvent.visibilityType.name
-                    ), getDefaultNavOptions()
+                    ), defaultNavOptions
                 )
             }
 
@@ -44,7 +44,7 @@ class NotificationNavigator @Inject constructor(
                     bundle.putInt("com.caltavik:ARG:Course:ENTITY_VIEW_TYPE", 2)
                 }
                 navController
-                    .navigate(R.id.action_notification_to_entityDetail, bundle, getDefaultNavOptions())
+                    .navigate(R.id.action_notification_to_entityDetail, bundle, defaultNavOptions)
             }
 
             is NotificationNavigationEvent.ANNOUNCEMENT -> {
@@ -54,6 +54,8 @@ class NotificationNavigator @Inject constructor(
                         "com.caltavik:ARGS:NOTIFICATION_VO" to navigationEvent.notificationVo
                     )
                 )
+            }
+            else -> {
             }
         }
     }

@@ -59,14 +59,14 @@ class LearnerSearchFragment : SearchFragment() {
         return UserType.LEARNER
     }
 
-    override fun getPresenters(): ArrayList<AdapterRowPresenter<String, Searchable>> {
+    override fun getPresenters(): ArrayList<AdapterRowPresenter<String, in Searchable>> {
         return arrayListOf(
                 learningObjectSearchPresenter,
                 SearchSeriesPresenter(),
                 SimpleAdapterRowPresenter(R.layout.entity_search_item, EntitySearchVO::class),
-                SimpleAdapterRowPresenter<String, SearchHeaders>(R.layout.search_header_row, SearchHeaders::class),
-                SimpleAdapterRowPresenter<String, RecentSearch>(R.layout.recent_search_row, RecentSearch::class),
-                SimpleAdapterRowPresenter<String, EmptySearch>(R.layout.empty_results_search, EmptySearch::class)
+                SimpleAdapterRowPresenter(R.layout.search_header_row, SearchHeaders::class),
+                SimpleAdapterRowPresenter(R.layout.recent_search_row, RecentSearch::class),
+                SimpleAdapterRowPresenter(R.layout.empty_results_search, EmptySearch::class)
         )
     }
 
@@ -108,7 +108,7 @@ class LearnerSearchFragment : SearchFragment() {
                                     is LearningObjectSearchVO -> {
                                         MTAnalyticsLogger.u(SearchEventBuilder.searchItemClicked(
                                                 "file", "", it.entityId, "", "",
-                                                "", null, it.subType?.name ?: "", it.id, (it.title
+                                                "", "", it.subType?.name ?: "", it.id, (it.title
                                                 ?: ""), it.contentParts.toString()))
                                         // Opens the content page for the clicked learning object
                                         // inside its entity.

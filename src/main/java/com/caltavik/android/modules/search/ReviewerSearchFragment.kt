@@ -90,8 +90,8 @@ class ReviewerSearchFragment : SearchFragment() {
      * Each row class needs a presenter here; an item whose class is not listed has no layout to
      * render it.
      */
-    override fun getPresenters(): ArrayList<AdapterRowPresenter<String, Searchable>> {
-        return arrayListOf<AdapterRowPresenter<String, Searchable>>(
+    override fun getPresenters(): ArrayList<AdapterRowPresenter<String, in Searchable>> {
+        return arrayListOf<AdapterRowPresenter<String, in Searchable>>(
             SimpleAdapterRowPresenter(R.layout.search_item_reviewer, ReviewerSearchItem::class),
             SimpleAdapterRowPresenter(R.layout.search_header_row, SearchHeaders::class),
             SimpleAdapterRowPresenter(R.layout.recent_search_row, RecentSearch::class),

@@ -14,7 +14,7 @@ interface SearchContract {
     interface Navigator : INavigator
     interface View
     interface ViewModel {
-        fun search(search: String, filterVo: FilterVo, userType: UserType)
+        fun search(search: String, filterVo: FilterVo?, userType: UserType)
         fun saveSearch(query: String, userType: UserType)
         /**
          * Nullable return, so callers must handle a missing filter stream.

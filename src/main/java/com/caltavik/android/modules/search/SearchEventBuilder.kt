@@ -29,7 +29,7 @@ object SearchEventBuilder {
         seriesId: String = "",
         seriesName: String = ""
     ): MTAnalyticsEvent {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params[PARAM_TEXT] = keyword
         // isNotBlank also skips values of only spaces, e.g. "  ".
         if (moduleType.isNotBlank()) {
@@ -68,7 +68,7 @@ object SearchEventBuilder {
         fileName: String = "",
         fileSize: String = ""
     ): MTAnalyticsEvent {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params[PARAM_TYPE] = type
         params[PARAM_MODULE_TYPE] = moduleType
         params[PARAM_MODULE_ID] = moduleId

@@ -54,7 +54,7 @@ abstract class SearchFragment : BaseBindingFragment<SearchFragmentBinding, Searc
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    abstract fun getPresenters(): List<AdapterRowPresenter<String, Searchable>>
+    abstract fun getPresenters(): List<AdapterRowPresenter<String, in Searchable>>
 
     abstract fun handleRecyclerViewClicks(itemizedPagedRecyclerAdapter: ItemizedPagedRecyclerAdapter<String, Searchable>)
 
@@ -112,7 +112,7 @@ abstract class SearchFragment : BaseBindingFragment<SearchFragmentBinding, Searc
             }
             compositeDisposable.addAll(
                 // update adapter with search result
-                viewModel.searchResult.applyIOMainSchedulers().subscribe {
+                viewModel.getSearchResult().applyIOMainSchedulers().subscribe {
                     updateSearchData(it)
                 },
 
@@ -231,11 +231,11 @@ abstract class SearchFragment : BaseBindingFragment<SearchFragmentBinding, Searc
         // with an all-false FilterVo.
         if (it.isEmpty()) filterVo = null else {
             filterVo = FilterVo(
-                EntityType = hasTypeFilter(it, SearchFilterType.SERIES),
-                Entity = hasTypeFilter(it, SearchFilterType.ENTITY),
-                Media = hasTypeFilter(it, SearchFilterType.FILES),
-                Coach = hasTypeFilter(it, SearchFilterType.COACHING_REVIEWER),
-                Mission = hasTypeFilter(it, SearchFilterType.MISSION_REVIEWER),
+                seriesFilter = hasTypeFilter(it, SearchFilterType.SERIES),
+                entityFilter = hasTypeFilter(it, SearchFilterType.ENTITY),
+                filesFilter = hasTypeFilter(it, SearchFilterType.FILES),
+                coachingFilter = hasTypeFilter(it, SearchFilterType.COACHING_REVIEWER),
+                missionFilter = hasTypeFilter(it, SearchFilterType.MISSION_REVIEWER),
                 tags = getTags(it)
             )
         }

@@ -35,7 +35,7 @@ class SearchFragmentNavigator @Inject constructor() : BaseNavigator(), SearchCon
                         "com.caltavik:ARG:Course:ENTITY_LATEST_VERSION" to navigationEvent.entityVersion,
                         "com.caltavik:ARGS:AggregatedLeaderboardFragment:IS_HALL_OF_FAME" to navigationEvent.isHallOfFame
                     ),
-                    getDefaultNavOptions()
+                    defaultNavOptions
                 )
             }
             is SeriesDetailNavigationEvent.ENTITY_DETAIL_SERIES -> {
@@ -48,7 +48,7 @@ class SearchFragmentNavigator @Inject constructor() : BaseNavigator(), SearchCon
                 navController.navigate(
                     R.id.action_searchFragment_to_entityDetailsFragment,
                     b,
-                    getDefaultNavOptions()
+                    defaultNavOptions
                 )
             }
 
@@ -59,7 +59,7 @@ class SearchFragmentNavigator @Inject constructor() : BaseNavigator(), SearchCon
                         "com.caltavik:ARG:Series:SERIES_ID" to navigationEvent.seriesId,
                         "com.caltavik:ARGS:Series:SERIES_TYPE" to navigationEvent.visibilityType.name
                     ),
-                    getDefaultNavOptions()
+                    defaultNavOptions
                 )
             }
             is CoachingSessionNavigationEvent.COACHING_FORM -> {
@@ -72,11 +72,11 @@ class SearchFragmentNavigator @Inject constructor() : BaseNavigator(), SearchCon
                     "entityVersion" to navigationEvent.version,
                     "sessionId" to navigationEvent.sessionNo
                 )
-                getDefaultNavOptionsBuilder().setLaunchSingleTop(true)
+                defaultNavOptionsBuilder.setLaunchSingleTop(true)
                 navController.navigate(
                     R.id.coachingFormFragment,
                     b,
-                    getDefaultNavOptionsBuilder().build()
+                    defaultNavOptionsBuilder.build()
                 )
             }
             is MissionReviewFragmentEvent.Detail -> {
@@ -88,8 +88,10 @@ class SearchFragmentNavigator @Inject constructor() : BaseNavigator(), SearchCon
                         "com.caltavik:ARG:Course:ENTITY_ID" to navigationEvent.entityId,
                         "learnerId" to navigationEvent.learnerId,
                         "sessionId" to navigationEvent.sessionNo,
-                    ), getDefaultNavOptions()
+                    ), defaultNavOptions
                 )
+            }
+            else -> {
             }
         }
     }

@@ -19,7 +19,7 @@ import com.caltavik.android.widgets.adapter.row.AdapterRowPresenter
  * width.
  */
 class SearchSeriesPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         return item is SeriesSearchVO
     }
 

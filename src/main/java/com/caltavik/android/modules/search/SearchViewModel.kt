@@ -64,7 +64,7 @@ class SearchViewModel @Inject constructor(@Repository private var searchDataRepo
     // the save never reaches the caller.
     AsyncTask.execute {
       searchDataRepository.saveRecentSearch(query = query,
-                                            saveTime = System.currentTimeMillis(), userType = userType)
+                                            timestamp = System.currentTimeMillis(), userType = userType)
     }
   }
 
@@ -89,7 +89,7 @@ class SearchViewModel @Inject constructor(@Repository private var searchDataRepo
         )
     )
     return entityDataSource.getAllTags()
-      .getFilters(resourceHelper = resourceHelper, filterList = filterList, userType = userType)
+      .getFilters(resourceHelper = resourceHelper, filters = filterList, userType = userType)
       .map { it.toArrayList() }
       .take(1)
   }

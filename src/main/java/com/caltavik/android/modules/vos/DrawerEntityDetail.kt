@@ -20,9 +20,10 @@ data class DrawerEntityDetail(
      */
     override var id: String = "-11"
     var showProgressDetails: Boolean = true
-    override fun isScoringEnabled(): Boolean {
-        return false
-    }
+    override val isScoringEnabled: Boolean
+        get() {
+            return false
+        }
 
     /**
      * Never selectable and reports no scoring, so selection and score logic skip it.

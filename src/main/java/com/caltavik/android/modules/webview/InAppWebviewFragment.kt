@@ -72,7 +72,7 @@ class InAppWebviewFragment : MTBaseFragment(), Injectable {
         }
         requireView().findViewById<AdvancedWebView>(com.caltavik.android.R.id.webview).setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             requireView().findViewById<AdvancedWebView>(com.caltavik.android.R.id.webview)?.context?.let {
-                openUrlExternally(it, url)
+                it.openUrlExternally(url)
             }
         }
         requireView().findViewById<AdvancedWebView>(com.caltavik.android.R.id.webview).webViewClient = object : WebViewClient() {

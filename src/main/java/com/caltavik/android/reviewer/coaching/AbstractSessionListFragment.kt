@@ -31,8 +31,8 @@ import timber.log.Timber
 
 abstract class AbstractSessionListFragment<B: ViewDataBinding>: BaseBindingFragment<B, CoachingFormViewModel>() {
 
-    abstract val presenters: ArrayList<AdapterRowPresenter<String, MinSessionVo>>
-    abstract val titleString: Int
+    abstract fun getPresenters(): ArrayList<AdapterRowPresenter<String, MinSessionVo>>
+    abstract fun getTitleString(): Int
     abstract val coachingNavigator: CoachingFormContract.Navigator
     protected lateinit var entityId: String
     protected lateinit var sessionId: String
@@ -67,10 +67,10 @@ abstract class AbstractSessionListFragment<B: ViewDataBinding>: BaseBindingFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<AppCompatTextView>(R.id.tvTitle).setText(titleString)
+        view.findViewById<AppCompatTextView>(R.id.tvTitle).setText(getTitleString())
         updateArgumentConstants()
         val presenterManager: AdapterRowPresenterManager<String, MinSessionVo> = AdapterRowPresenterManager()
-        presenters.forEach {
+        getPresenters().forEach {
             presenterManager.addViewPresenter(it)
         }
         itemizedPagedRecyclerAdapter =
@@ -129,7 +129,7 @@ abstract class AbstractSessionListFragment<B: ViewDataBinding>: BaseBindingFragm
                         itemizedPagedRecyclerAdapter.getItem(it.itemPosition)!!
                     }
                     .subscribe({ selectedSessionVo ->
-                        viewModel.setSessionVo(selectedSessionVo)
+                        viewModel.sessionVo = selectedSessionVo
                         onSessionClicked(viewModel, selectedSessionVo)
                     }, { Timber.e(it) })
                 , RxView.clicks(requireView().findViewById<AppCompatImageButton>(R.id.closeButton))

@@ -30,7 +30,7 @@ import com.caltavik.android.widgets.filter.LockedBottomSheetBehavior
 import com.caltavik.pdfviewer.openUrlExternally
 import io.reactivex.subjects.PublishSubject
 
-class BaseFormBottomFragment : BottomSheetDialogFragment() {
+open class BaseFormBottomFragment : BottomSheetDialogFragment() {
 
     private var mainView: View? = null
 

@@ -44,6 +44,6 @@ class CloseSessionConfirmationPopup : CoachingMissionPopup() {
         baseBottomSheet.show((activity as FragmentActivity).supportFragmentManager, "CloseSessionPopup")
         // Returned before any click can happen, so the caller's subscription receives the button
         // events.
-        return toPopUpEvent(baseBottomSheet.eventSubject)
+        return baseBottomSheet.eventSubject.toPopUpEvent()
     }
 }

@@ -73,7 +73,10 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.android.synthetic.main.coaching_form_bottom_layout.*
 import kotlinx.android.synthetic.main.coaching_form_fragment.*
+import kotlinx.android.synthetic.main.coaching_form_top_layout.ivSessionDropdown
+import kotlinx.android.synthetic.main.coaching_form_top_layout.tvSesssionState
 import timber.log.Timber
 
 /**
@@ -92,6 +95,10 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
 
     private lateinit var form: Form
     private lateinit var formData: FormData
+
+    fun getForm(): Form = form
+
+    fun getFormData(): FormData = formData
 
     @ReviewerCoachingNavigator
     @Inject
@@ -173,7 +180,7 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
                 //Clicks
                 RxView.clicks(requireView().findViewById(R.id.btPopulatePrevious))
                     .debounce(1, TimeUnit.SECONDS)
-                    .flatMap { viewModel.populateFromPrevious(formData) }
+                    .flatMap(InitializeListenersPopulateFunction(viewModel, this@CoachingFormFragment))
                     .subscribe {
                         showResetButton()
                     },
@@ -242,10 +249,10 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
 
                 RxView.clicks(requireView().findViewById(R.id.previewFileView))
                     .observeOn(Schedulers.io())
-                    .switchMapSingle { viewModel.getReviewDocPreview(formData) }
+                    .switchMapSingle(InitializeListenersSingleMediaFunction(viewModel, this@CoachingFormFragment))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ viewModel.openReviewDocPreview(it) }, { Timber.e(it) })
+                    .subscribe(InitializeListenersViewMediaConsumer(viewModel), InitializeListenersErrorConsumer)
                                )
         }
         // This is wired after the clicks so that navigation events produced by the handlers above
@@ -278,7 +285,7 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
     /**
      * This needs entityId and entityVersion on formData to be non-null; the !! throws otherwise.
      */
-    fun openScheduleScreen(coachingFormViewModel: CoachingFormViewModel): Observable<Try<CoachingMissionReviewerSessionSummary?>> {
+    fun openScheduleScreen(coachingFormViewModel: CoachingFormViewModel): Observable<Try<CoachingMissionReviewerSessionSummary>> {
         return coachingFormViewModel.onScheduleClicked(
             formData.sessionIndex.toString(),
             formData.entityId!!,
@@ -292,7 +299,8 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
             SUBMIT_CLICKED -> form.submitRequested()
             EDIT_CLICKED -> switchToEditMode()
             REMOVE_SESSION_TIME -> removeSessioniTime()
-
+            else -> {
+            }
         }
     }
 
@@ -303,13 +311,13 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
         (requireView().findViewById(R.id.uploadSupportingFileView) as ConstraintLayout).makeVisible(true)
         (requireView().findViewById(R.id.previewFileView) as ConstraintLayout).makeVisible(false)
         handleClearFilesView(requireView().findViewById(R.id.uploadSupportingFileClearIv) as AppCompatImageView, compositeDisposable)
-        formData.setForceEditable(true)
+        formData.forceEditable = true
 
         form.switchToEditMode()
         updateTimeSelectionView(formData.reviewDuration)
         (requireView().findViewById(R.id.footerEdit) as View).makeVisible(false)
         (requireView().findViewById(R.id.footer) as View).makeVisible(true)
-        binding?.obj?.setForceEditable(true)
+        binding?.obj?.forceEditable = true
         binding?.executePendingBindings()
 
         formData.reviewDocs?.let {
@@ -327,7 +335,7 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
         val itemChangeText = getContext()?.let {
             val description = R.string.reset_parameters
             val positive = getString(R.string.confirm_action)
-            BaseFormBottomFragment.getDescriptionInstance(it, R.string.cancel, R.string.confirm, description, actionName = positive)
+            BaseFormBottomFragment.getDescriptionInstance(it, R.string.cancel, R.string.confirm, description, description = positive)
         }
         if (itemChangeText != null) {
             itemChangeText.show(childFragmentManager, "confirm")
@@ -430,7 +438,7 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
     private fun getTimePickerDialouge(hours: Int? = null, min: Int? = null): Observable<Calendar> {
         return MTDurationPickerDialog(hours, min)
                 .apply {
-                    fragmentManager?.let {
+                    this@CoachingFormFragment.fragmentManager?.let {
                         show(it, "")
                     }
                 }.timeEventSubject
@@ -561,7 +569,7 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
         // An edit started before a refetch must survive it. Without this, the reloaded data would
         // come back read-only while the reviewer is still editing.
         if(coachingFormViewModel.editRequested)
-            data.setForceEditable(true)
+            data.forceEditable = true
         Timber.d("CacheTesting Form loaded")
         coachingFormViewModel.changeViewState(ViewState.DataReceived)
         // formData has to be assigned before any of the helpers below run, because they read the
@@ -836,6 +844,8 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
             CLOSE_SESSION -> closeSession()
             REOPEN -> reOpenSession(formData)
             BaseFormBottomFragment.CoachingMissionPopupEvents.CENTER_BUTTON_CLICKED ->{}
+            else -> {
+            }
         }
     }
 

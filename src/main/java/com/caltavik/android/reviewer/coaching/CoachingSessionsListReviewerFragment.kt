@@ -21,9 +21,8 @@ class CoachingSessionsListReviewerFragment : AbstractSessionListFragment<Reviewe
     override val coachingNavigator: CoachingFormContract.Navigator
         get() = navigator
 
-    override fun onSessionClicked(coachingFormViewModel: CoachingFormViewModel, sessionVo: MinSessionVo?) {
-        // Throws if the session is null, so callers must pass a non-null session.
-        coachingFormViewModel.openCoachingFormFragment(sessionVo!!)
+    override fun onSessionClicked(coachingFormViewModel: CoachingFormViewModel, sessionVo: MinSessionVo) {
+        coachingFormViewModel.openCoachingFormFragment(sessionVo)
     }
 
     override fun getPresenters(): ArrayList<AdapterRowPresenter<String, MinSessionVo>> = arrayListOf(SessionListPresenter())

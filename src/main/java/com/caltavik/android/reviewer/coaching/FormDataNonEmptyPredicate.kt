@@ -12,7 +12,7 @@ import io.reactivex.functions.Predicate
  */
 object FormDataNonEmptyPredicate: Predicate<FormData> {
     override fun test(formData: FormData): Boolean {
-        return formItems(formData).nonEmpty()
+        return formData.formItems().nonEmpty()
     }
 
 }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.caltavik.android.R
-import com.caltavik.android.vos.RecyclerRowItem
 import com.caltavik.android.vos.coaching.session.MinSessionVo
 import com.caltavik.android.widgets.adapter.binding.BindingViewHolder
 import com.caltavik.android.widgets.adapter.row.AdapterRowPresenter
@@ -22,13 +21,13 @@ import kotlin.math.roundToInt
  * Row presenter for reviewer session rows; it claims every item, so it must be the only presenter
  * for this list or be registered last.
  */
-class SessionListPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
+class SessionListPresenter : AdapterRowPresenter<String, MinSessionVo>() {
 
 
     /**
      * Always true, so any row type given to this adapter is rendered with the session layout.
      */
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: MinSessionVo?, position: Int): Boolean {
         return true
     }
 

@@ -26,12 +26,12 @@ const val INITIAL_LOAD_SIZE_HINT = PAGE_SIZE
  * BUFFER holds every emitted list when the consumer lags, so memory grows with unconsumed
  * emissions.
  */
-fun <Key, Value> DataSource.Factory<Key, Value>.toFlowable(pageSize: Int = PAGE_SIZE, enablePlaceHolder: Boolean = ENABLE_PLACEHOLDERS): Flowable<PagedList<Value>> =
-        RxPagedListBuilder(this, getPagedListConfig(pageSize, enablePlaceHolder).build())
+fun <Key, Value> DataSource.Factory<Key, Value>.toFlowable(pageSize: Int = PAGE_SIZE, enablePlaceholders: Boolean = ENABLE_PLACEHOLDERS): Flowable<PagedList<Value>> =
+        RxPagedListBuilder(this, getPagedListConfig(pageSize, enablePlaceholders).build())
                 .buildFlowable(BackpressureStrategy.BUFFER)
 
-fun <Key, Value> DataSource.Factory<Key, Value>.toObservable(pageSize: Int = PAGE_SIZE, enablePlaceHolder: Boolean = ENABLE_PLACEHOLDERS): Observable<PagedList<Value>> =
-        RxPagedListBuilder(this, getPagedListConfig(pageSize, enablePlaceHolder).build())
+fun <Key, Value> DataSource.Factory<Key, Value>.toObservable(pageSize: Int = PAGE_SIZE, enablePlaceholders: Boolean = ENABLE_PLACEHOLDERS): Observable<PagedList<Value>> =
+        RxPagedListBuilder(this, getPagedListConfig(pageSize, enablePlaceholders).build())
                 .buildObservable()
 
 // Drops null items and non-expired items whose due date action is DISAPPEAR, then re-pages the result

@@ -21,6 +21,7 @@ data class SectionVo constructor(
     var showMaxScoreAndParametersCount: Boolean = false,
     val showAverageScoreAndParametersCount: Boolean = false,
     val totalEPCount: Int = 0,
+    val isNew: Boolean = false,
 ) : BaseFormItem(FormItemType.SECTION, Position.SINGLE) {
 
     override var isSelected: Boolean = false

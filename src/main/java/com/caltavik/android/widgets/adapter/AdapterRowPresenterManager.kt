@@ -23,15 +23,14 @@ open class AdapterRowPresenterManager<ID, T : RecyclerRowItem<ID>>(
     private val presenterFactory: AdapterRowPresenterFactory<ID, T>? = null
 ) {
 
-    private val presenters = ArrayList<AdapterRowPresenter<ID, in T>>()
+    private val presenters = ArrayList<AdapterRowPresenter<ID, T>>()
 
     private var itemSelector: ItemSelector<ID, T>? = null
 
     /**
-     * Adds a presenter after the ones already added, so earlier presenters take precedence. A
-     * presenter for a wider item type (say any RecyclerRowItem<String>) serves this list too.
+     * Adds a presenter after the ones already added, so earlier presenters take precedence.
      */
-    fun addViewPresenter(presenter: AdapterRowPresenter<ID, in T>) {
+    fun addViewPresenter(presenter: AdapterRowPresenter<ID, T>) {
         presenters.add(presenter)
     }
 
@@ -53,7 +52,7 @@ open class AdapterRowPresenterManager<ID, T : RecyclerRowItem<ID>>(
         return index
     }
 
-    fun getPresenter(viewType: Int): AdapterRowPresenter<ID, in T> {
+    fun getPresenter(viewType: Int): AdapterRowPresenter<ID, T> {
         presenterFactory?.let { return it.getItemPresenter(viewType) }
         return presenters.getOrNull(viewType)
             ?: throw IllegalStateException("No presenter for view type $viewType")
@@ -106,7 +105,7 @@ open class AdapterRowPresenterManager<ID, T : RecyclerRowItem<ID>>(
     /**
      * A holder that is not bound to a view type yet (-1) has no presenter.
      */
-    private fun presenterOf(holder: RecyclerView.ViewHolder): AdapterRowPresenter<ID, in T>? {
+    private fun presenterOf(holder: RecyclerView.ViewHolder): AdapterRowPresenter<ID, T>? {
         val viewType = holder.itemViewType
         if (viewType < 0) return null
         return if (presenterFactory != null) presenterFactory.getItemPresenter(viewType)

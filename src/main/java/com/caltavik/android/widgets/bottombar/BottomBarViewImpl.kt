@@ -14,7 +14,7 @@ import com.caltavik.android.widgets.popupmenu.PopupWindowVo
 
 import io.reactivex.Observable
 
-class BottomBarViewImpl(val context: Context, bottomBarVo: BottomBarVo) : BottomBarView {
+open class BottomBarViewImpl(val context: Context, bottomBarVo: BottomBarVo) : BottomBarView {
     private var bottomBarView: View
     private var moreOptionsPopUpWindow: PopupWindowViewImpl
 

@@ -99,7 +99,8 @@ class ConfirmBottomSheet(val confirmViewVo: ConfirmViewVo) :
     /**
      * The subject is hot: subscribe before a button is tapped or the event is lost.
      */
-    fun getConfirmEvents(): Observable<Action> = events
+    val confirmEvents: Observable<Action>
+        get() = events
 
     enum class Action {
         LEFT_BUTTON, RIGHT_BUTTON

@@ -61,9 +61,8 @@ class BrowseOptionsFragment : BaseFormBottomFragment() {
     /**
      * The subject is hot, so a click that happens before anyone subscribes is lost.
      */
-    fun getItemClickedPosition(): Observable<Int> {
-        return clickEventPositionSubject
-    }
+    val itemClickedPosition: Observable<Int>
+        get() = clickEventPositionSubject
 
     private fun initializeRecyclerView() {
         // The options are laid out as a single horizontal row.

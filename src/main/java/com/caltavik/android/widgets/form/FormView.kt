@@ -33,6 +33,7 @@ import com.caltavik.android.reviewer.coaching.presenter.SectionItemPresenter
 import com.caltavik.android.utils.allCompulsoryFilled
 import com.caltavik.android.utils.makeVisible
 import com.caltavik.android.utils.paging.toPagedList
+import com.caltavik.android.utils.sortSectionsWithEP
 import com.caltavik.android.utils.updateFormItemVo
 import com.caltavik.android.vos.RecyclerRowItem
 import com.caltavik.android.vos.coaching.BaseFormItem
@@ -238,6 +239,10 @@ class FormView(
     }
 
     private fun hiddenItems(list: List<FormItemVO>): List<FormItemVO> {
+        return list.filter { it.hidden }
+    }
+
+    private fun hiddenSections(list: List<SectionVo>): List<SectionVo> {
         return list.filter { it.hidden }
     }
 
@@ -519,7 +524,7 @@ class FormView(
         }
         // Visible sections are re-sorted before submitting because hidden sections were appended
         // out of their original order.
-        itemizedPagedRecyclerAdapter.submitExpandableList(itemizedPagedRecyclerAdapter.expandableList.sortSections())
+        itemizedPagedRecyclerAdapter.submitExpandableList(itemizedPagedRecyclerAdapter.expandableList.sortSectionsWithEP().toPagedList())
         itemizedPagedRecyclerAdapter.notifyDataSetChanged()
     }
 

@@ -11,14 +11,23 @@ import timber.log.Timber
 /**
  * A ViewPager that survives the "pointerIndex out of range" IllegalArgumentException that
  * multi-touch gestures (such as pinch zoom on a page) can raise inside ViewPager's touch handling;
- * the broken event is dropped instead of crashing the app.
+ * the broken event is dropped instead of crashing the app. Paging by swipe can be switched off
+ * for pages that need horizontal gestures themselves (image zoom, maps); setCurrentItem still
+ * works then.
  */
 class ViewPagerFixed @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ViewPager(context, attrs) {
 
+    private var swipeEnabled = true
+
+    fun enableSwipe(enabled: Boolean) {
+        swipeEnabled = enabled
+    }
+
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
+        if (!swipeEnabled) return false
         return try {
             super.onTouchEvent(ev)
         } catch (e: IllegalArgumentException) {
@@ -28,6 +37,7 @@ class ViewPagerFixed @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        if (!swipeEnabled) return false
         return try {
             super.onInterceptTouchEvent(ev)
         } catch (e: IllegalArgumentException) {

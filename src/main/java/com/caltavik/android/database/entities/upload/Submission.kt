@@ -2,6 +2,7 @@ package com.caltavik.android.database.entities.upload
 
 import android.media.MediaMetadataRetriever
 import arrow.core.Try
+import arrow.core.getOrElse
 import com.caltavik.android.beans.uploader.UploadRequestPayload
 import com.caltavik.android.database.enums.SubmissionState
 import com.caltavik.android.vos.coaching.networkobjects.CreateSessionRequestObject

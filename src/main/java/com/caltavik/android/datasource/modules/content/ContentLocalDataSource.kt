@@ -559,23 +559,24 @@ class ContentLocalDataSource @Inject constructor(
                 topicDao.getTopicByEntity(entityId, entityVersion),
                 { levels, topics ->
                     topics?.groupBy {
-                        // Groups topics by their level. first throws NoSuchElementException if a
-                        // topic's levelId matches no loaded level. A null level list gives a null
-                        // key, and a null topic list gives an empty map.
+                        // Groups topics by the level whose children hold them. first throws
+                        // NoSuchElementException if no loaded level holds a topic. A null level
+                        // list gives a null key, and a null topic list gives an empty map.
                         levels?.first { e ->
-                            e.id == it.levelId
+                            e.children.any { child -> child.id == it.id }
                         }
                     }
+                            // The DAO returns the levels in sequence order, so a level's position
+                            // in that list is its sequence. A null key has position -1 and comes
+                            // first.
+                            ?.entries?.sortedBy { levels?.indexOf(it.key) }
+                            ?.associate { it.key to it.value }
                             ?: emptyMap()
                 })
                 .map { map ->
                     // Topics ordered by the sequence of the level they belong to
                     val topicsList = mutableListOf<TopicVO>()
-                    // sortedBy puts null keys first, so topics with no level, or whose level has
-                    // no sequence, come before the sequenced ones. For example, levels with
-                    // sequence 2 and 1 and a null-level group come out as null, 1, 2.
-                    map.entries.sortedBy { it.key?.levelVersionedData?.sequence }
-                            .forEach { topicsList.addAll(it.value) }
+                    map.entries.forEach { topicsList.addAll(it.value) }
                     topicsList
                 }
     }

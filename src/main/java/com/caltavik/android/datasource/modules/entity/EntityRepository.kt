@@ -91,7 +91,7 @@ class EntityRepository @Inject constructor(
                         updateSyncTimeInPlayableObject(playableObjectResponse, "COURSE", currentTime)
                         updateSyncTimeInPlayableObject(playableObjectResponse, "LEVEL", currentTime)
                         updateSyncTimeInPlayableObject(playableObjectResponse, "TOPIC", currentTime)
-                        LearningObjectParser.keys.forEach {
+                        LearningObjectParser.getKeys().forEach {
                             updateSyncTimeInPlayableObject(playableObjectResponse, it, currentTime)
                         }
                         LOUserDataParser.KEYS.forEach {

@@ -114,7 +114,7 @@ abstract class BaseContentViewModel<VO : IContentVO>(
                             eventEmitter.emit(ContentEvent.COMPLETE(contentVo.id, contentVo.scoreValue, contentVo.maxScoreValue,!contentVo.isEditFlow))
                         } else {
                             eventEmitter.emit(ContentEvent.COMPLETE(contentVo.id, contentVo.scoreValue, contentVo.maxScoreValue,
-                                    isCompleted = contentVo is IQuizVO && contentObject.isScoringEnabled))
+                                    showScore = contentVo is IQuizVO && contentObject.isScoringEnabled))
                         }
                         // The sync runs after the events are emitted, and only on completion.
                         dirtySync(entityId, loId)
@@ -224,6 +224,6 @@ abstract class BaseContentViewModel<VO : IContentVO>(
     /**
      * Null when no player data or entity is loaded.
      */
-    fun getEntityType(): EntityType? = contentDataProvider.contentPlayerData?.entityVo?.entityType
+    val entityType: EntityType? get() = contentDataProvider.contentPlayerData?.entityVo?.entityType
 
 }

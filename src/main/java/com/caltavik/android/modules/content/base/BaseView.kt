@@ -80,6 +80,12 @@ abstract class BaseView<VM : BaseContentViewModel<*>, B : ViewDataBinding>(
 
     public abstract fun getViewModel(): VM
 
+    /**
+     * The view model of getViewModel, read as a property by the views.
+     */
+    protected val viewModel: VM
+        @JvmName("viewModelOfView") get() = getViewModel()
+
     open fun onViewInflated() {}
 
     open fun onPause() {}

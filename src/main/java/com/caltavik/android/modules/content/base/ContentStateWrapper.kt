@@ -6,29 +6,29 @@ import com.caltavik.android.database.enums.OptionState
  * This wraps a value object of type VO together with its entity and learning object ids, option
  * state and previous score.
  */
-interface ContentStateWrapper<VO> {
+interface ContentStateWrapper<out VO> {
     /*
     * Entity id
     * */
-    fun getEntityId() : String
+    val entityId: String
 
     /*
     * The wrapped value object
     * */
-    fun getVO() : VO
+    val vo: VO
 
     /*
     * Content State
     * */
-    fun getOptionState(): OptionState
+    val optionState: OptionState
 
     /*
     * Previous score
     * */
-    fun getPrevScore() : Int
+    val prevScore: Int
 
     /*
     * Learning object id
     * */
-    fun getLearningObjectId() : String
+    val learningObjectId: String
 }

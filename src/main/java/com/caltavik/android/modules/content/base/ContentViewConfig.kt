@@ -14,9 +14,9 @@ import com.caltavik.android.vos.content.quiz.QuizWithOptions
  */
 data class ContentViewConfig(
         val canSkip: Boolean = false,
-        val maxScore: String,
-        val score: String,
-        val showScore: Boolean,
+        val maxScore: String = "",
+        val score: String = "",
+        val showScore: Boolean = false,
         val hasFactoPedia: Boolean = false,
         val showHint: Boolean = false,
         val showAttemptView: Boolean = false,

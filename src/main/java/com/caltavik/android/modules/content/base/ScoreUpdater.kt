@@ -33,7 +33,7 @@ class ScoreUpdater<PL : BaseProgressPayload, VO : IContentVO, WR : ContentStateW
     fun getScoringObservable(
         score: (ScoringModel<PL, VO>) -> WR,
         fetchVO: ((String) -> Single<VO>),
-        saveState: (ContentObject, VO, String, String, Int?) -> Unit,
+        saveState: (ContentObject, VO, String, String, Int) -> Unit,
         contentObject: ContentObject,
     ): Observable<ContentStateWrapper<VO>> {
         return stateUpdateEvent
@@ -64,7 +64,7 @@ class ScoreUpdater<PL : BaseProgressPayload, VO : IContentVO, WR : ContentStateW
                 val updatedValues = it.first.updatedValues
                 val vo = it.second.vo
                 if (updatedValues is TextFeedbackProgressPayload && vo is TextFeedbackVO) {
-                    vo.editFlow = updatedValues.isEditFlow
+                    vo.isEditFlow = updatedValues.isEditFlow
                 }
                 it.second
             }
@@ -89,7 +89,7 @@ class ScoreUpdater<PL : BaseProgressPayload, VO : IContentVO, WR : ContentStateW
     fun getScoringObservable(
         score: (ScoringModel<PL, VO>) -> WR,
         fetchVO: ((String) -> Single<VO>),
-        saveState: (ContentObject, VO, String, String, Int?) -> Unit,
+        saveState: (ContentObject, VO, String, String, Int) -> Unit,
         contentObject: () -> ContentObject,
         entityVo: () -> EntityVo,
     ): Observable<ContentStateWrapper<VO>> {
@@ -125,7 +125,7 @@ class ScoreUpdater<PL : BaseProgressPayload, VO : IContentVO, WR : ContentStateW
                 val updatedValues = it.first.updatedValues
                 val vo = it.second.vo
                 if (updatedValues is TextFeedbackProgressPayload && vo is TextFeedbackVO) {
-                    vo.editFlow = updatedValues.isEditFlow
+                    vo.isEditFlow = updatedValues.isEditFlow
                 }
                 it.second
             }

@@ -24,6 +24,7 @@ class ContentDetailNavigator @Inject constructor() : BaseNavigator(), ContentFra
                     R.id.action_contentDetailFragment_to_fullScreenContentFragment,
                     bundleOf("com.caltavik:ARGS:SupportedDocument:LIST" to navigationEvent.supportedDocuments)
                 )
+            else -> {}
         }
     }
 }

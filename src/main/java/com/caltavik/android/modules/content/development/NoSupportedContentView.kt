@@ -28,7 +28,7 @@ class NoSupportedContentView(context: Context,
     override fun initializeListeners() {
         // If disposable is null the subscription is never added and so never disposed with this
         // view.
-        disposable?.add(viewModel.getCompanyUrl()
+        disposable?.add(viewModel.companyUrl
                 .applyIOMainSchedulers()
                 .subscribe(Consumer {
                     // Work runs on the IO scheduler but the binding is written on the main thread,

@@ -40,8 +40,7 @@ class EmbeddMissionView(
     viewModelFactory
 ) {
 
-    override val layout: Int
-        get() = R.layout.learning_object_embedd_mission
+    override fun getLayout(): Int = R.layout.learning_object_embedd_mission
 
     override fun getViewModel(): EmbeddMissionViewModel {
         return ViewModelProvider(activity, viewModelFactory).get(EmbeddMissionViewModel::class.java)
@@ -217,8 +216,8 @@ class EmbeddMissionView(
         config = config.copy(
             showScore = content.contentScoring && !content.lockedState,
             maxScore = content.maxScore.toString(),
-            userScoreString = vo.scoreValue.toString(),
-            showFacto = content.showFacto && !content.lockedState
+            score = vo.scoreValue.toString(),
+            hasFactoPedia = content.showFacto && !content.lockedState
         )
         viewerViewModel.eventEmitter.emit(ContentEvent.CONFIG(config))
     }

@@ -21,6 +21,7 @@ class EntitySummaryFactory (var entitySummaryVO: EntitySummaryVO): AbstractConte
         // through to the unsupported content view.
         when(entitySummaryVO.contentSubtype){
             LearningObjectType.ENTITY_SUMMARY_SCREEN -> return EntitySummaryView(activity,entitySummaryVO,viewModelFactory)
+            else -> {}
         }
         return NoSupportedContentView(activity,entitySummaryVO,viewModelFactory)
 

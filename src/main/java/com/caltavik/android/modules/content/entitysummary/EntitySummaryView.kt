@@ -21,8 +21,8 @@ class EntitySummaryView(activity: AppCompatActivity,
                         viewModelFactory: ViewModelProvider.Factory
 ): BaseView<BaseContentViewModel<*>,ViewDataBinding>(activity, learningObjectVo,viewModelFactory) {
 
-    override val viewModel: ImageViewerViewModel
-        get() = ViewModelProvider(context as FragmentActivity, viewModelFactory).get(ImageViewerViewModel::class.java)
+    override fun getViewModel(): ImageViewerViewModel =
+        ViewModelProvider(context as FragmentActivity, viewModelFactory).get(ImageViewerViewModel::class.java)
 
     override fun initializeListeners() {}
 

@@ -18,8 +18,7 @@ class HandoutView(
         viewModelFactory: ViewModelProvider.Factory)
     : BaseView<HandoutViewModel, HandoutViewerBinding>(activity, contentObject, viewModelFactory) {
 
-    override val layout: Int
-        get() = R.layout.handout_viewer
+    override fun getLayout(): Int = R.layout.handout_viewer
 
 
     override fun initializeListeners() {

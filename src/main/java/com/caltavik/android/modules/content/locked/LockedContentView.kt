@@ -29,8 +29,7 @@ class LockedContentView(
     private val previousContentId: String
 ) : BaseView<LockedContentViewModel, ViewDataBinding>(activity, learningObjectVo, viewModelFactory) {
 
-    override val layout: Int
-        get() = R.layout.learning_object_locked_view
+    override fun getLayout(): Int = R.layout.learning_object_locked_view
 
     override fun getViewModel(): LockedContentViewModel {
         // Scoped to the activity, so every view in the same activity with this factory shares one
@@ -82,9 +81,9 @@ class LockedContentView(
           // Sends the base config with the learning object's title as the display title, so the
           // host screen shows the locked item's name.
           viewerViewModel.eventEmitter.emit(
-              event = ContentEvent.CONFIG(
-                  config = ContentViewConfig.getBaseConfigFromLearningObject(content as LearningObjectDetailVo)
-                      .copy(displayTitle = (content as LearningObjectDetailVo).loTitle)
+              contentEvent = ContentEvent.CONFIG(
+                  contentViewConfig = ContentViewConfig.getBaseConfigFromLearningObject(content as LearningObjectDetailVo)
+                      .copy(title = (content as LearningObjectDetailVo).loTitle)
               )
           )
         }

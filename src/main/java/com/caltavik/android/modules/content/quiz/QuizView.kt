@@ -97,7 +97,7 @@ abstract class QuizView<VM : BaseContentViewModel<*>, B : ViewDataBinding>(
         super.onStop(fromSwipe)
         // Only assessments push pending answers on stop, keyed by entity id and learning object
         // id.
-        if (viewModel.getEntityType() == EntityType.ASSESSMENT) {
+        if (viewModel.entityType == EntityType.ASSESSMENT) {
             viewModel.dirtySync(
                 learningObjectDetailVo.entityId,
                 learningObjectDetailVo.id
@@ -139,7 +139,7 @@ abstract class QuizView<VM : BaseContentViewModel<*>, B : ViewDataBinding>(
             // Compares against the rendered HTML text so the view is not reset when the same
             // question is pushed again.
             if (question.safeFromHtml().toString() != questionFlowTextParent.text.toString()) {
-                questionFlowTextParent.text = question
+                questionFlowTextParent.setText(question)
             }
             // Each media block is skipped when its path is null. If several are set, each later
             // block overwrites the image and click listener of the earlier ones, in the order

@@ -41,8 +41,8 @@ class RandomizeContentViewModel @Inject constructor(@Repository private val cont
         return dirtySyncManager.getLearningObjectDirtySyncStatus(previousContentId,entityId)
                 .map {
                     when (it) {
-                        is DirtySyncStatus.RUNNING, is DirtySyncStatus.ENQUEUED -> ViewState.Loading<Any>()
-                        is DirtySyncStatus.FAILED, is DirtySyncStatus.CANCELLED -> ViewState.Error<ViewState>(Error.UNEXPECTED)
+                        is DirtySyncStatus.RUNNING, is DirtySyncStatus.ENQUEUED -> ViewState.Loading()
+                        is DirtySyncStatus.FAILED, is DirtySyncStatus.CANCELLED -> ViewState.Error(Error.UNEXPECTED)
                         else -> ViewState.DataReceived
                     }
                 }

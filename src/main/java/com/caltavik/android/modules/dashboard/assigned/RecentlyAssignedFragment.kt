@@ -72,7 +72,7 @@ class RecentlyAssignedFragment :
     }
 
     private fun setupGridView() {
-        val viewPresenterManager = AdapterRowPresenterManager<Any>()
+        val viewPresenterManager = AdapterRowPresenterManager<String, DashboardVo>()
         itemizedPagedRecyclerAdapter = ItemizedPagedRecyclerAdapter(viewPresenterManager)
         recentlyAssignedSeriesItemPresenter = RecentlyAssignedGridPresenterSeries().also {
             viewPresenterManager.addViewPresenter(it)
@@ -89,7 +89,7 @@ class RecentlyAssignedFragment :
     }
 
     private fun setupList() {
-        val viewPresenterManager = AdapterRowPresenterManager<Any>()
+        val viewPresenterManager = AdapterRowPresenterManager<String, DashboardVo>()
         itemizedPagedRecyclerAdapter = ItemizedPagedRecyclerAdapter(viewPresenterManager)
         viewPresenterManager.addViewPresenter(
             SimpleAdapterRowPresenter(

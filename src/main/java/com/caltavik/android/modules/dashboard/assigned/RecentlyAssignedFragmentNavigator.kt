@@ -21,7 +21,7 @@ class RecentlyAssignedFragmentNavigator @Inject constructor() : BaseNavigator(),
                     "com.caltavik:ARG:Series:SERIES_ID" to navigationEvent.seriesId,
                     "com.caltavik:ARGS:Series:SERIES_TYPE" to navigationEvent.visibilityType.name
                 ),
-                getDefaultNavOptions()
+                defaultNavOptions
             )
         } else if (navigationEvent is SeriesDetailNavigationEvent.ENTITY_DETAIL_SERIES) {
             // Entity taps carry the entity id, series id and section as view type; other event
@@ -36,7 +36,7 @@ class RecentlyAssignedFragmentNavigator @Inject constructor() : BaseNavigator(),
             navController.navigate(
                 R.id.action_dashboardFragment_to_entityDetailsFragment,
                 bundle,
-                getDefaultNavOptions()
+                defaultNavOptions
             )
         }
     }

@@ -4,11 +4,11 @@ import com.caltavik.android.modules.entity.details.assessment.vos.AssessmentEnti
 import io.reactivex.functions.Function
 
 /**
- * Maps any click to a button-clicked value with only the primary flag set.
+ * Maps any click to a button-clicked value with only the start flag set.
  */
 internal object AssessmentButtonClickedMapper :
     Function<Any, AssessmentEntityDetailsButtonClickedVo> {
     override fun apply(it: Any): AssessmentEntityDetailsButtonClickedVo {
-        return AssessmentEntityDetailsButtonClickedVo(onPrimary = true)
+        return AssessmentEntityDetailsButtonClickedVo(startAssessment = true)
     }
 }

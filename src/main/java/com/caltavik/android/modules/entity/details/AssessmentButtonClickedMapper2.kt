@@ -4,11 +4,11 @@ import com.caltavik.android.modules.entity.details.assessment.vos.AssessmentEnti
 import io.reactivex.functions.Function
 
 /**
- * Maps any click to a button-clicked value with only the secondary flag set.
+ * Maps any click to a button-clicked value with only the re-attempt flag set.
  */
 internal object AssessmentButtonClickedMapper2 :
     Function<Any, AssessmentEntityDetailsButtonClickedVo> {
     override fun apply(it: Any): AssessmentEntityDetailsButtonClickedVo {
-        return AssessmentEntityDetailsButtonClickedVo(onSecondary = true)
+        return AssessmentEntityDetailsButtonClickedVo(reAttemptAssessmentClicked = true)
     }
 }

@@ -4,11 +4,11 @@ import com.caltavik.android.modules.entity.details.assessment.vos.AssessmentEnti
 import io.reactivex.functions.Function
 
 /**
- * Maps any click to a button-clicked value with only the comments-view flag set.
+ * Maps any click to a button-clicked value with only the re-certify flag set.
  */
 internal object AssessmentButtonClickedMapper3 :
     Function<Any, AssessmentEntityDetailsButtonClickedVo> {
     override fun apply(it: Any): AssessmentEntityDetailsButtonClickedVo {
-        return AssessmentEntityDetailsButtonClickedVo(onCommentsView = true)
+        return AssessmentEntityDetailsButtonClickedVo(reCertifyAssessmentClicked = true)
     }
 }

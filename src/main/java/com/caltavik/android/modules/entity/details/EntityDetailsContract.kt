@@ -19,13 +19,13 @@ interface EntityDetailsContract {
          * Unlike the other loaders, this takes a nullable seriesId, so one entity can be fetched
          * without a series.
          */
-        fun fetchSingleEntity(entityId: String, seriesId: String?): Flowable<PagedList<EntityVo>>
+        fun fetchSingleEntity(entityId: String, seriesId: String): Flowable<PagedList<EntityVo>>
         fun getEntityData()      : Flowable<GamificationEntityVO>
         /**
          * The download mode flag is read and written here, while the list loaders return paged
          * streams.
          */
-        fun  isDownloadMode()  : Boolean
+        val  isDownloadMode  : Boolean
         fun  setDownloadMode(isDownloadMode: Boolean)
     }
 

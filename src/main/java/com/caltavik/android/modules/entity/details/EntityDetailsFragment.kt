@@ -76,10 +76,10 @@ class EntityDetailsFragment :
 
     private val pageChangedDisposable = CompositeDisposable()
 
-    private lateinit var entityListRecyclerAdapter: ItemizedPagedRecyclerAdapter<String, EntityVo>
+    internal lateinit var entityListRecyclerAdapter: ItemizedPagedRecyclerAdapter<String, EntityVo>
     private var sharedViewModel: HomeActivityViewModel? = null
 
-    private var entityVo: EntityVo? = null
+    internal var entityVo: EntityVo? = null
     private var submisisonViewVisible: Boolean = false
     private var downloadEventDisposable = CompositeDisposable()
 
@@ -95,7 +95,7 @@ class EntityDetailsFragment :
      * Called on every carousel swipe. Selecting the entity already shown returns early, so details
      * and the child fragment are not rebuilt.
      */
-    private fun setNextPageInCarousel(position: Int) {
+    internal fun setNextPageInCarousel(position: Int) {
         viewModel?.let { viewModel ->
             if (position < entityListRecyclerAdapter.itemCount) {
                 val currentItem = entityListRecyclerAdapter.getItem(position)
@@ -120,7 +120,7 @@ class EntityDetailsFragment :
     }
 
     // "-1" marks that no next entity is pending
-    private fun resetMoveToNextEntity() {
+    internal fun resetMoveToNextEntity() {
         sharedViewModel?.nextEntityId?.value = "-1"
     }
 
@@ -179,9 +179,9 @@ class EntityDetailsFragment :
             } ?: run {
                 Timber.e("Arguments in content detail fragment can not be null")
             }
-            val adapterRowPresenterManager = AdapterRowPresenterManager<Any>()
+            val adapterRowPresenterManager = AdapterRowPresenterManager<String, EntityVo>()
             adapterRowPresenterManager.addViewPresenter(
-                SimpleAdapterRowPresenter<Any>(R.layout.entity_details_row_item_details)
+                SimpleAdapterRowPresenter<String, EntityVo>(R.layout.entity_details_row_item_details)
             )
             entityListRecyclerAdapter = ItemizedPagedRecyclerAdapter(adapterRowPresenterManager)
 
@@ -256,19 +256,19 @@ class EntityDetailsFragment :
                     .subscribe({
                         // The record button stays hidden while the submission view is showing,
                         // even if the config asks for it.
-                        makeVisible(recordSubmissionTv, it.showRecordButton && !submisisonViewVisible)
+                        recordSubmissionTv.makeVisible(it.showRecordButton && !submisisonViewVisible)
                     }, Timber::e),
                 viewModel.getEntityData()
                     .applyIOMainSchedulers()
                     .subscribe(Consumer { entityGamification ->
                         updateEntityProgress(entityGamification)
                     }),
-                viewModel.getDescriptionSubject().subscribe(Consumer {
+                viewModel.descriptionSubject.subscribe(Consumer {
                     viewModel.uiData.entityVo?.let { entity -> handleDescriptionVisibility(entity) }
                 }),
                 rxBus.receive(
                     DownloadEvent::class.java,
-                    Consumer { downloadEvent ->
+                    { downloadEvent ->
                         when (downloadEvent) {
                             is DownloadEvent.UPDATE_SELECTION_COUNT -> updateDownloadSelectionCount(
                                 downloadEvent
@@ -314,14 +314,14 @@ class EntityDetailsFragment :
                 RxView
                     .clicks(reAttemptAssessment)
                     .throttleViewClick()
-                    .map { AssessmentEntityDetailsButtonClickedVo(reAttemptAssessment = true) }
+                    .map { AssessmentEntityDetailsButtonClickedVo(reAttemptAssessmentClicked = true) }
                     .subscribe({ assessmentEntityDetailsButtonClickedVo ->
                         rxBus.post(assessmentEntityDetailsButtonClickedVo)
                     }, Timber::e),
                 RxView
                     .clicks(reeCertifyAssessment)
                     .throttleViewClick()
-                    .map { AssessmentEntityDetailsButtonClickedVo(reCertifyAssessment = true) }
+                    .map { AssessmentEntityDetailsButtonClickedVo(reCertifyAssessmentClicked = true) }
                     .subscribe({ assessmentEntityDetailsButtonClickedVo ->
                         rxBus.post(assessmentEntityDetailsButtonClickedVo)
                     }, Timber::e),
@@ -330,7 +330,7 @@ class EntityDetailsFragment :
                         when (it) {
                             InProgressAssessmentViewState.RESUME_CLICKED -> rxBus.post(
                                 AssessmentEntityDetailsButtonClickedVo(
-                                    resumeAssessment = true
+                                    resumeAssessmentClicked = true
                                 )
                             )
                             // A time-up event is forwarded only while the assessment is not
@@ -341,14 +341,14 @@ class EntityDetailsFragment :
                                 if (isInPendingState) {
                                     rxBus.post(
                                         AssessmentEntityDetailsButtonClickedVo(
-                                            isTimeUpForAssessment = true
+                                            timeUp = true
                                         )
                                     )
                                 }
                             }
                         }
                     }, Timber::e),
-                viewModel.cancelSubmissionStream
+                viewModel.getCancelSubmissionStream()
                     .subscribe()
             )
         }
@@ -392,7 +392,7 @@ class EntityDetailsFragment :
         }
     }
 
-    private fun hideRetryScreen() {
+    internal fun hideRetryScreen() {
         binding?.viewRetry?.visibility = View.GONE
         binding?.entityContainer?.visibility = View.VISIBLE
         binding?.contentProgress?.visibility = View.GONE
@@ -405,7 +405,7 @@ class EntityDetailsFragment :
     private fun fetchData() {
         viewModel?.let { viewmodel ->
             viewmodel
-                .data
+                .getData()
                 .applyIOMainSchedulers()
                 .subscribe(Consumer { entities ->
                     hideRetryScreen()
@@ -510,10 +510,11 @@ class EntityDetailsFragment :
 
                 )
             }
+            else -> {}
         }
     }
 
-    private fun getHallOfFameNavigationEvent(
+    internal fun getHallOfFameNavigationEvent(
         viewmodel: EntityDetailsFragmentViewModel,
         openHOF: Boolean
     ): EntityDetailNavigationEvent.HALL_OF_FAME {
@@ -720,7 +721,7 @@ class EntityDetailsFragment :
     }
 
     private fun reactToDownloadInteractionEvents(selectionInteraction: SelectionInteraction) {
-        downloadEventDisposable.add(selectionInteraction.getEvent().subscribe(Consumer {
+        downloadEventDisposable.add(selectionInteraction.event.subscribe(Consumer {
             when (it) {
                 SelectionEvent.CANCEL -> hideDownloadView()
                 SelectionEvent.UNSELECT_ALL -> unselectAll()

@@ -53,7 +53,7 @@ open class EntityDetailsFragmentViewModel @Inject constructor(@Repository privat
     val descriptionSubject = PublishSubject.create<Boolean>()
     var entityDataSubject : BehaviorProcessor<LearningObjectFetcherDetails> = BehaviorProcessor.create()
     val uiData = EntityDetailUIData()
-    override fun isDownloadMode(): Boolean = isDownloadModeEnabled
+    override val isDownloadMode: Boolean get() = isDownloadModeEnabled
     override fun setDownloadMode(isDownloadMode: Boolean) {
         isDownloadModeEnabled = isDownloadMode
     }
@@ -165,7 +165,7 @@ open class EntityDetailsFragmentViewModel @Inject constructor(@Repository privat
              status is SyncManager.SyncStatus.DONE || status is SyncManager.SyncStatus.ERROR
      }
          .doOnNext { (it, status) ->
-           val errorCode =  transformSyncStatusToErrorCode(status,status)
+           val errorCode =  status.transformSyncStatusToErrorCode(status)
              // A sync error takes precedence over the list contents: even a non-empty cached list
              // shows the empty/error state, although it is still passed downstream if non-empty.
              if(errorCode != null){
@@ -210,7 +210,7 @@ open class EntityDetailsFragmentViewModel @Inject constructor(@Repository privat
      * emits as soon as the list arrives.
      */
     private fun getSyncStream(): Flowable<SyncManager.SyncStatus> = if(uiData.previousView == 6){
-        syncManager.getLearningObjectSyncStatus(loId = uiData.entityId,includeCards = false,includeContainers = true,priority = SyncPriority.HIGH).toFlowable(
+        syncManager.getLearningObjectSyncStatus(entityId = uiData.entityId,startEntity = false,fetchParent = true,seriesId = uiData.seriesId,syncPriority = SyncPriority.HIGH).toFlowable(
             BackpressureStrategy.LATEST) }else {
         Flowable.just(SyncManager.SyncStatus.DONE) }
     private fun fetchEntities(previousView : Int, seriesId : String, entityId: String): Flowable<PagedList<EntityVo>> {

@@ -47,14 +47,14 @@ class EntityDetailsNavigator @Inject constructor() : BaseNavigator(), EntityDeta
                         "com.caltavik:ARGS:AggregatedLeaderboardFragment:IS_HALL_OF_FAME" to navigationEvent.isHallOfFame,
                         "com.caltavik:ARG:EntityList:OPEN_HOF" to navigationEvent.openHOF
                     ),
-                    getDefaultNavOptions())
+                    defaultNavOptions)
             }
             is EntityDetailNavigationEvent.ENTITY_WEBVIEW -> {
                 // The webview destination reads its address from the plain "url" key, unlike the
                 // namespaced keys used elsewhere.
                 val bundle : Bundle = bundleOf()
                 bundle.putString("url", navigationEvent.url)
-                navController.navigate(R.id.action_entityDetailsFragment_to_inAppWebviewFragment,bundle, getDefaultNavOptions())
+                navController.navigate(R.id.action_entityDetailsFragment_to_inAppWebviewFragment,bundle, defaultNavOptions)
             }
 
             is CommonNavigationEvent.PREVIEW_IMAGE ->{
@@ -63,9 +63,10 @@ class EntityDetailsNavigator @Inject constructor() : BaseNavigator(), EntityDeta
                 navController.navigate(
                     R.id.coachingLearnerFragmentToFullScreenActivity,
                     bundleOf("com.caltavik:ARGS:SupportedDocument:IMAGE_URL" to navigationEvent.url),
-                    getDefaultNavOptionsBuilder().build())
+                    defaultNavOptionsBuilder.build())
 
             }
+            else -> {}
         }
     }
 }

@@ -67,8 +67,8 @@ class EntityItemPresenter(private val screenWidth: Int) : AdapterRowPresenter<St
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(item: RecyclerRowItem<String>?, position: Int, holder: RecyclerView.ViewHolder?, vararg payloads: Any) {
-        with(holder as BindingViewHolder<RecyclerRowItem<String>, EntityListItemBinding>){
+    override fun onBindViewHolder(item: RecyclerRowItem<String>, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
+        with(holder as BindingViewHolder){
             // Width is forced on every bind, because recycled holders keep whatever width they
             // were last given.
             if (adjustLastView) {

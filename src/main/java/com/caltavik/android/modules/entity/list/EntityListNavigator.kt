@@ -46,8 +46,10 @@ class EntityListNavigator @Inject constructor() : BaseNavigator(), EntityListFra
                             defaultNavOptions
                         )
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 }

@@ -119,8 +119,8 @@ class QuestFragment : BaseBindingFragment<QuestListFragmentBinding, QuestFragmen
                                 SPAN_COUNT
                             )
                             requireView().findViewById<MTRecyclerView>(R.id.questRecyclerView).adjustGirdSpanCount(
-                                totalItemCount = it.size,
-                                SPAN_COUNT
+                                itemCount = it.size,
+                                spanCount = SPAN_COUNT
                             )
                         }
                         itemizedPagedRecyclerAdapter.submitList(it)

@@ -35,7 +35,7 @@ class QuestFragmentViewModel @Inject constructor(
             .toFlowable()
             .map { createSections(it, createSections) }
             .debounce(400, TimeUnit.MILLISECONDS)
-            .doOnNext { isLoading().accept(false) }
+            .doOnNext { isLoading.accept(false) }
     }
 
     /**
@@ -60,11 +60,11 @@ class QuestFragmentViewModel @Inject constructor(
                 }
             }
             if (activeQuestList.isNotEmpty())
-                list.add(QuestHeaderVo(headerName = resourceHelper.getString(R.string.active_quests)))
+                list.add(QuestHeaderVo(name = resourceHelper.getString(R.string.active_quests)))
             list.addAll(activeQuestList)
 
             if (completedQuestList.isNotEmpty())
-                list.add(QuestHeaderVo(headerName = resourceHelper.getString(R.string.completed_quests)))
+                list.add(QuestHeaderVo(name = resourceHelper.getString(R.string.completed_quests)))
             list.addAll(completedQuestList)
         } else {
             // Without sections the items are copied in their original order, with no headers.

@@ -38,7 +38,7 @@ class QuestItemPresenter(private val screenWidth: Int) : AdapterRowPresenter<Str
     private var llistItemCount: Int = -1
     private var lmaxVisibleItems: Int = -1
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         return item is QuestEntityVo
     }
 
@@ -56,7 +56,7 @@ class QuestItemPresenter(private val screenWidth: Int) : AdapterRowPresenter<Str
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         val baseViewHolder = holder as BindingViewHolder
         // A new click subscription is created on every bind and forwarded into actionSubject as an

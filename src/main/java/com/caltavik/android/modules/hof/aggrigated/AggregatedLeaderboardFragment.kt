@@ -77,7 +77,7 @@ class AggregatedLeaderboardFragment :
         requireView().sectionRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val adapterRowPresenterManager =
-            AdapterRowPresenterManager<Any>().apply {
+            AdapterRowPresenterManager<String, SectionalRanking>().apply {
                 addViewPresenter(
                     SimpleAdapterRowPresenter(
                         R.layout.hof_leaderboard_section_list_item,
@@ -197,6 +197,8 @@ class AggregatedLeaderboardFragment :
                         R.string.message_opt_status_successfully,
                         Toast.LENGTH_SHORT
                     ).show()
+                }
+                is NetworkState.NONE -> {
                 }
 
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.caltavik.android.R
 import com.caltavik.android.UserContext
 import com.caltavik.android.base.AggerigatedLeaderboardError
+import com.caltavik.android.base.navigation.LeaderboardNavigationEvent
 import com.caltavik.android.base.viewmodel.BaseNavigatorViewModel
 import com.caltavik.android.base.viewstate.ViewState
 import com.caltavik.android.beans.responses.leaderboard.GetOptedStatusResponse
@@ -15,9 +16,11 @@ import com.caltavik.android.core.rx.transformErrorToResult
 import com.caltavik.android.core.utils.ResourceHelper
 import com.caltavik.android.database.enums.OptedState
 import com.caltavik.android.datasource.modules.entity.EntityDataSource
+import com.caltavik.android.datasource.modules.leaderboard.LeaderboardConfig
 import com.caltavik.android.datasource.modules.leaderboard.hof.HOFDataSource
 import com.caltavik.android.modules.vos.NetworkState
 import com.caltavik.android.vos.entity.EntityVo
+import com.caltavik.android.widgets.adapter.click.ClickEvent
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -95,16 +98,16 @@ class AggregatedLeaderboardFragmentViewModel @Inject constructor(
     private fun getOptedState() = hofRepository.getOptedState().applyIOMainSchedulers()
 
     override fun onOptInClicked(): Observable<Result<OptedState>> {
-       return updateUserStatus(OptedState.OPT_IN)
+       return updateOptStatus(OptedState.OPT_IN)
     }
 
     override fun onOptOutClicked(): Observable<Result<OptedState>> {
 
-        return updateUserStatus(OptedState.OPT_OUT)
+        return updateOptStatus(OptedState.OPT_OUT)
 
     }
 
-    private fun updateUserStatus(optOutState: OptedState):Observable<Result<OptedState>> {
+    fun updateOptStatus(optOutState: OptedState):Observable<Result<OptedState>> {
         // Loading is posted on each subscription. Every subscriber starts its own update request.
         return hofRepository.updateUserOptStatus(optOutState).doOnSubscribe({
             optedStatusChangesLiveData.postValue(
@@ -137,5 +140,22 @@ class AggregatedLeaderboardFragmentViewModel @Inject constructor(
     }
 
     override fun fetchSingleEntity(entityId: String): Flowable<EntityVo> = entityRepository.getEntity(entityId, "", false)
+
+    /**
+     * Opens the leaderboard of the clicked section; the other sections stay selectable there.
+     */
+    fun onSectionClicked(clickEvent: ClickEvent, leaderboardConfig: LeaderboardConfig) {
+        val sections = sectionData?.sectionList ?: return
+        if (clickEvent.itemPosition !in sections.indices) return
+        navigationObservable.accept(
+            LeaderboardNavigationEvent.LEADERBOARD(
+                sections = sections,
+                entityId = leaderboardConfig.entityId,
+                isHallOfFame = leaderboardConfig.leaderBoardSettings?.isHallofFame ?: false,
+                selectedItemIndex = clickEvent.itemPosition,
+                isAggregatedEnabled = leaderboardConfig.aggLeaderBoardSettings?.enabled ?: false
+            )
+        )
+    }
 
 }

@@ -54,14 +54,14 @@ class LeaderboardFragmentViewModel @Inject constructor(
     fun loadData(leaderboardViewRequestVo: LeaderboardViewRequestVo) {
         // A selected section overrides the section fields and restarts the list from position 0.
         val vo =
-            if (selectedSection == null) leaderboardViewRequestVo.copy(fetchRelative = fetchRelative)
+            if (selectedSection == null) leaderboardViewRequestVo.copy(isRelative = fetchRelative)
             else {
                 leaderboardViewRequestVo.copy(
-                    sectionalRanking = selectedSection!!.type,
-                    uniqueKey = selectedSection!!.uniqueKey,
-                    folderName = selectedSection!!.value,
-                    fetchRelative = fetchRelative,
-                    startPosition = 0,
+                    sectionType = selectedSection!!.type,
+                    key = selectedSection!!.uniqueKey,
+                    value = selectedSection!!.value,
+                    isRelative = fetchRelative,
+                    start = 0,
                     showTopResult = showTopResult
                 )
             }
@@ -124,7 +124,7 @@ class LeaderboardFragmentViewModel @Inject constructor(
             // Reset path: resends the last request with its filters cleared and relative fetch
             // off.
             modifiedRequest = request?.copy(
-                fetchRelative = false,
+                isRelative = false,
                 showTopResult = showTopResult,
                 filters = listOf()
             )
@@ -149,7 +149,7 @@ class LeaderboardFragmentViewModel @Inject constructor(
             // If no selected value matched, the current request is left unchanged.
             if (filterList.isNotEmpty()) {
                 modifiedRequest = request?.copy(
-                    fetchRelative = false,
+                    isRelative = false,
                     showTopResult = showTopResult,
                     filters = filterList
                 )

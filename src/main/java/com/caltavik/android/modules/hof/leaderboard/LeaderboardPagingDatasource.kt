@@ -22,8 +22,8 @@ class LeaderboardPagingDatasource(
 
         // The first page always starts at 0, whatever position the list was opened at.
         val request =
-            hofRepository.getLeaderboardContent(leaderboardViewRequestVo.copy(startPosition = 0, loadSize = params.requestedLoadSize))
-        if(request is ApiResponse.Success){
+            hofRepository.getLeaderboardContent(leaderboardViewRequestVo.copy(start = 0, count = params.requestedLoadSize))
+        if(request is ApiResponse.Success<*>){
             val response = request.data
             if(response is LeaderboardContentResponse) {
                 val mappedResponse = response.mapBadgeToLeaderboard()
@@ -68,12 +68,12 @@ class LeaderboardPagingDatasource(
         val request =
             hofRepository.getLeaderboardContent(
                 leaderboardViewRequestVo.copy(
-                    startPosition = params.startPosition,
-                    loadSize = params.loadSize
+                    start = params.startPosition,
+                    count = params.loadSize
                 )
             )
 
-     if(request is ApiResponse.Success){
+     if(request is ApiResponse.Success<*>){
          val response = request.data
          if(response is LeaderboardContentResponse) {
              val mappedResponse = response.mapBadgeToLeaderboard()

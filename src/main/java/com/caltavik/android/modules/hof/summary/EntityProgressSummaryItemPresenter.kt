@@ -18,7 +18,7 @@ import com.caltavik.android.widgets.adapter.row.AdapterRowPresenter
  */
 class EntityProgressSummaryItemPresenter :
     AdapterRowPresenter<String, EntitySummaryListItem>() {
-    override fun isForViewType(item: EntitySummaryListItem, position: Int): Boolean {
+    override fun isForViewType(item: EntitySummaryListItem?, position: Int): Boolean {
         return item is EntityProgressSummaryListItem
     }
 
@@ -39,7 +39,7 @@ class EntityProgressSummaryItemPresenter :
         item: EntitySummaryListItem,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         // The base bind runs first so the data binding is filled in before the view is looked up.
         super.onBindViewHolder(item, position, holder, *payloads)

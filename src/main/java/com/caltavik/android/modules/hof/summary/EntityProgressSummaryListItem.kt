@@ -42,7 +42,6 @@ class EntityProgressSummaryListItem(
     /**
      * The row id is the entity id, so two rows with the same id count as the same item.
      */
-    override fun getItemId(): String {
-        return id
-    }
+    override val itemId: String
+        get() = id
 }

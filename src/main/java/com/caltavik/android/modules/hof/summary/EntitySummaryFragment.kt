@@ -54,7 +54,7 @@ class EntitySummaryFragment : BaseBindingFragment<EntitySummaryFragmentBinding, 
 
   private val entityId: String by lazy {
     // Throws if the fragment was created without arguments; the entity id is required.
-    this.arguments!!.getString("com.caltavik:ARG:Course:ENTITY_ID")
+    this.arguments!!.getString("com.caltavik:ARG:Course:ENTITY_ID")!!
   }
 
   private val nextEntityId: String by lazy {
@@ -107,7 +107,7 @@ class EntitySummaryFragment : BaseBindingFragment<EntitySummaryFragmentBinding, 
     dividerDrawable.paint.color = Color.TRANSPARENT
     dividerItemDecoration.setDrawable(dividerDrawable)
     requireView().findViewById<ListRecyclerView>(R.id.list).addItemDecoration(dividerItemDecoration)
-    val adapterRowPresenterManager = AdapterRowPresenterManager<EntitySummaryListItem>()
+    val adapterRowPresenterManager = AdapterRowPresenterManager<String, EntitySummaryListItem>()
     entitySummaryPresenter = EntitySummaryItemPresenter()
     adapterRowPresenterManager.addViewPresenter(entitySummaryPresenter)
     adapterRowPresenterManager.addViewPresenter(EntityProgressSummaryItemPresenter())

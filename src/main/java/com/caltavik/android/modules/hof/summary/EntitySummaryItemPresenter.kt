@@ -23,7 +23,7 @@ class EntitySummaryItemPresenter :
      */
     val actionClicked = PublishSubject.create<EntitySummaryListItem>()
 
-    override fun isForViewType(item: EntitySummaryListItem, position: Int): Boolean {
+    override fun isForViewType(item: EntitySummaryListItem?, position: Int): Boolean {
         // Excludes progress rows so that only one presenter claims each item.
         return item is EntitySummaryListItem && item !is EntityProgressSummaryListItem
     }
@@ -32,7 +32,7 @@ class EntitySummaryItemPresenter :
         item: EntitySummaryListItem,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
         (holder as BindingViewHolder).binding.root.apply {

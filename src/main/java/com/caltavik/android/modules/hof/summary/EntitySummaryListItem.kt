@@ -21,8 +21,7 @@ open class EntitySummaryListItem(
     /**
      * The row identity is the id field, so changing id changes how the list matches this row.
      */
-    override fun getItemId(): String {
-        return id
-    }
+    override val itemId: String
+        get() = id
 
 }

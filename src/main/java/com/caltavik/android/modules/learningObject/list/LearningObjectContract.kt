@@ -13,7 +13,7 @@ interface LearningObjectContract {
          * Emits the whole row list, topic headers and learning objects mixed, so a list adapter
          * can pick a row presenter per item.
          */
-        val learningObjects: Flowable<MutableList<BaseLearningObjectVo>>
+        fun getLearningObjects(): Flowable<List<BaseLearningObjectVo>>
 
         /**
          * The fetcher details travel with the topic so the implementation knows which

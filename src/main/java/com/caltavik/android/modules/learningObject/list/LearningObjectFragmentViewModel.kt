@@ -191,7 +191,7 @@ class LearningObjectFragmentViewModel @Inject constructor(
 
     private fun getLearningObjectFlowable(loFetcherDetails: LearningObjectFetcherDetails): Flowable<List<BaseLearningObjectVo>> {
         return contentDataRepository.getAllLearningObjects(loFetcherDetails.entityId, loFetcherDetails.entityVersion,
-                loFetcherDetails.seriesId, true, isUserSpecific = true, isSponsored = true)
+                loFetcherDetails.seriesId, true, includeParent = true, fetchRemote = true)
                 .map {
                     return@map learningObjectHelper.mapQuizTitle(it.getValue())
                 }
@@ -330,7 +330,7 @@ class LearningObjectFragmentViewModel @Inject constructor(
                         // against the learning object so its downloads can be found and cancelled
                         // by parent id.
                         downloadId = DownloadableObject.getDownloadId(obj.loId, obj.id, obj.type)
-                        setParentId(learningObjectVo.id)
+                        parentId = learningObjectVo.id
                         saveDownloadId(learningObjectVo.id, downloadId)
                     }
                 }
@@ -343,7 +343,7 @@ class LearningObjectFragmentViewModel @Inject constructor(
                     // Only out-of-storage failures reach the UI error consumer; all other errors
                     // are just logged.
                     if (it is InsufficientMemoryException) {
-                        getErrorConsumer().accept(it)
+                        errorConsumer.accept(it)
                     }
                     Timber.e(it, "From Learning Object Fragment while downloading content")
                 }))

@@ -85,7 +85,7 @@ class LearningObjectListFragment : BaseBindingFragment<LearningObjectListFragmen
        var viewModel = if(parentFragment != null) ViewModelProvider(parentFragment as ViewModelStoreOwner, viewModelFactory).get(LearningObjectFragmentViewModel::class.java) else {
             ViewModelProvider(this, viewModelFactory).get(LearningObjectFragmentViewModel::class.java)
         }
-        setViewModel(viewModel)
+        this.viewModel = viewModel
     }
 
     @Inject
@@ -234,13 +234,13 @@ class LearningObjectListFragment : BaseBindingFragment<LearningObjectListFragmen
                                         eViewModel.navigationObservable.accept(navigationEvent)
                                     }
                                 },
-                        learningObjectPresenter.getOptionClicked().subscribe {
+                        learningObjectPresenter.optionClicked.subscribe {
                             val learningObject = it as LearningObjectVo
                             MediaLearningObjectEventBuilder.logContentFileStarClick(learningObject, "module")
                             eViewModel.onLOMarkedFavourite(learningObject)
                         },
                         //Cancel Download clicked
-                        learningObjectPresenter.getCancelDownloadClicked().applyIOSchedulers()
+                        learningObjectPresenter.cancelDownloadClicked.applyIOSchedulers()
                                 .flatMapCompletable {
                                     // This reads the fragment's viewModel!! rather than
                                     // eViewModel, so it throws if the view model was cleared
@@ -253,7 +253,7 @@ class LearningObjectListFragment : BaseBindingFragment<LearningObjectListFragmen
                                 }, { err ->
                                     Timber.e(err)
                                 }),
-                        eViewModel.getFavouriteActionPublishSubject().applyIOMainSchedulers()
+                        eViewModel.favouriteActionPublishSubject.applyIOMainSchedulers()
                                 .subscribe { Timber.i("Favroute marked successfully") }
 
                         , downloadClick.filter { e -> e != SelectionEvent.PERFORM_ACTION }
@@ -322,7 +322,7 @@ class LearningObjectListFragment : BaseBindingFragment<LearningObjectListFragmen
         downloadCount = selectionCount
         // The second value is the count of downloadable items, with 0 when the view model or its
         // list is null. The sheet can show it as, for example, "3 of 10".
-        RxBus.getInstance().post(EntityDetailsFragment.DownloadEvent.UPDATE_SELECTION_COUNT(selectionCount,viewModel?.downloadableLearningObjectList?.size?:0))
+        RxBus.getInstance().post(EntityDetailsFragment.DownloadEvent.UPDATE_SELECTION_COUNT(selectionCount,viewModel?.getDownloadableLearningObjectList()?.size?:0))
     }
 
     private fun showDownloadSheet() {
@@ -332,7 +332,7 @@ class LearningObjectListFragment : BaseBindingFragment<LearningObjectListFragmen
     private fun selectAll() {
         // The !! throws when the view model or its downloadable list is null. The selector call
         // itself is skipped if the selector is null.
-        itemSelector?.addSelectedItems(viewModel?.downloadableLearningObjectList?.toSet()!!)
+        itemSelector?.addSelectedItems(viewModel?.getDownloadableLearningObjectList()?.toSet()!!)
         itemizedPagedRecyclerAdapter.notifyDataSetChanged()
     }
 
@@ -372,8 +372,8 @@ class LearningObjectListFragment : BaseBindingFragment<LearningObjectListFragmen
                 else -> false
             }}
         // totalItems counts only LearningObjectVo rows, so topic and randomize rows are excluded.
-        // It is null when the adapter has no list yet.
-        DownloadEventBuilder.logDownloadClick(selectedItems?.size ?: 0, totalItems?.size, event.selectAllClicked, loFeactherDetails.entityId)
+        // It counts as 0 when the adapter has no list yet.
+        DownloadEventBuilder.logDownloadClick(selectedItems?.size ?: 0, totalItems?.size ?: 0, event.selectAllClicked, loFeactherDetails.entityId)
 
         selectedItems?.forEach { learningObject ->
             viewModel?.let {

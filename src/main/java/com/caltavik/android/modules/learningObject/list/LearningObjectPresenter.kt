@@ -67,7 +67,7 @@ class LearningObjectPresenter
 
     // Listeners are set again on every bind so that a recycled view holder emits the item now
     // bound to it, not an earlier one.
-    override fun onBindViewHolder(item: BaseLearningObjectVo, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: BaseLearningObjectVo, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
         holder.itemView.findViewById<ImageView>(R.id.favoriteImageView).setOnClickListener {
             optionClicked.onNext(item)
@@ -384,6 +384,8 @@ class LearningObjectPresenter
                 }
                 SearchColumnType.TOPIC -> {
                     textView.text = textView.context.getString(R.string.search_found_topic, searchable.searchQuery)
+                }
+                else -> {
                 }
             }
 

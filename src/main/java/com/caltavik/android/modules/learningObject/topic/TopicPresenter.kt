@@ -18,7 +18,7 @@ class TopicPresenter : AdapterRowPresenter<String, BaseLearningObjectVo>() {
      * Claims only TopicVO items, which leaves every other BaseLearningObjectVo row to the other
      * presenters.
      */
-    override fun isForViewType(item: BaseLearningObjectVo, position: Int) = item is TopicVO
+    override fun isForViewType(item: BaseLearningObjectVo?, position: Int) = item is TopicVO
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row view itself.

@@ -35,6 +35,10 @@ object MissionAnalyticsLogger {
         logMissionEvent(getEvent("mobile_record_your_submission_clicked", getMissionData(missionAnalyticsData)))
     }
 
+    fun logMissionDetailsViewedEvent(missionAnalyticsData: MissionAnalyticsData) {
+        logMissionEvent(getEvent("mobileapp_mission_details_page_viewed", getMissionData(missionAnalyticsData)))
+    }
+
     fun logMissionRecordingPageViewedEvent(missionAnalyticsData: MissionAnalyticsData) {
         logMissionEvent(getEvent("mobileapp_mission_recording_page_viewed", getMissionData(missionAnalyticsData)))
     }

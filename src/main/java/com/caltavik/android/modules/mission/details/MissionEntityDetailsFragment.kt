@@ -91,14 +91,14 @@ class MissionEntityDetailsFragment :
      * Resolved lazily on first access and cast without a null check, so reading it throws if the
      * arguments lack the entity.
      */
-    private val entityVo: EntityVo by lazy {
+    internal val entityVo: EntityVo by lazy {
         arguments?.get("com.caltavik:ARG:Course:ENTITY") as EntityVo
     }
-    private var coachingMissionLearnerQueryData: CoachingMissionLearnerQueryData? = null
-    private lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
+    internal var coachingMissionLearnerQueryData: CoachingMissionLearnerQueryData? = null
+    internal lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
     private lateinit var topSubmissionAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
 
-    private enum class RecordClickType {
+    internal enum class RecordClickType {
         RE_ATTEMPT, RECORD_NEW
     }
 
@@ -141,7 +141,7 @@ class MissionEntityDetailsFragment :
      */
     private fun updateArguments() {
         arguments.let {
-            coachingMissionLearnerQueryData = it.getCoachingMissionLearnerQueryData(userContext)
+            coachingMissionLearnerQueryData = getCoachingMissionLearnerQueryData(it, userContext)
             viewModel?.entityVo = it?.get("com.caltavik:ARG:Course:ENTITY") as EntityVo?
             viewModel?.queryData = coachingMissionLearnerQueryData
         }
@@ -155,7 +155,7 @@ class MissionEntityDetailsFragment :
         yourSubmissionsRv.layoutManager = LinearLayoutManager(this@MissionEntityDetailsFragment.context)
         val viewPresenterManager = AdapterRowPresenterManager<String, RecyclerRowItem<String>>()
         MissionSubmissionItemPresenter().run {
-            reAttemptEventRelay = reAttemptEvent
+            reAttemptEventRelay = getReAttemptEvent()
             viewPresenterManager.addViewPresenter(this)
         }
         itemizedPagedRecyclerAdapter = ItemizedPagedRecyclerAdapter(viewPresenterManager)
@@ -200,9 +200,7 @@ class MissionEntityDetailsFragment :
                 requireView().yourSubmissionsRv.itemClickObserver
                     .retry()
                     .map { itemizedPagedRecyclerAdapter.getItem(it.itemPosition) as MissionSubmissionVo }
-                    .subscribe { missionSubmission ->
-                        openReviewsScreen(missionSubmission.entityId, missionSubmission.sessionNo, viewmodel)
-                    },
+                    .subscribe(ReviewsScreenOpener(viewmodel, this)),
 
                 viewmodel.expandFirstTabSubject.subscribe({ expand ->
                     expandScenarioDetails(expand)
@@ -215,37 +213,30 @@ class MissionEntityDetailsFragment :
                                 run {
                                     BaseFormBottomFragment.getWebviewInstance(
                                         context = requireContext(),
-                                        remarksHintStringId = R.string.empty,
-                                        firstBtnStringId = R.string.empty,
-                                        descStringId = R.string.scenario,
-                                        secondBtnEnabled = false,
-                                        descBgNeeded = true,
-                                        desc = scenarioDescription
+                                        leftButtonString = R.string.empty,
+                                        rightButtonString = R.string.empty,
+                                        title = R.string.scenario,
+                                        showButtons = false,
+                                        showCloseButton = true,
+                                        description = scenarioDescription
                                     ).show(childFragmentManager, "Scenario")
                                 }
                             }
                         },
                         Timber::e
                     ),
-                viewmodel.entityDetails.handleError(viewmodel.errorConsumer)
+                viewmodel.getEntityDetails().handleError(viewmodel.errorConsumer)
                     .doOnNext { Timber.d(it.toString()) }
-                    .subscribe({ missionEntityDetailsVo ->
-                        binding?.missionEntityDetailsVo = missionEntityDetailsVo
-                        addForm(missionEntityDetailsVo)
-                        handleTopSubmissionsVisibility(missionEntityDetailsVo)
-                    }, { viewmodel.errorConsumer.accept(it) }),
+                    .subscribe(MissionDetailsRenderer(viewmodel, this), { viewmodel.errorConsumer.accept(it) }),
 
-                viewmodel.entitySubmissions.handleError(viewmodel.errorConsumer)
+                viewmodel.getEntitySubmissions().handleError(viewmodel.errorConsumer)
                     .subscribe(
-                        { submissions ->
-                            itemizedPagedRecyclerAdapter.submitList(submissions)
-                            if (submissions.isNotEmpty()) showSubmissionsView()
-                        },
+                        SubmissionsListConsumer(viewmodel, this),
                         { Timber.e(it) }
                     ),
                 rxBus.receive(MissionDetailsFragmentViewClicked::class.java)
-                    .filter { it.clicked }
-                    .doOnNext { viewmodel.sendEvent(MissionAnalyticsLogger::logMissionRecordClickedEvent) }
+                    .filter(RecordButtonClickFilter)
+                    .doOnNext { viewmodel.sendEvent(MissionAnalyticsLogger::logRecordYourSubmissionClickedEvent) }
                     .map { RecordClickType.RECORD_NEW }
                     .mergeWith(reAttemptEventRelay.map { RecordClickType.RE_ATTEMPT })
                     .observeOn(Schedulers.io())
@@ -257,11 +248,11 @@ class MissionEntityDetailsFragment :
                         else {
                             val reAttemptPopup = BaseFormBottomFragment.getDescriptionInstance(
                                 context = context!!,
-                                firstButtonResId = R.string.no,
-                                secondButtonResId = R.string.yes,
-                                descResId = R.string.reattempt_confirmation,
-                                isSecondButtonEnabled = false,
-                                textDesc = getString(R.string.reattempt_confirmation_info)
+                                leftButtonString = R.string.no,
+                                rightButtonString = R.string.yes,
+                                title = R.string.reattempt_confirmation,
+                                showButtons = false,
+                                description = getString(R.string.reattempt_confirmation_info)
                             )
                             reAttemptPopup.show(childFragmentManager, "popup")
                             // Only the second button ("yes") lets the chain continue; "no" or
@@ -272,8 +263,8 @@ class MissionEntityDetailsFragment :
                             }
                         }
                     }.doOnNext { viewmodel.changeViewState(ViewState.Loading()) }
-                    .switchMap { viewmodel.createNewSession(entityVo.id).toObservable() }
-                    .switchMap { viewmodel.getMissionBasicDetails(entityVo.id) }
+                    .switchMap(PlayableIdMapper(viewmodel, this))
+                    .switchMap(PlayableIdToBasicDetails(viewmodel, this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread()).subscribe(
                         { missionBasicDetailsVo -> openMissionRecordingScreen(viewmodel, missionBasicDetailsVo) },
@@ -345,9 +336,9 @@ class MissionEntityDetailsFragment :
             val content = ExternalVideoVO(videoUrl)
             val videoPlayer =
                 VideoView(
-                    context = weakActivity,
+                    activity = weakActivity,
                     content = content,
-                    factory = factory
+                    viewModelFactory = factory
                 )
             view.findViewById<FrameLayout>(R.id.videoPlayerContainer)
                 .addView(videoPlayer)
@@ -378,20 +369,17 @@ class MissionEntityDetailsFragment :
         view.findViewById<FrameLayout>(R.id.pptMissionPlayerContainer).visibility =
             View.VISIBLE
         val voiceOverPPTVoiceOverDataModel =
-            toPositionSlideMap(topSubmission.voiceOverDataMap)
+            topSubmission.voiceOverDataMap.toPositionSlideMap()
 
-        // Missing URLs become empty strings, so safeLet always calls initialize, even with empty
+        // Missing URLs become empty strings, so safeLet always starts playback, even with empty
         // ppt or audio URLs.
         safeLet(
             topSubmission.topSubmissionMedia?.pptUrl ?: "",
-            topSubmission.topSubmissionMedia?.audioUrl ?: ""
-        ) { pptUrl, audioUrl ->
-            player.initialize(pptUrl, audioUrl, voiceOverPPTVoiceOverDataModel, "")
-        }
+            topSubmission.topSubmissionMedia?.audioUrl ?: "",
+            PptPlaybackStarter(player, voiceOverPPTVoiceOverDataModel, "")
+        )
 
-        dialog.setOnDismissListener {
-            player.release()
-        }
+        dialog.setOnDismissListener(PptDismissListener(player))
     }
 
     /**
@@ -407,12 +395,11 @@ class MissionEntityDetailsFragment :
                 it.originalPath!!,
                 LearningObjectType.from(it.type),
                 it.title,
-                allowDownload = false
+                isLocal = false
             )
         } ?: emptyList()
 
-        // The document viewer opens with downloads disabled, both in the file entries and in the
-        // flags.
+        // The document viewer opens with downloads disabled through the flags.
         val intent = Intent(context, SupportedDocumentActivity::class.java).apply {
             val bundle = Bundle()
             bundle.putSerializable("com.caltavik:ARGS:SupportedDocument:LIST", ArrayList(attachedFiles))
@@ -425,19 +412,17 @@ class MissionEntityDetailsFragment :
     }
 
     /**
-     * Starts a session at most once per subscription: the first learner with a non-empty learnerId
+     * Starts a session at most once per subscription: the first emission with a learner present
      * is taken, and the call is made only if that learner has no started session yet. Errors are
      * wrapped and handled so they do not reach the subscriber.
      */
     private fun checkAndMakeStartSessionCall(viewmodel: MissionEntityDetailsFragmentViewModel, entityId: String) {
         compositeDisposable.add(
             viewmodel.getEntityLearner(entityId)
-                .filter { entityLearner -> entityLearner.learnerId.isNotEmpty() }
+                .filter(EntityLearnerPresentFilter)
                 .take(1L)
-                .filter { entityLearner -> !entityLearner.isSessionStarted }
-                .switchMap { entityLearner ->
-                    viewmodel.startSession(entityLearner.entityId, entityLearner.learnerId).toObservable()
-                }
+                .filter(NotStartedSessionPredicate)
+                .switchMap(StartSessionMapper(viewmodel))
                 .toTry()
                 .handleError()
                 .subscribe()
@@ -495,7 +480,7 @@ class MissionEntityDetailsFragment :
      * An empty list shows the "no top submissions" text and hides the list; the tab title is shown
      * in both cases.
      */
-    private fun showTopSubmissions(topSubmissions: List<TopSubmissionVo>) = requireView().run {
+    private fun showTopSubmissions(topSubmissions: List<TopSubmissionVo>): Unit = requireView().run {
 
         val visibility = if (topSubmissions.isEmpty()) View.GONE else View.VISIBLE
 
@@ -603,14 +588,14 @@ class MissionEntityDetailsFragment :
                 EntityType.VOICE_OVER_PPT_COACHING -> {
                     viewmodel.openVoiceOverPPTFragment(
                         entityVo = entityVo,
-                        missionVo = missionBasicDetailsVo.voiceOverPPTMissionVo
+                        voiceOverPPTMissionVo = missionBasicDetailsVo.voiceOverPPTMissionVo
                     )
                 }
 
                 EntityType.TASK_EVALUATION_COACHING -> {
                     viewmodel.openEmailTaskFragment(
                         entityVo = entityVo,
-                        missionVo = missionBasicDetailsVo.emailTaskMissionVo
+                        emailTaskMissionVo = missionBasicDetailsVo.emailTaskMissionVo
                     )
                 }
 

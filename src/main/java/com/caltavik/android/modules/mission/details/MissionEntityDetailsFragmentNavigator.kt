@@ -76,6 +76,8 @@ class MissionEntityDetailsFragmentNavigator @Inject constructor() : BaseNavigato
                 R.id.supportedDocumentActivity, event.toBundle(),
                 defaultNavOptionsBuilder.build(),
             )
+            else -> {
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.caltavik.android.modules.mission.details
 
+import arrow.core.None
 import arrow.core.Option
+import arrow.core.Some
 import arrow.core.Try
 import com.caltavik.android.R
 import com.caltavik.android.UserContext
@@ -11,6 +13,7 @@ import com.caltavik.android.core.rx.toTry
 import com.caltavik.android.core.sync.SyncPriority
 import com.caltavik.android.core.utils.ResourceHelper
 import com.caltavik.android.database.entities.coaching.session.entity.CoachingMissionEntitySessionSummary
+import com.caltavik.android.database.entities.coaching.session.entity.CoachingMissionEntitySummary
 import com.caltavik.android.database.enums.EntityType
 import com.caltavik.android.datasource.modules.coachingmission.CoachingMissionDataSource
 import com.caltavik.android.datasource.modules.coachingmission.removeUnfilledOverallFeedback
@@ -39,6 +42,8 @@ import com.caltavik.sync.manager.SyncManagerApi
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -94,8 +99,7 @@ class MissionEntityDetailsFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Both sequences are sent as null, so the data source decides the first playable and coaching
-     * sequence.
+     * Both schedule bounds are sent as null, so the session starts without a schedule window.
      */
     fun startSession(
         entityId: String,
@@ -106,8 +110,8 @@ class MissionEntityDetailsFragmentViewModel @Inject constructor(
             entityId = entityId,
             entityVersion = entityVersion,
             userId = userId,
-            playableSequence = null,
-            coachingSessionSequence = null
+            scheduledFrom = null,
+            scheduledUntil = null
         )
     )
 
@@ -122,6 +126,11 @@ class MissionEntityDetailsFragmentViewModel @Inject constructor(
             recordVisibilityCombineFunction
         )
     }
+
+    private val recordVisibilityCombineFunction =
+        { visibleFromEntityLearner: Boolean, visibleFromEntitySummary: Boolean ->
+            visibleFromEntityLearner && visibleFromEntitySummary
+        }
 
     fun getEntityLearner(entityId: String) =
         coachingMissionDataSource.getEntityLearner(entityId, userContext.userId)
@@ -143,7 +152,7 @@ class MissionEntityDetailsFragmentViewModel @Inject constructor(
             MissionLearnerNavigationEvent.LEARNER_REVIEWS(
                 entityId = entityId,
                 sessionNo = sessionNo,
-                entityVo = entityVo
+                entity = entityVo
             )
         )
     }
@@ -212,7 +221,7 @@ class MissionEntityDetailsFragmentViewModel @Inject constructor(
                     // formItems works on the paged list after the section update, so
                     // removeUserData only ever sees the learner-mode sections.
                     with(it.items) {
-                        removeUserData(formItems(this))
+                        formItems().removeUserData()
                     }
 
                     it.secondSectionTitle =
@@ -223,12 +232,33 @@ class MissionEntityDetailsFragmentViewModel @Inject constructor(
 
     // Sections of a learner's mission always show max score and parameter count
     private fun updateSectionsViewForMissionLearner(vo: MissionEntityDetailsVo): MissionEntityDetailsVo {
-        val items = removeUnfilledOverallFeedback(vo.items)
+        val items = vo.items.removeUnfilledOverallFeedback()
         val list = items.map { it as SectionVo }
             .onEach { it.showMaxScoreAndParametersCount = true }
             .map { it as Expandable<String> }
         return vo.copy(items = list.toPagedList())
     }
+
+    /**
+     * Loads the details of the given session; -1 stands for no session yet.
+     */
+    private fun entityDetailsSwitchFunction(
+        queryData: CoachingMissionLearnerQueryData,
+        viewModel: MissionEntityDetailsFragmentViewModel
+    ) = Function<Int, Flowable<MissionEntityDetailsVo>> { sessionNo ->
+        MissionViewModelHelper.fetchMissionEntityDetailsVo(
+            viewModel.coachingMissionDataSource,
+            queryData,
+            viewModel.resourceHelper,
+            sessionNo
+        )
+    }
+
+    /**
+     * The details stream ends with the first details that carry the form.
+     */
+    private val entityDetailsStopPredicate =
+        Predicate<MissionEntityDetailsVo> { it.items.isNotEmpty() }
 
     fun toggleFirstTab() {
         expandFirstTab = expandFirstTab.not()
@@ -343,11 +373,30 @@ internal fun Flowable<List<MissionSubmissionVo>>.updateLatestSubmission() = map 
                 // Only the item whose id equals latestSessionNo minus one is tagged; others pass
                 // through unchanged.
                 vo.copy(
-                    isMostRecent = true
+                    isLatestSubmission = true
                 )
             } else {
                 vo
             }
         }
     else it
+}
+
+/**
+ * The learner can record while the current session is not submitted yet: not started, in progress
+ * or drafting. A learner with no session state counts as not started; no learner shows nothing.
+ */
+private fun Option<EntityLearner>.learnerVisibilityMapper(): Boolean = when (this) {
+    is None -> false
+    is Some -> t.sessionState?.current?.let {
+        it.notStarted() || it == SessionState.LEARNER_IN_PROGRESS || it == SessionState.DRAFTING
+    } ?: true
+}
+
+/**
+ * A completed session summary hides the button; with no summary yet nothing blocks it.
+ */
+private fun Option<CoachingMissionEntitySummary>.entitySummaryVisibilityMapper(): Boolean = when (this) {
+    is None -> true
+    is Some -> !t.completed
 }

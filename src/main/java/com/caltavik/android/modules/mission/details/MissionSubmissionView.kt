@@ -3,6 +3,7 @@ package com.caltavik.android.modules.mission.details
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 
@@ -182,8 +183,9 @@ class MissionSubmissionView : ConstraintLayout {
         // sealed type forces a new branch here.
         when (submissionStatus) {
             is SubmissionInterface.SubmissionStatus.STARTED -> {
-                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).text =
+                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).setText(
                     submissionStatus.message
+                )
                 setBackgroundColor(ContextCompat.getColor(context, R.color.highlighter_color))
 
                 // Cancel is hidden while the upload is only starting. It becomes visible in the
@@ -254,8 +256,9 @@ class MissionSubmissionView : ConstraintLayout {
             is SubmissionInterface.SubmissionStatus.PROCESSING -> {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.highlighter_color))
 
-                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).text =
+                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).setText(
                     submissionStatus.message
+                )
 
                 findViewById<AppCompatTextView>(R.id.cancleTv).visibility = setVisibleOrGone(false)
                 findViewById<Group>(R.id.uploadingSubmissionGroup).visibility = setVisibleOrGone(true)
@@ -272,8 +275,9 @@ class MissionSubmissionView : ConstraintLayout {
             is SubmissionInterface.SubmissionStatus.SUBMITTING -> {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.highlighter_color))
 
-                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).text =
+                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).setText(
                     submissionStatus.message
+                )
                 findViewById<AppCompatTextView>(R.id.cancleTv).visibility = setVisibleOrGone(false)
                 findViewById<Group>(R.id.uploadingSubmissionGroup).visibility = setVisibleOrGone(true)
                 findViewById<ProgressBar>(R.id.uploadingProgressPB).isIndeterminate = true
@@ -306,8 +310,9 @@ class MissionSubmissionView : ConstraintLayout {
 
             is SubmissionInterface.SubmissionStatus.WAITING_FOR_NETWORK -> {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.highlighter_color))
-                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).text =
+                findViewById<AppCompatTextView>(R.id.uploadingSubmissionTitleTv).setText(
                     submissionStatus.message
+                )
                 findViewById<Group>(R.id.uploadingSubmissionGroup).visibility = setVisibleOrGone(true)
                 findViewById<Group>(R.id.uploadingSubmissionFailedGroup).visibility = setVisibleOrGone(false)
                 findViewById<Group>(R.id.uploadingSubmissionSuccessGroup).visibility = setVisibleOrGone(false)
@@ -329,6 +334,7 @@ class MissionSubmissionView : ConstraintLayout {
                 hideSubmissionView()
             }
         }
+        notifyVisibility()
     }
 
     /**
@@ -345,8 +351,9 @@ class MissionSubmissionView : ConstraintLayout {
                     submissionStatus.totalFilesCount
                 )
         } else
-            uploadingSubmissionTitleTv.text =
+            uploadingSubmissionTitleTv.setText(
                 submissionStatus.message
+            )
     }
 
 
@@ -362,6 +369,15 @@ class MissionSubmissionView : ConstraintLayout {
         findViewById<Group>(R.id.uploadingSubmissionSuccessGroup).visibility = setVisibleOrGone(
             false
         )
+        notifyVisibility()
+    }
+
+    /** Tells the listener whether any of the three state groups shows. */
+    private fun notifyVisibility() {
+        cancelListerner?.onVisibilityChanged(
+            listOf(R.id.uploadingSubmissionGroup, R.id.uploadingSubmissionFailedGroup, R.id.uploadingSubmissionSuccessGroup)
+                .any { findViewById<Group>(it).visibility == View.VISIBLE }
+        )
     }
 
     /**
@@ -375,6 +391,7 @@ class MissionSubmissionView : ConstraintLayout {
 
     interface onCancelListerner {
         fun onCancel()
+        fun onVisibilityChanged(isVisible: Boolean) {}
     }
 
 }

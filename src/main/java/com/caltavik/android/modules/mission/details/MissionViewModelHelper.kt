@@ -37,12 +37,13 @@ object MissionViewModelHelper {
             SyncPriority.HIGH).map {
             // The item steps run in this order, each taking the previous step's output, so
             // reordering changes what reaches the paged list.
-            it.copy(items = it.items
-                    .formItems()
-                    .removeUserData()
-                    .toPagedList()
-                    .processItemsForMission(resourceHelper)
-            )
+            it.copy(items = processItemsForMission(
+                    it.items
+                            .formItems()
+                            .removeUserData()
+                            .toPagedList(),
+                    resourceHelper
+            ))
         }
         // Applies the shared IO and main scheduler setup, so subscribers receive results on the
         // thread it selects.

@@ -7,7 +7,7 @@ import com.caltavik.android.modules.mission.vop.player.PPTMissionPlayerView
 import com.caltavik.android.utils.addHttpsIfNotExists
 
 internal class PptPlaybackStarter(val pptMissionPlayerView: PPTMissionPlayerView,
-                                  val recordedPPTTimeMapForEverySecond: Map<Int, PPtPlayTimeIndicatorVo>,
+                                  val recordedPPTTimeMapForEverySecond: Map<Long, Int>,
                                   val localPPTFilePath: String) : (String, String) -> Boolean {
     /**
      * Loads the player one second later on the main thread; returns postDelayed's result, false

@@ -37,8 +37,8 @@ internal class AttachmentClickConsumer(
                     viewmodel.viewEvents.onNext(
                         EmailTaskViewComponents.TurnOnPermission(
                             fragment = fragment,
-                            screenShareCall = false,
-                            storageRead = true
+                            navigateToSettings = false,
+                            isUserRequested = true
                         )
                     )
                 }

@@ -9,7 +9,7 @@ internal class AttachmentsRenderObserver(
 ) : Observer<List<AttachmentVo>> {
 
     /**
-     * Renders attachments once, then drops the live data reference so later emissions are not
+     * Renders attachments once, then clears the attachments live data so the same list is not
      * rendered again.
      */
     override fun onChanged(t: List<AttachmentVo>?) {
@@ -17,7 +17,7 @@ internal class AttachmentsRenderObserver(
             return
         }
         fragment.setViews(t)
-        // Clearing the field does not stop this observer from receiving further values.
-        viewmodel.attachmentsInLiveData = null
+        // Clearing the live data does not stop this observer from receiving later lists.
+        viewmodel.setAttachmentsInLiveData(null)
     }
 }

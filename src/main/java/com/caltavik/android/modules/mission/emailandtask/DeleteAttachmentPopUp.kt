@@ -27,12 +27,12 @@ class DeleteAttachmentPopUp : CoachingMissionPopup() {
 
         // Cancel and Delete map to the left and right events; with no cross and not cancelable,
         // only these buttons close it.
-        val popup = BaseFormBottomFragment.newInstance(R.string.cancel, R.string.delete, showCross = false, isCancelable = false)
+        val popup = BaseFormBottomFragment.newInstance(R.string.cancel, R.string.delete, showCloseButton = false, closable = false)
         popup.addMainView(view)
         // The cast assumes the caller passes a FragmentActivity; any other Activity throws
         // ClassCastException.
         popup.show((activity as FragmentActivity).supportFragmentManager, "Popup")
         // The returned stream carries the popup's button events as CoachingMissionPopupEvents.
-        return toPopUpEvent(popup.eventSubject)
+        return popup.eventSubject.toPopUpEvent()
     }
 }

@@ -67,30 +67,28 @@ class EmailTaskEditorFragment :
     @Inject lateinit var userContext: UserContext
     @Inject lateinit var resourceHelper: ResourceHelper
 
-    private lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedNonPagedRecyclerAdapter<String, AttachmentVo>
+    internal lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedNonPagedRecyclerAdapter<String, AttachmentVo>
     private var coachingMissionLearnerQueryData: CoachingMissionLearnerQueryData? = null
     private var dialog: AlertDialog? = null
 
     private val attachmentItemPresenter = AttachmentItemPresenter()
 
     private fun updateArguments() {
-        coachingMissionLearnerQueryData = arguments.getCoachingMissionLearnerQueryData(userContext)
+        coachingMissionLearnerQueryData = getCoachingMissionLearnerQueryData(arguments, userContext)
         viewModel?.apply {
-            setCoachingMissionLearnerQueryData(this@EmailTaskEditorFragment.coachingMissionLearnerQueryData)
+            coachingMissionLearnerQueryData = this@EmailTaskEditorFragment.coachingMissionLearnerQueryData
 
             val emailTaskMissionVo = getEmailTaskVo()
             // Without the mission vo, none of the constraint, entity or analytics data is set, and
             // the only sign is the log line.
             if (emailTaskMissionVo != null) {
-                setMissionEntityDetailsVo(emailTaskMissionVo)
+                missionEntityDetailsVo = emailTaskMissionVo
                 setAttachmentConstraint(
-                    AttachmentConstraint(emailTaskMissionVo.getDocumentList())
+                    AttachmentConstraint(emailTaskMissionVo.documentList)
                 )
-                setEntityVo(
-                    arguments?.get("com.caltavik:ARG:Course:ENTITY") as EntityVo?
-                )
+                entityVo = arguments?.get("com.caltavik:ARG:Course:ENTITY") as EntityVo?
                 // Analytics data needs the entity that was just set
-                getEntityVo()?.let { entityVo ->
+                entityVo?.let { entityVo ->
                     updateMissionAnalyticsData(
                         MissionAnalyticsData(entityVo)
                     )
@@ -147,7 +145,7 @@ class EmailTaskEditorFragment :
             setLayoutManager(LinearLayoutManager(this@EmailTaskEditorFragment.context, LinearLayoutManager.HORIZONTAL, false))
         }
         // Initialize Adapter
-        val adapterRowPresenterManager: AdapterRowPresenterManager<AttachmentVo> =
+        val adapterRowPresenterManager: AdapterRowPresenterManager<String, AttachmentVo> =
             AdapterRowPresenterManager()
         adapterRowPresenterManager.addViewPresenter(attachmentItemPresenter)
         itemizedPagedRecyclerAdapter = ItemizedPagedNonPagedRecyclerAdapter(adapterRowPresenterManager)
@@ -170,44 +168,44 @@ class EmailTaskEditorFragment :
             })
         viewModel?.apply {
             // The navigator is subscribed here and released in onStop.
-            navigator.subscribe(this@EmailTaskEditorFragment, getNavigationObservable())
+            this@EmailTaskEditorFragment.navigator.subscribe(this@EmailTaskEditorFragment, getNavigationObservable())
 
-            sendEvent(AnalyticsEventHandler(MissionAnalyticsLogger))
+            sendEvent(LogRecordingPageViewed(MissionAnalyticsLogger))
             sendStartSessionCall()
 
             // Clicks
-            binding?.submitEmailTask?.setOnClickListener(SubmitEmailTaskClickListener(this, this@EmailTaskEditorFragment))
+            binding?.submitEmailTask?.setOnClickListener(SubmitClickListener(this, this@EmailTaskEditorFragment))
             // Live Data
-            getSubmitLiveData().observe(viewLifecycleOwner, SubmitLiveDataObserver(viewModel!!, this@EmailTaskEditorFragment))
-            getAttachmentsLiveData().observe(viewLifecycleOwner, AttachmentsLiveDataObserver(viewModel!!, this@EmailTaskEditorFragment))
+            submitLiveData.observe(viewLifecycleOwner, AttachmentsObserver(viewModel!!, this@EmailTaskEditorFragment))
+            getAttachmentsLiveData().observe(viewLifecycleOwner, AttachmentsRenderObserver(viewModel!!, this@EmailTaskEditorFragment))
             getEmailTextLiveData().observe(viewLifecycleOwner, Observer<String> {
                 setEditorContent(it)
             })
-            getErrorLiveData().observe(viewLifecycleOwner, ErrorLiveDataObserver(viewModel!!, this@EmailTaskEditorFragment))
+            getErrorLiveData().observe(viewLifecycleOwner, ErrorObserver(viewModel!!, this@EmailTaskEditorFragment))
 
             // Rx
             this@EmailTaskEditorFragment.compositeDisposable.addAll(
                 permissionUpdates()
-                    .subscribe(Consumer { showPermissionDialog(it) }, PermissionUpdatesError),
-                turnOnPermissionClicked().subscribe(TurnOnPermissionConsumer, TurnOnPermissionError),
+                    .subscribe(Consumer { showPermissionDialog(it) }, ThrowableHandlerA),
+                turnOnPermissionClicked().subscribe(EmptyBooleanConsumer, ThrowableHandlerB),
 
-                getViewStateSubject().applyIOMainSchedulers()
+                viewStateSubject.applyIOMainSchedulers()
                     .subscribe(Consumer {
                         displayViewState(it)
-                    }, ViewStateError),
+                    }, ThrowableHandlerC),
                 RxView.clicks(requireView().findViewById<AppCompatImageView>(R.id.closeScreenIv))
-                    .subscribe(CloseScreenConsumer(viewModel!!, this@EmailTaskEditorFragment)),
+                    .subscribe(SaveDraftConsumer(viewModel!!, this@EmailTaskEditorFragment)),
 
                 requireView().findViewById<MTRecyclerView>(R.id.recyclerViewAttachments)
                     .getItemClickObserver()
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
-                    .subscribe(AttachmentItemClickConsumer(viewModel!!, this@EmailTaskEditorFragment)),
+                    .subscribe(AttachmentClickConsumer(viewModel!!, this@EmailTaskEditorFragment)),
                 viewModel!!.getMissionBasicDetails(
-                    (getEntityVo()?.id ?: ""),
-                    getEntityVo()?.lastPublishedEntityVersion ?: 0
+                    (entityVo?.id ?: ""),
+                    entityVo?.lastPublishedEntityVersion ?: 0
                 ).applyIOMainSchedulers()
-                    .subscribe(MissionBasicDetailsConsumer, MissionBasicDetailsError),
-                attachmentItemPresenter.getDeleteAttachment().subscribe {
+                    .subscribe(EmptyUnitConsumer, ThrowableHandlerD),
+                attachmentItemPresenter.deleteAttachment.subscribe {
                     // The position is unpacked but not used. Only the item decides what gets
                     // deleted.
                     val item = it.first
@@ -313,7 +311,7 @@ class EmailTaskEditorFragment :
                 // The title shows the required total from the constraint, or 0 when there is no
                 // view model or constraint.
                 text = String.format(
-                    resourceHelper.getString(R.string.files_to_upload), viewModel?.getConstraint()?.totalAttachments
+                    resourceHelper.getString(R.string.files_to_upload), viewModel?.constraint?.totalAttachments
                         ?: 0
                 )
             }
@@ -366,7 +364,7 @@ class EmailTaskEditorFragment :
     private fun sendStartSessionCall() {
         viewModel?.apply {
             this@EmailTaskEditorFragment.compositeDisposable.add(
-                getStartSessionStream(getCoachingMissionLearnerQueryData()!!)
+                getStartSessionStream(coachingMissionLearnerQueryData!!)
                     .subscribe()
             )
         }
@@ -404,7 +402,7 @@ class EmailTaskEditorFragment :
             // for NEVER_ASK and means opening system settings, while any other label means asking
             // for the permission again.
             val isSetting = (it as AppCompatTextView).text.toString() == turnOnPermissionLabel
-            viewModel?.getViewEvents()
+            viewModel?.viewEvents
                 ?.onNext(
                     EmailTaskViewComponents.TurnOnPermission(
                         this@EmailTaskEditorFragment,
@@ -552,11 +550,11 @@ class EmailTaskEditorFragment :
         // Text over the limit is not trimmed. The editor is reset to the last text the view model
         // accepted, so each keystroke past the limit is undone.
         if (editor.html.safeFromHtml().length > editor.MAX_CHARACTER_LIMIT) {
-            editor.html = viewModel?.getEmailText()
+            editor.html = viewModel?.emailText
         } else {
             // Only text within the limit is stored back, so the view model always holds the last
             // accepted version.
-            viewModel?.setEmailText(editor.html ?: "")
+            viewModel?.emailText = editor.html ?: ""
         }
         // The counter shows characters left, measured on the text with HTML removed. For example,
         // with a limit of 2000 and 150 visible characters it shows 1850. Blank content shows the
@@ -657,7 +655,7 @@ class EmailTaskEditorFragment :
         // The peek height is fixed so the sheet opens tall enough to show both fields and the
         // buttons.
         bottomSheetBehavior.peekHeight = resources.getDimension(R.dimen.margin_480).toInt()
-        alertLayout.cancelButton.setOnClickListener(LinkDialogCancelListener(bottomSheetDialog))
+        alertLayout.cancelButton.setOnClickListener(CancelDialogClickListener(bottomSheetDialog))
         alertLayout.okButton.setOnClickListener { view ->
             alertLayout.tilLinkText.error =
                 ""
@@ -767,7 +765,7 @@ class EmailTaskEditorFragment :
         // onDestroyView.
         val snackbar = Snackbar.make(view!!, errorMessage, Snackbar.LENGTH_SHORT)
         if (showAction) {
-            snackbar.setAction(getString(R.string.ok), SnackBarActionListener(snackbar))
+            snackbar.setAction(getString(R.string.ok), DismissSnackbarClickListener(snackbar))
         }
         snackbar.show()
     }
@@ -783,7 +781,7 @@ class EmailTaskEditorFragment :
      */
     override fun onPause() {
         super.onPause()
-        viewModel?.getSubmitLiveData()?.removeObservers(viewLifecycleOwner)
+        viewModel?.submitLiveData?.removeObservers(viewLifecycleOwner)
         viewModel?.getEmailTextLiveData()?.removeObservers(viewLifecycleOwner)
         viewModel?.getErrorLiveData()?.removeObservers(viewLifecycleOwner)
         viewModel?.apply {

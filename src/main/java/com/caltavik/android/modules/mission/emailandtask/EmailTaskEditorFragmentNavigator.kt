@@ -31,7 +31,7 @@ class EmailTaskEditorFragmentNavigator @Inject constructor(
                     defaultNavOptions
                 )
             }
-            else -> handleCommonNavigationEvent(resourceHelper.getContext(),navController, navigationEvent)
+            else -> handleCommonNavigationEvent(resourceHelper.context,navController, navigationEvent)
         }
     }
 }

@@ -69,7 +69,7 @@ class EmailTaskEditorViewModel @Inject constructor(
 ) : AbstractMissionViewModel<EmailTaskContract.Navigator>(missionAnalyticsHelper), EmailTaskContract.ViewModel {
 
     /**
-     * The draft's id, entityId and playableId all come from this value's id, so drafts are keyed
+     * The draft's id, missionId and pptMediaId all come from this value's id, so drafts are keyed
      * by the mission id alone.
      */
     lateinit var missionEntityDetailsVo: EmailTaskMissionVo
@@ -137,7 +137,7 @@ class EmailTaskEditorViewModel @Inject constructor(
             .map { missionDetailsVo ->
                 var missionDraftVo: MissionDraftVo? = null
                 // Both arguments are the mission id, which matches how getNewMissionDraftVo fills
-                // id and entityId.
+                // missionId and pptMediaId.
                 val draftList = coachingMissionDataSource.getMissionDrafts(
                     missionEntityDetailsVo.id,
                     missionEntityDetailsVo.id
@@ -420,15 +420,15 @@ class EmailTaskEditorViewModel @Inject constructor(
         attachments: ArrayList<AttachmentVo>?,
         htmlText: String?
     ): MissionDraftVo {
-        // size is always 0 and localSave is always false for drafts built here.
+        // The mission keeps a single draft, so its order is always 1 and it has no admin PPT.
         return MissionDraftVo(
             id = missionEntityDetailsVo.id,
-            entityId = missionEntityDetailsVo.id,
+            missionId = missionEntityDetailsVo.id,
             title = missionEntityDetailsVo.title,
-            size = 0,
+            order = 1,
             missionType = MissionType.EMAIL_AND_TASK,
-            localSave = false,
-            playableId = missionEntityDetailsVo.id,
+            pptUploadedByAdmin = false,
+            pptMediaId = missionEntityDetailsVo.id,
             attachmentMedias = attachments,
             htmlText = htmlText ?: ""
         )
@@ -601,7 +601,7 @@ class EmailTaskEditorViewModel @Inject constructor(
      */
     fun submitMission(allAttachments: List<AttachmentVo>) {
         coachingMissionLearnerQueryData?.let { query ->
-            missionSubmitter.submit(query.entityId, query.entityVersion, userContext.userId, allAttachments, EntityType.TASK_EVALUATION_COACHING, null, missionEntityDetailsVo.draft?.id)
+            missionSubmitter.submit(query.entityId, query.entityVersion, userContext.userId, allAttachments, EntityType.TASK_EVALUATION_COACHING, ArrayList(), missionEntityDetailsVo.draft?.id)
             navigationObservable.accept(CommonNavigationEvent.GO_BACK())
         }
     }

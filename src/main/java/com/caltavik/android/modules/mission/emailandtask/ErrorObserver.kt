@@ -9,13 +9,13 @@ internal class ErrorObserver(
 ) : Observer<BaseError> {
 
     /**
-     * Hands each non-null error to the fragment once, then drops the error live data reference.
+     * Hands each non-null error to the fragment once, then clears the error live data.
      */
     override fun onChanged(t: BaseError?) {
         if (t == null) {
             return
         }
         fragment.handleError(t)
-        viewmodel.errorLiveData = null
+        viewmodel.setErrorLiveData(null)
     }
 }

@@ -121,7 +121,7 @@ class MissionLearnerReviewerReviewsFragement :
         view!!.reviewersListRv.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val adapterRowPresenterManager =
-            AdapterRowPresenterManager<RecyclerRowItem<String>>().apply {
+            AdapterRowPresenterManager<String, RecyclerRowItem<String>>().apply {
                 addViewPresenter(MissionLearnerReviewerInfoPresenter())
             }
         itemizedPagedRecyclerAdapter = ItemizedPagedRecyclerAdapter(adapterRowPresenterManager)
@@ -154,9 +154,9 @@ class MissionLearnerReviewerReviewsFragement :
                     }, { throwable -> throwable.handleThrowable() }),
 
                 getRecordConfirmationStream()
-                    .doOnNext { viewModel.isLoading().accept(true) }
+                    .doOnNext { viewModel.isLoading.accept(true) }
                     .switchMap { viewModel.getMissBasicDetails(entityId, entityVo.lastPublishedEntityVersion) }
-                    .doOnNext { viewModel.isLoading().accept(false) }
+                    .doOnNext { viewModel.isLoading.accept(false) }
                     .toTry()
                     .handleError()
                     .subscribe({
@@ -284,7 +284,7 @@ class MissionLearnerReviewerReviewsFragement :
         // Only voice-over PPT coaching uses the slide player. Every other type shows the submitted
         // documents list.
         if (missionReviewDetailsVo.entityType == EntityType.VOICE_OVER_PPT_COACHING) {
-            val pptMedia = getPPTMedia(missionReviewDetailsVo.vopMediaList)
+            val pptMedia = missionReviewDetailsVo.vopMediaList.getPPTMedia()
 
             // Prefers the learner's PPT document URL and falls back to the admin PPT URL when that
             // is blank.
@@ -303,7 +303,7 @@ class MissionLearnerReviewerReviewsFragement :
             }
 
             // Without audio, the method returns before the player is loaded or made visible.
-            val mp3Path = getAudioMedia(missionReviewDetailsVo.vopMediaList)?.mp3Path
+            val mp3Path = missionReviewDetailsVo.vopMediaList.getAudioMedia()?.mp3Path
             if (mp3Path == null) {
                 Timber.e("Both local and server ppt path are null or empty")
                 return
@@ -312,10 +312,10 @@ class MissionLearnerReviewerReviewsFragement :
             // Only the learner/fallback path gets https added when missing. The admin URL is
             // passed exactly as it is.
             pptMissionPlayerView?.load(
-                toPositionSlideMap(missionReviewDetailsVo.voiceOverData),
+                missionReviewDetailsVo.voiceOverData.toPositionSlideMap(),
                 missionReviewDetailsVo.adminPPTUrl ?: "",
                 pptPath?.addHttpsIfNotExists() ?: "",
-                getAudioMedia(missionReviewDetailsVo.vopMediaList)?.mp3Path ?: ""
+                missionReviewDetailsVo.vopMediaList.getAudioMedia()?.mp3Path ?: ""
             )
             missionVideoContainer.visibility = View.VISIBLE
             pptMissionPlayerView?.visibility = View.VISIBLE
@@ -359,7 +359,7 @@ class MissionLearnerReviewerReviewsFragement :
             view!!.clickToPreviewTv.setOnClickListener {
                 // Opens the viewer at the document currently shown inline, not always at the first
                 // one.
-                val currentViewIndex = orchestrator.getCurrentViewIndex()
+                val currentViewIndex = orchestrator.currentViewIndex
                 openMediaViewer(mediasList, currentViewIndex)
             }
         }
@@ -449,7 +449,7 @@ class MissionLearnerReviewerReviewsFragement :
                 coachingAnalyticsData = CoachingAnalyticsData(
                     missionLearnerReviewerInfoVo,
                     sessionNo,
-                    userContext.getUserId(),
+                    userContext.userId,
                     entityVo.title
                 )
             ).view

@@ -53,6 +53,8 @@ class MissionLearnerReviewerReviewsFragementNavigator @Inject constructor() : Ba
             )
 
             is SupportedDocumentActivityEvent.VIEW_MEDIAS -> navController.navigate(R.id.supportedDocumentActivity,navigationEvent.toBundle(),defaultNavOptionsBuilder.build())
+            else -> {
+            }
         }
     }
 }

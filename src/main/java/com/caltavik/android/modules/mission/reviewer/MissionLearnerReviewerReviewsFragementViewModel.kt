@@ -149,10 +149,9 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
                             // tab title and form items.
                             val missionState = updateStatusByCutoffScore(it, data1)
                             it.copy(
-                                reviewerTabTitle = getReviewerTabTitle(it),
-                                formItems = removeUnfilledOverallFeedback(
-                                    getFormItems(it.id, entityId, sessionNo,it.entityVersion)
-                                ),
+                                tabTitle = getReviewerTabTitle(it),
+                                formItems = getFormItems(it.id, entityId, sessionNo,it.entityVersion)
+                                    .removeUnfilledOverallFeedback(),
                                 status = missionState
                             )
                         }.let {
@@ -167,7 +166,7 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
                 // For email-task missions, text media are moved to the top of the document list;
                 // other types keep the source order.
                 if(data1.entityType == EntityType.TASK_EVALUATION_COACHING)
-                    docsList = moveTextMediaToTop(data3)
+                    docsList = data3.moveTextMediaToTop()
                 else
                     docsList = data3
                 updateFields(data1.copy(reviewerInfoList = infos)) to
@@ -243,10 +242,10 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
     private fun updateFields(missionLearnerReviewDetailsVo: MissionLearnerReviewDetailsVo): MissionLearnerReviewDetailsVo {
         return missionLearnerReviewDetailsVo.copy(
             submissionTitle = getSubmissionTitle(missionLearnerReviewDetailsVo),
-            reviewersPendingCount = getReviewersPendingCountString(missionLearnerReviewDetailsVo),
+            reviewsPendingCount = getReviewersPendingCountString(missionLearnerReviewDetailsVo),
             dueDate = getDueDateString(missionLearnerReviewDetailsVo),
             declinedReviewerNameMessage = getDeclinedReviewerNameMessage(missionLearnerReviewDetailsVo),
-            completedOn = getCompletedOn(missionLearnerReviewDetailsVo.completedOnDateDB),
+            completedOnDate = getCompletedOn(missionLearnerReviewDetailsVo.completedOnDateDB),
             cutOffMessage = getCutOffMessage(missionLearnerReviewDetailsVo),
             certificateMessage = getCertificateMessage(missionLearnerReviewDetailsVo)
         )
@@ -291,12 +290,13 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
     }
 
     private fun getDueDateString(missionLearnerReviewDetailsVo: MissionLearnerReviewDetailsVo): String {
-        return if (missionLearnerReviewDetailsVo.calculatedDueDate == null)
+        val calculatedDueDate = missionLearnerReviewDetailsVo.calculatedDueDate
+        return if (calculatedDueDate == null)
             ""
         else
             resourceHelper.getString(
                 R.string.due_date,
-                missionLearnerReviewDetailsVo.calculatedDueDate.getShortDateWithoutYear()
+                calculatedDueDate.getShortDateWithoutYear()
             )
     }
 
@@ -361,7 +361,7 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
             if (it.size > 1)
                 it.add(0, getSummaryReviewer(reviewerInfos))
             else
-                it.first().selected = true
+                it.first().isSelected = true
 
             it
         }
@@ -373,17 +373,17 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
         // 0.
         return MissionLearnerReviewerInfoVo(
             "summary", "", "", ReviewerState.ASSIGNED, "", getScore(getSummaryFormItems(list)),
-            1, RLRState.ASSOCIATED, maxScore = list.first().maxScore, sessionState = list.first().sessionState
+            1, RLRState.ASSOCIATED, reviewDocs = null, maxScore = list.first().maxScore, sessionState = list.first().sessionState
         ).copy(
-            selected = true,
-            reviewerTabTitle = "",
+            isSelected = true,
+            tabTitle = "",
             formItems = getSummaryFormItems(list),
             type = MissionLearnerReviewerBubbleTypeVo.AGGREGATED
         ).let {
             // The tab title is computed after the copy so it can see the AGGREGATED type and the
             // session state.
             val tabTitle = getReviewerTabTitleForAggregated(it)
-            it.copy(reviewerTabTitle = tabTitle)
+            it.copy(tabTitle = tabTitle)
         }
     }
 
@@ -493,8 +493,8 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
     fun sendReviewerInfoClickedEvent(reviewerId:String) {
 
         // The event is logged only when analytics data is available.
-        getMissionAnalyticsData()?.let {
-            MissionAnalyticsLogger.logLearnerReviewerClickedEvent(analyticsData = it, reviewerId = reviewerId)
+        missionAnalyticsData?.let {
+            MissionAnalyticsLogger.logLearnerReviewerClickedEvent(missionAnalyticsData = it, reviewerId = reviewerId)
         }
     }
 }

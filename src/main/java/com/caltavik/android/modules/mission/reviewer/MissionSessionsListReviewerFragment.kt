@@ -21,10 +21,8 @@ class MissionSessionsListReviewerFragment : AbstractSessionListFragment<Reviewer
     override val coachingNavigator: CoachingFormContract.Navigator
         get() = navigator
 
-    override fun onSessionClicked(coachingFormViewModel: CoachingFormViewModel, sessionVo: MinSessionVo?) {
-        // The `!!` throws a NullPointerException if the session is null, so this screen assumes a
-        // click always carries a session.
-        coachingFormViewModel.openMissionRevieweDetailsFragment(sessionVo!!)
+    override fun onSessionClicked(coachingFormViewModel: CoachingFormViewModel, sessionVo: MinSessionVo) {
+        coachingFormViewModel.openMissionRevieweDetailsFragment(sessionVo)
     }
 
     /**

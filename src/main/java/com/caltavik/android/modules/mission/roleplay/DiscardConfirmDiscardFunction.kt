@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 /**
  * Discards any unsaved draft through the parent's view model, then always emits true.
  */
-class DiscardConfirmDiscardFunction(private val parent: DiscardDraftConfirmFunction) : Function<Boolean, Boolean> {
+internal class DiscardConfirmDiscardFunction(private val parent: DiscardDraftConfirmMapper) : Function<Boolean, Boolean> {
     override fun apply(it: Boolean): Boolean {
         parent.viewModel.discardUnSavedDraftIfExists()
         return true

@@ -28,18 +28,18 @@ internal class DiscardDraftConfirmMapper(val viewModel: RolePlayRecordingFragmen
             ConfirmBottomSheet.ConfirmViewVo(
                 title,
                 message,
-                leftButtonLabel = leftButtonText,
-                rightButtonLabel = rightButtonText,
-                context = event.fragment.activity!!,
-                styleResId = R.style.CustomBottomSheetDialogTheme
+                leftButtonTitle = leftButtonText,
+                rightButtonTitle = rightButtonText,
+                activity = event.fragment.activity!!,
+                style = R.style.CustomBottomSheetDialogTheme
             )
 
         // Each sheet action goes through the discard event mapper, the action filter and then the
         // result mapper, so only the actions the filter keeps reach the caller as booleans.
         return ConfirmBottomSheet(confirmViewVo).confirmEvents
-            .map(DiscardConfirmEventMapper)
-            .filter(DiscardConfirmActionFilter)
-            .map(DiscardConfirmResultMapper(this))
+            .map(DiscardConfirmRightButtonFunction)
+            .filter(DiscardConfirmTruePredicate)
+            .map(DiscardConfirmDiscardFunction(this))
 
     }
 

@@ -20,8 +20,8 @@ class DraftSubmitter(private val queryData: CoachingMissionLearnerQueryData,
     override fun apply(draft: MissionDraftVo): Observable<Boolean> {
         model.missionSubmitter.submit(entityId,
                 entityVersion = queryData.entityVersion,
-                learnerMissionId = queryData.learnerId,
-                attachmentVos = arrayListOf(AttachmentVo(id = draft.id, mediaType = MediaType.VIDEO.id, path = draft.videoPath)),
+                learnerId = queryData.learnerId,
+                medias = arrayListOf(AttachmentVo(id = draft.id, type = MediaType.VIDEO.id, localPath = draft.videoPath)),
                 entityType = EntityType.VIDEO_PITCH_COACHING)
         return Observable.just(true)
     }

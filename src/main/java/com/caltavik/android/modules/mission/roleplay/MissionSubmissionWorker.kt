@@ -211,7 +211,7 @@ class MissionSubmissionWorker(
                 val error = result.exception
                 MissionAnalyticsLogger.logErrorEvent(
                     AnalyticsEventException(
-                        message = error.message,
+                        errorMessage = error.message,
                         errorType = ErrorType.MISSION_UNKNOWN_ERROR,
                     )
                 )
@@ -383,9 +383,9 @@ class MissionSubmissionWorker(
         uploadRequestPayload: UploadRequestPayload, missionDraft: MissionDraftVo
     ): Flowable<Pair<String, UploadJobState>> {
         // The draft's video path is put on a copy of the payload, so the original payload keeps
-        // its own videoRecordUrl.
+        // its own filePath.
         return uploadManager.addOrGetProgress(
-            uploadRequestPayload.copy(videoRecordUrl = missionDraft.videoPath)
+            uploadRequestPayload.copy(filePath = missionDraft.videoPath)
         ).applyIOSchedulers().toFlowable(BackpressureStrategy.LATEST)
     }
 
@@ -440,7 +440,7 @@ class MissionSubmissionWorker(
                 MissionAnalyticsLogger.logMissionUploadStartEvent(
                     MissionAnalyticsData(
                         entityVo,
-                        sessionNumber = missionSubmissionRequester.uploadRequestPayload.sessionNumber
+                        sessionNo = missionSubmissionRequester.uploadRequestPayload.sessionNumber
                     ),
                     missionSubmissionRequester.draft.audioFileSize,
                     missionSubmissionRequester.draft.recordedLength,
@@ -451,10 +451,10 @@ class MissionSubmissionWorker(
                 MissionAnalyticsLogger.logMissionUploadCompleteEvent(
                     MissionAnalyticsData(
                         entityVo,
-                        sessionNumber = missionSubmissionRequester.uploadRequestPayload.sessionNumber
+                        sessionNo = missionSubmissionRequester.uploadRequestPayload.sessionNumber
                     ),
                     missionSubmissionRequester.draft.audioFileSize,
-                    recordedLength = missionSubmissionRequester.draft.recordedLength,
+                    draftLength = missionSubmissionRequester.draft.recordedLength,
                     ((Date().time - uploadStartTime!!) / 1000)
                 )
             }
@@ -476,10 +476,10 @@ class MissionSubmissionWorker(
                 MissionAnalyticsLogger.logMissionProcessingCompleteEvent(
                     MissionAnalyticsData(
                         entityVo,
-                        sessionNumber = missionSubmissionRequester.uploadRequestPayload.sessionNumber
+                        sessionNo = missionSubmissionRequester.uploadRequestPayload.sessionNumber
                     ),
                     missionSubmissionRequester.draft.audioFileSize,
-                    recordedLength = missionSubmissionRequester.draft.recordedLength,
+                    draftLength = missionSubmissionRequester.draft.recordedLength,
                     ((Date().time - processingStartTime!!) / 1000)
                 )
             }
@@ -509,11 +509,11 @@ class MissionSubmissionWorker(
     }
 
     /**
-     * Each map key is a slide number and each value is that slide's duration. For example {1=12,
-     * 2=30} gives two VoiceOverData entries.
+     * Each map key is a recording time and each value is the slide shown from then on. For example
+     * {0=1, 12000=2} gives two VoiceOverData entries.
      */
     private fun getVoiceOverData(recordedPPTTimeMap: Map<Long, Int>) =
-        recordedPPTTimeMap.map { VoiceOverData(duration = it.value, slideNum = it.key) }
+        recordedPPTTimeMap.map { VoiceOverData(slideNum = it.value, position = it.key) }
 
 
     /**

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 internal class ResultFilePathMapper(private val outer: RecordAgainVideoMapper) :
     Function<Result, String> {
     override fun apply(result: Result): String {
-        return getFilePath(result.data, outer.viewModel.resourceHelper.getContext())
+        return getFilePath(result.data, outer.viewModel.resourceHelper.context)
     }
 
 }

@@ -65,7 +65,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
 
     private var coachingMissionLearnerQueryData: CoachingMissionLearnerQueryData? = null
 
-    private lateinit var itemizedPagedRecyclerDraftsAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
+    internal lateinit var itemizedPagedRecyclerDraftsAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
 
     @Inject
     lateinit var userContext : UserContext
@@ -78,7 +78,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
     private fun updateArguments() {
         // The query data is stored on the fragment even when there is no view model yet. The view
         // model fields are filled only when one exists.
-        arguments.getCoachingMissionLearnerQueryData(userContext)
+        getCoachingMissionLearnerQueryData(arguments, userContext)
                 .also {
                     coachingMissionLearnerQueryData = it
                 }.let {
@@ -150,14 +150,14 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
         super.onStop()
         // Playback stops and navigation is detached here. Navigation is re-subscribed in
         // initializeListeners.
-        videoView.onStop()
+        videoView.onStop(false)
         navigator.unsubscribe()
     }
 
     private fun initializeRecyclerView() {
         requireView().previousRecordingsRv.run {
             layoutManager = LinearLayoutManager(this@RolePlayRecordingFragment.context, LinearLayoutManager.HORIZONTAL, false)
-            val viewPresenterManager = AdapterRowPresenterManager<Any>()
+            val viewPresenterManager = AdapterRowPresenterManager<String, RecyclerRowItem<String>>()
             viewPresenterManager.addViewPresenter(VoiceOverPPTDraftSettingsPresenter())
             viewPresenterManager.addViewPresenter(VoiceOverPPTPlayingDraftPresenter())
             itemizedPagedRecyclerDraftsAdapter = ItemizedPagedRecyclerAdapter(viewPresenterManager)
@@ -171,7 +171,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
         // dereference coachingMissionLearnerQueryData with !!.
         updateArguments()
         viewModel?.let { submissionFragmentViewModel ->
-            submissionFragmentViewModel.sendEvent(MissionAnalyticsLogger::sendEvent)
+            submissionFragmentViewModel.sendEvent(RolePlayRecordingFragmentInitializeListeners1_1(MissionAnalyticsLogger))
             handleSubmitDraftEvents(submissionFragmentViewModel)
             sendStartSessionCall()
             compositeDisposable.addAll(
@@ -180,13 +180,13 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
                                permissionResults.showPermissionInfo(requireView().permissionDeniedView)
                            }, Timber::e),
                     submissionFragmentViewModel.turnOnPermissionClicked()
-                           .subscribe({ submissionFragmentViewModel.onTurnOnPermissionClicked(it) }, Timber::e),
+                           .subscribe(RolePlayRecordingFragmentTripleConsumer(submissionFragmentViewModel), Timber::e),
                     submissionFragmentViewModel.viewStateSubject
                             .applyIOMainSchedulers()
                             .subscribe({ displayViewState(it, submissionFragmentViewModel) }, Timber::e),
-                    submissionFragmentViewModel.entityDetails
+                    submissionFragmentViewModel.getEntityDetails()
                             .applyIOMainSchedulers()
-                            .subscribe({ displayAllDrafts(submissionFragmentViewModel) }, Timber::e),
+                            .subscribe(RolePlayRecordingFragmentInitializeListenersLet3(submissionFragmentViewModel, this), Timber::e),
                     submissionFragmentViewModel.onSaveDraftClicked()
                             .applyIOMainSchedulers()
                             .subscribe({ onDraftSaved->
@@ -196,7 +196,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
                                 }
                             }, Timber::e)
                     ,requireView().previousRecordingsRv.itemClickObserver.subscribe({ clickEvent ->
-                        submissionFragmentViewModel.onDraftItemClicked(clickEvent)
+                        RolePlayRecordingFragmentInitializeListenersLet5(submissionFragmentViewModel, this).accept(clickEvent)
                         // The list is resubmitted after a click so the rows reflect the newly
                         // selected draft.
                         displayAllDrafts(submissionFragmentViewModel)
@@ -255,12 +255,12 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
         // confirmation. Only a confirmed answer continues past the filter. The unsaved draft is
         // saved before the submit on the IO scheduler, and the result returns to the main thread
         // for the toast and navigation.
-        compositeDisposable.add(handleError(submitDraftClickedStream.throttleViewClick().checkInternetConnection(context!!))
+        compositeDisposable.add(submitDraftClickedStream.throttleViewClick().checkInternetConnection(context!!).handleError()
                 .switchMap { SubmissionHelper.showSubmisisonConfirmationDialogue(submissionFragmentViewModel.unSavedDraft != null, context!!, childFragmentManager) }
                 .filter { it -> it }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .doOnNext { submissionFragmentViewModel.saveUnSavedDraft() }
+                .doOnNext(RolePlayRecordingFragmentHandleSubmitDraftEvents3(submissionFragmentViewModel))
                 .flatMap { submissionFragmentViewModel.submitDraft(coachingMissionLearnerQueryData!!.entityId) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -291,7 +291,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
      */
     internal fun displayAllDrafts(submissionFragmentViewModel: RolePlayRecordingFragmentViewModel) {
         // The whole list is rebuilt and submitted on each call rather than updated in place.
-        itemizedPagedRecyclerDraftsAdapter.submitList(submissionFragmentViewModel.allDraftsWithSettings.toPagedList())
+        itemizedPagedRecyclerDraftsAdapter.submitList(submissionFragmentViewModel.getAllDraftsWithSettings().toPagedList())
     }
 
     /**
@@ -455,7 +455,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
      */
     private fun changeVideo(url: String) {
         // Assigning the uri switches the player to the given path.
-        videoView.uri = url
+        videoView.setUri(url)
     }
 
     override fun onBackPressed(): Boolean {

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * Stands in for the function reference to handleThrowable, so it can be passed as an error
  * callback; name, owner and signature describe that reference for Kotlin reflection.
  */
-internal object RolePlayRecordingFragmentThrowableHandler29 : FunctionReference(1), Function1<Throwable, Unit> {
+internal object RolePlayRecordingFragmentThrowableHandler29 : FunctionReference(1), Function1<Throwable, Any?> {
     override val name: String
         get() = "handleThrowable"
 

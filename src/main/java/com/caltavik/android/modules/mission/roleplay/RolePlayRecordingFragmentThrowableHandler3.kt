@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * Same function reference to handleThrowable as the other handler objects; each is a separate
  * singleton with identical behaviour.
  */
-internal object RolePlayRecordingFragmentThrowableHandler3 : FunctionReference(1), Function1<Throwable, Unit> {
+internal object RolePlayRecordingFragmentThrowableHandler3 : FunctionReference(1), Function1<Throwable, Any?> {
     override val name: String
         get() = "handleThrowable"
 

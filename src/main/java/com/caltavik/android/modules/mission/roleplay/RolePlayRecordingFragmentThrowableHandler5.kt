@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Identical handleThrowable reference; invoke passes the throwable straight through.
  */
-internal object RolePlayRecordingFragmentThrowableHandler5 : FunctionReference(1), Function1<Throwable, Unit> {
+internal object RolePlayRecordingFragmentThrowableHandler5 : FunctionReference(1), Function1<Throwable, Any?> {
     override val name: String
         get() = "handleThrowable"
 

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Identical handleThrowable reference; only the object name differs.
  */
-internal object RolePlayRecordingFragmentThrowableHandler9 : FunctionReference(1), Function1<Throwable, Unit> {
+internal object RolePlayRecordingFragmentThrowableHandler9 : FunctionReference(1), Function1<Throwable, Any?> {
     override val name: String
         get() = "handleThrowable"
 

@@ -71,7 +71,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
     val userContext: UserContext,
     val gson: Gson,
     missionAnalyticsHelper: MissionAnalyticsHelper,
-    private val missionSubmitter: WorkerMissionSubmitter
+    internal val missionSubmitter: WorkerMissionSubmitter
 ) : AbstractMissionViewModel<MissionEntityDetailsFragmentContract.Navigator>(
         missionAnalyticsHelper
     ),
@@ -89,7 +89,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
             Observable.just(getDraftToSubmit())
                 .doOnNext {
                     // The missing-file error is reported but does not stop the chain here;
-                    // submitDraftFilter decides whether to continue.
+                    // DraftFileExistsFilter decides whether to continue.
                     val isFileExists = File(it.videoPath).exists()
                     if (!isFileExists) {
                         rolePlayErrors.accept(RolePlayError.FILE_DO_NOT_EXISTS)
@@ -102,8 +102,8 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
                         it.id
                     )
                 }
-                .filter { submitDraftFilter(it) }
-                .switchMap { submitDraftSwitch(this, this@RolePlayRecordingFragmentViewModel, entityId) }
+                .filter(DraftFileExistsFilter())
+                .switchMap(DraftSubmitter(this, this@RolePlayRecordingFragmentViewModel, entityId))
         } ?: Observable.never()
     }
 
@@ -138,11 +138,10 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
      * This will check for user permission
      */
     fun turnOnPermissionClicked(): Observable<Triple<Boolean, Boolean, Boolean>> {
-        return viewEvents.filter { it.isTurnOnPermissionClicked() }
+        return viewEvents.filter(TurnOnPermissionFilter())
             .switchMap { turnOnPermission ->
-                checkRequiredPermissions(turnOnPermission.castTo<RolePlayViewComponents.TurnOnPermission>().fragment).map {
-                    turnOnPermissionResult(turnOnPermission, it)
-                }
+                checkRequiredPermissions((turnOnPermission as RolePlayViewComponents.TurnOnPermission).fragment)
+                    .map(PermissionStateMapper(turnOnPermission))
             }
     }
 
@@ -154,7 +153,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
 
     private fun checkRequiredPermissionsWithFilter(fragment: Fragment): Observable<Boolean> =
         checkRequiredPermissions(fragment)
-            .filter { permissionGrantedFilter(it) }
+            .filter(AllPermissionsGrantedPredicate)
             .map { true }
 
     fun sendMissionDetails() {
@@ -177,7 +176,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
                 preProcessDraft()
                 // Free space is compared in megabytes against the mission threshold; the
                 // comparison is strict, so space equal to the threshold counts as insufficient.
-                it.internalSpaceAvailable = getAvailableDataDirectorySpaceInMB() > it.thresholdSpaceRequired
+                it.isInternalSpaceAvailable = getAvailableDataDirectorySpaceInMB() > it.thresholdSpaceRequired
                 it
             }
             .doOnNext {
@@ -195,7 +194,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
         val pptMediaId = missionEntityDetailsVo.pptMediaId
 
         val all = coachingMissionDataSource.getMissionDrafts(id, pptMediaId)
-        updatePositions(all)
+        all.updatePositions()
 
         // The cast assumes the data source returns an ArrayList; a different List type fails here
         // with a ClassCastException.
@@ -304,8 +303,8 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
 
     internal fun getQualityObservable(activity: Activity): Observable<Int> {
         return QualitySelectorPopup().show(activity)
-            .filter { it.isQualitySelected }
-            .map { if (it.getData() == QualitySelectorPopup.HIGH_QUALITY) 1 else 0 }
+            .filter(CoachingPopupQualityPredicate)
+            .map(HighQualityToIntFunction)
     }
 
     private fun getBrowseVideoIntent(): Intent {
@@ -322,11 +321,11 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
     }
 
     fun recordClicked(): Observable<String> {
-        return viewEvents.filter { it.isRecordClicked() }
-            .map { it.castTo<RolePlayViewComponents.RecordVideo>() }
+        return viewEvents.filter(RecordVideoEventPredicate)
+            .map(RecordVideoCaster)
             .doOnNext { sendEvent(MissionAnalyticsLogger::logMissionStartRecordingClickedEvent) }
-            .switchMap { event -> checkRequiredPermissionsWithFilter(event.fragment).map { recordClickedPermissionMapper(event) } }
-            .switchMap { recordClickedSwitch(this) }
+            .switchMap { event -> checkRequiredPermissionsWithFilter(event.fragment).map(RecordVideoConstantMapper(event)) }
+            .switchMap(RecordVideoClickHandler(this))
             .doOnNext { recordedDraft.onNext(it) }
             .map { afterVideoBrowsed -> afterVideoBrowsed.path }
     }
@@ -353,7 +352,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
                 }
             }
         }
-            .filter { afterVideoRecordedFilter(it) }
+            .filter(AfterVideoRecordedFileExistsPredicate)
             .map { createMissionDraft(it) }
             .doOnNext {
                 // The recording is kept only in memory until Save Draft persists it; goBack
@@ -383,9 +382,9 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
             duration.second,
             duration.third,
             videoPath = path,
-            videoBrowsed = afterVideoRecordedVo.isVideoBrowsed,
+            isVideoBrowsed = afterVideoRecordedVo.isVideoBrowsed,
             missionType = MissionType.ROLE_PLAY,
-            pptId = missionEntityDetailsVo.pptUploadedByAdmin
+            pptUploadedByAdmin = missionEntityDetailsVo.pptUploadedByAdmin
         )
     }
 
@@ -403,19 +402,19 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
     }
 
     override fun onSaveDraftClicked(): Observable<Boolean> {
-        return viewEvents.filter { it.isSaveDraftClicked() }
+        return viewEvents.filter(SaveDraftEventPredicate)
             .doOnNext {
                 if (unSavedDraft == null) {
                     logError(TAG, "Unsaved draft is should not be null")
                 }
             }
-            .map { unSavedDraft }
+            .map { unSavedDraft!! }
             .doOnNext {
                 it?.run {
                     MissionAnalyticsLogger.logMissionRecordingSavedEvent(missionAnalyticsData, recordedLength)
                 }
             }
-            .switchMap { saveDraftSwitch(this) }
+            .switchMap(SaveDraftMapper(this))
             .doOnNext { sendMissionDetails() }
     }
 
@@ -433,10 +432,10 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
     }
 
     fun onDiscard(): Observable<Boolean> {
-        return viewEvents.filter { it.isDiscardClicked() }
-            .map { it.castTo<RolePlayViewComponents.Discard>() }
-            .filter { discardConfirmFilter(it) }
-            .switchMap { discardSwitch(this) }
+        return viewEvents.filter(DiscardDraftPredicate)
+            .map(DiscardDraftCast)
+            .filter(DiscardDraftActivityPredicate)
+            .switchMap(DiscardDraftConfirmMapper(this))
             .doOnNext {
                 // After a discard, the screen offers recording again only when no saved drafts
                 // exist.
@@ -446,10 +445,10 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
     }
 
     override fun onDiscardAndRecordAgain(): Observable<String> {
-        return viewEvents.filter { recordAgainFilter(it) }
-            .map { recordAgainMapper(it) }
+        return viewEvents.filter(DiscardAndRecordAgainPredicate)
+            .map(DiscardAndRecordAgainCaster)
             .doOnNext { sendEvent(MissionAnalyticsLogger::logMissionStartRecordingClickedEvent) }
-            .filter { recordAgainConfirmFilter(it) }
+            .filter(DiscardAndRecordAgainHasActivityPredicate)
             .switchMap { recordAgain ->
                 val title = resourceHelper.getString(R.string.new_recording)
                 val message = resourceHelper.getString(R.string.new_recording_info)
@@ -465,12 +464,12 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
                         activity,
                         R.style.CustomBottomSheetDialogTheme
                     )
-                ).confirmEvents.map { confirmEventsMapper(it) }
-                    .filter { confirmFilter(it) }
-                    .map { confirmResultMapper(recordAgain) }
+                ).confirmEvents.map(ConfirmRightButtonMapper)
+                    .filter(BooleanPassPredicate)
+                    .map(DiscardAndRecordAgainConstantMapper(recordAgain))
             }
-            .switchMap { recordAgainSwitch(this) }
-            .switchMap { recordAgainRecordSwitch(this) }
+            .switchMap(RecordAgainVideoMapper(this))
+            .switchMap(RecordAgainDiscardMapper(this))
             .doOnNext {
                 // Discard-and-record feeds the new path into the same recordedDraft stream as a
                 // normal recording, marked as not browsed.
@@ -505,7 +504,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
                 sendMissionDetails()
             }
             is MissionDraftSettingsVo -> {
-                sendEvent(MissionAnalyticsLogger::logMissionManageDraftsClickedEvent)
+                sendEvent(MissionAnalyticsLogger::logMissionManageDraftClickedEvent)
                 gotoAllDrafts()
             }
             else -> {
@@ -515,8 +514,8 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
     }
 
     override fun onBackToDrafts(): Observable<Boolean> {
-        return viewEvents.filter { backToDraftsFilter(it) }
-            .map { backToDraftsMapper(it) }
+        return viewEvents.filter(BackToDraftsPredicate)
+            .map(BackToDraftsMapFunction)
             .doOnNext {
                 // Returning to the list cancels the record-new state so the view shows the saved
                 // drafts.
@@ -526,8 +525,8 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
     }
 
     override fun onManageDraftClicked(): Observable<RolePlayViewComponents> {
-        return viewEvents.filter { manageDraftFilter(it) }
-            .doOnNext { sendEvent(MissionAnalyticsLogger::logMissionManageDraftsClickedEvent) }
+        return viewEvents.filter(ManageDraftEventPredicate)
+            .doOnNext { sendEvent(MissionAnalyticsLogger::logMissionManageDraftClickedEvent) }
             .doOnNext { gotoAllDrafts() }
     }
 
@@ -539,15 +538,15 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
         viewStateSubject.onNext(rolePlayViewState)
     }
 
-    internal data class AfterVideoRecordedVo(val path: String, val isVideoBrowsed: Boolean)
+    data class AfterVideoRecordedVo(val path: String, val isVideoBrowsed: Boolean)
 
     fun closeScreenClicked(): Observable<Boolean> {
-        return viewEvents.filter { closeScreenFilter(it) }
+        return viewEvents.filter(CloseScreenEventPredicate)
             .debounce(100, TimeUnit.MILLISECONDS)
-            .map { closeScreenMapper(it) }
-            .filter { closeScreenConfirmFilter(it) }
+            .map(CloseScreenEventCast)
+            .filter(CloseScreenActivityPredicate)
             .observeOn(AndroidSchedulers.mainThread())
-            .switchMap { closeScreenSwitch(this) }
+            .switchMap(CloseScreenConfirmFunction(this))
     }
 
     fun goBack() {

@@ -76,12 +76,12 @@ class SingleUploadWorker(context: Context, parameters: WorkerParameters) :
                     // is the time of this attempt.
                     SimpleUploadState.DOES_NOT_EXIST -> uploadController.upload(
                         submission = submission,
-                        awsUpload = getAwsUpload(missionSubmissionData, mediaPath),
-                        isProctoring = false
+                        uploadRequestObj = getAwsUpload(missionSubmissionData, mediaPath),
+                        showNotification = false
                     ).map { submission.id }
 
                     // A partial upload already exists, so it is resumed. The false matches the
-                    // isProctoring flag passed to upload.
+                    // showNotification flag passed to upload.
                     SimpleUploadState.IN_PROGRESS -> uploadController.resume(submission, false)
                         .map { submission.id }
                 }
@@ -118,8 +118,8 @@ class SingleUploadWorker(context: Context, parameters: WorkerParameters) :
                 uploadController.sendConvertMediaRequest(
                     submission,
                     ConvertMediaRequestObj(
-                        s3Path = submission.s3Path!!,
-                        fileName = submission.getFileName(System.currentTimeMillis().toString())
+                        path = submission.s3Path!!,
+                        actual_name = submission.getFileName(System.currentTimeMillis().toString())
                     )
                 )
             }
@@ -134,7 +134,7 @@ class SingleUploadWorker(context: Context, parameters: WorkerParameters) :
                 MissionAnalyticsLogger.logErrorEvent(
                     AnalyticsEventException(
                         errorType = ErrorType.UPLOAD_ERROR,
-                        errorDescription = it.message
+                        errorMessage = it.message
                     )
                 )
             }
@@ -173,11 +173,11 @@ class SingleUploadWorker(context: Context, parameters: WorkerParameters) :
     ) = AWSUploadRequestObj(
         companyUrl = userContext.companyUrlBlocking,
         userId = missionSubmissionData.userId,
-        activityId = missionSubmissionData.userId,
+        learnerId = missionSubmissionData.userId,
         entityId = missionSubmissionData.entityId,
-        sessionId = missionSubmissionData.sessionNo,
-        mediaPath = mediaPath,
-        submitTime = System.currentTimeMillis().toString(),
+        sessionNumber = missionSubmissionData.sessionNo,
+        filePath = mediaPath,
+        randomKey = System.currentTimeMillis().toString(),
     )
 
     /**
@@ -195,3 +195,8 @@ class SingleUploadWorker(context: Context, parameters: WorkerParameters) :
         } else Single.just(uploadState)
     }
 }
+
+/**
+ * The file's name is the part of the path after the last '/'; a blank path has no name.
+ */
+internal fun String.toFileName(): String? = takeIf { it.isNotBlank() }?.substringAfterLast('/')

@@ -86,8 +86,8 @@ class StartSessionWorker(context: Context, parameters: WorkerParameters) :
             .doOnError {
                 MissionAnalyticsLogger.logErrorEvent(
                     AnalyticsEventException(
-                        type = ErrorType.START_SESSION_ERROR,
-                        message = it.message
+                        errorType = ErrorType.START_SESSION_ERROR,
+                        errorMessage = it.message
                     )
                 )
                 // doOnError only adds side effects; the error still reaches WorkManager after the

@@ -50,7 +50,7 @@ class SubmisisonProcessingWorker(
         if (!missionSubmissionData.hasMediaToBeUploaded) {
             return updateSubmissionStatusComplete(SubmissionState.PROCESSING).andThen(
                 Single.just(
-                    successResult
+                    getSuccessResult()
                 )
             )
         }
@@ -110,14 +110,12 @@ class SubmisisonProcessingWorker(
                 Timber.d("emailsubmission: processing done")
                 MissionAnalyticsLogger.logMissionProcessingCompleteEvent(
                     MissionAnalyticsData(
-                        missionVo = entityVo,
-                        attemptNo = missionSubmissionData.sessionNo
+                        entityVo,
+                        sessionNo = missionSubmissionData.sessionNo
                     ),
-                    getTotalFileSize(
-                        submissionUploadHelper.getSubmissions(
-                            missionSubmissionData
-                        )
-                    ),
+                    submissionUploadHelper.getSubmissions(
+                        missionSubmissionData
+                    ).getTotalFileSize(),
                     0L,
                     (Date().time - processingStartTime) / 1000
                 )
@@ -127,7 +125,7 @@ class SubmisisonProcessingWorker(
                 MissionAnalyticsLogger.logErrorEvent(
                     AnalyticsEventException(
                         errorType = ErrorType.PROCESSING_ERROR,
-                        message = it.message
+                        errorMessage = it.message
                     )
                 )
             }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.caltavik.android.MTApplication
 import com.caltavik.android.core.rx.applyIOSchedulers
 import com.caltavik.android.core.rx.toSingle
+import com.caltavik.android.database.entities.upload.Submission
 import com.caltavik.android.database.enums.SubmissionState
 import com.caltavik.android.modules.mission.analytics.MissionAnalyticsLogger
 import com.caltavik.android.utils.CommonUtils
@@ -45,12 +46,12 @@ class SubmisisonUploadWorker(context: Context, parameters: WorkerParameters) :
         }
 
         // This list is never read.
-        val pendingSubmissions = arrayListOf<SubmissionVo>()
+        val pendingSubmissions = arrayListOf<Submission>()
 
         // Files already recorded as uploaded for this session are dropped from the upload list, so
         // a rerun only uploads what remains.
         return updateSubmissionStatusComplete(SubmissionState.UPLOAD_IN_PROGRESS).andThen(
-            getSubmissionDataSource().getUploadedSubmissions(
+            submissionDataSource.getUploadedSubmissions(
                 missionSubmissionData.mediaPaths,
                 missionSubmissionData.sessionNo
             )
@@ -65,15 +66,15 @@ class SubmisisonUploadWorker(context: Context, parameters: WorkerParameters) :
                 )
             }.doOnNext {
                 MissionAnalyticsLogger.logMissionUploadStartEvent(
-                    MissionAnalyticsData(entityVo, sessionId = missionSubmissionData.sessionNo),
-                    submissionUploadHelper.getSubmissions(snapshotModel = missionSubmissionData)
+                    MissionAnalyticsData(entityVo, sessionNo = missionSubmissionData.sessionNo),
+                    submissionUploadHelper.getSubmissions(missionSubmissionData = missionSubmissionData)
                         .getTotalFileSize(), 0
                 )
             }
             .flatMap {
                 // Each upload emission re-reads all submissions for the entity, user and session,
                 // so the checks below see the stored states, not only the file that just finished.
-                getSubmissionDataSource().getSubmissions(
+                submissionDataSource.getSubmissions(
                     missionSubmissionData.entityId, missionSubmissionData.userId,
                     missionSubmissionData.sessionNo
                 )
@@ -84,7 +85,7 @@ class SubmisisonUploadWorker(context: Context, parameters: WorkerParameters) :
                     return@doOnNext
                 }
                 MissionAnalyticsLogger.logMissionUploadCompleteEvent(
-                    MissionAnalyticsData(entityVo, sessionId = missionSubmissionData.sessionNo),
+                    MissionAnalyticsData(entityVo, sessionNo = missionSubmissionData.sessionNo),
                     submissionData.getTotalFileSize(), 0,
                     (Date().time - uploadStartTime) / 1000
                 )

@@ -56,7 +56,7 @@ class SubmitMissionWorker(context: Context, parameters: WorkerParameters) :
                 submissionDataSource.getSubmissions(
                     entityId = missionSubmissionData.entityId,
                     userId = missionSubmissionData.userId,
-                    sessionNumber = missionSubmissionData.sessionNo
+                    sessionNo = missionSubmissionData.sessionNo
                 )
             )
             .toSingle()
@@ -136,8 +136,8 @@ class SubmitMissionWorker(context: Context, parameters: WorkerParameters) :
                 }
             }.map {
                 UploadDraftRequestObject(
-                    assetId = it.first.id,
-                    medias = it.second,
+                    activityId = it.first.id,
+                    mediaVos = it.second,
                     sessionNo = missionSubmissionData.sessionNo
                 )
             }.toSingle()
@@ -151,7 +151,7 @@ class SubmitMissionWorker(context: Context, parameters: WorkerParameters) :
                 // if there is none, which getVOPConvertMediaObject has already checked.
                 arrayListOf(
                     UploadDraftMediaVo(
-                        id = it,
+                        mediaId = it,
                         title = getMediaVos(submissions = submissions)
                             .first { voMedia -> voMedia.type == MediaType.AUDIO.id }.title,
                         type = MediaType.VOICE_OVER_PPT.id
@@ -210,7 +210,7 @@ class SubmitMissionWorker(context: Context, parameters: WorkerParameters) :
             )
         ).run {
             UploadDraftMediaVo(
-                id = id,
+                mediaId = id,
                 title = title,
                 type = type
             )
@@ -238,7 +238,7 @@ class SubmitMissionWorker(context: Context, parameters: WorkerParameters) :
                     if (!htmlText.isNullOrEmpty()) {
                         mutableVo.add(
                             UploadDraftMediaVo(
-                                id = htmlText,
+                                mediaId = htmlText,
                                 title = "",
                                 type = MediaType.TEXT.id
                             )

@@ -6,4 +6,4 @@ import com.caltavik.android.database.entities.upload.Submission
  * True for an empty list, since all() holds vacuously.
  */
 internal fun List<Submission>.allProcessed() =
-		all { it.state.isProcessingComplete }
+		all { it.state.isProcessingComplete() }

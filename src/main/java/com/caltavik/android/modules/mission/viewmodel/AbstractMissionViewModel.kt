@@ -13,7 +13,7 @@ abstract class AbstractMissionViewModel<N>(private val missionAnalyticsHelper: M
     /**
      * Property to access [MissionAnalyticsData]
      */
-    val missionAnalyticsData: MissionAnalyticsData
+    val missionAnalyticsData: MissionAnalyticsData?
         get() = missionAnalyticsHelper.missionAnalyticsData
 
     /**

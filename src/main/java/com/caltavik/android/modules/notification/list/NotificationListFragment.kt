@@ -63,7 +63,7 @@ class NotificationListFragment : BaseFragment<NotificationFragmentContract.ViewM
             )
         }
 
-        val apm = AdapterRowPresenterManager<NotificationRowItem>().apply {
+        val apm = AdapterRowPresenterManager<String, NotificationRowItem>().apply {
             addViewPresenter(
                 NotificationRowItemPresenter()
             )
@@ -93,7 +93,7 @@ class NotificationListFragment : BaseFragment<NotificationFragmentContract.ViewM
                 this,
                 it.getNavigationObservable()
             )
-            val notificationListObservable = if (userType == "LEARNER") it.getLearnerNotificationFlowable() else it.getReviewerNotificationFlowable()
+            val notificationListObservable = if (userType == "LEARNER") it.learnerNotificationFlowable else it.reviewerNotificationFlowable
             compositeDisposable.addAll(
                 fragmentState.subscribe(
                     {

@@ -22,7 +22,7 @@ import org.jetbrains.anko.backgroundColor
 /**
  * Custom [SimpleAdapterRowPresenter] for notifications
  */
-class NotificationRowItemPresenter : SimpleAdapterRowPresenter<String?, NotificationRowItem?>(
+class NotificationRowItemPresenter : SimpleAdapterRowPresenter<String, NotificationRowItem>(
     R.layout.notification_list_item,
     NotificationVo::class
 ) {
@@ -93,8 +93,7 @@ class NotificationRowItemPresenter : SimpleAdapterRowPresenter<String?, Notifica
         @BindingAdapter("notificationIcon")
         @JvmStatic
         fun setNotificationIcon(imageView: ImageView, notificationVo: NotificationVo) {
-            // There is no else branch, so subtypes not listed here leave the current drawable on
-            // the ImageView unchanged.
+            // Subtypes not listed here leave the current drawable on the ImageView unchanged.
             when(notificationVo.subType) {
                 BROADCAST_ANNOUNCEMENT ->
                     imageView.setImageResource(R.drawable.ic_notification_announcement)
@@ -112,6 +111,8 @@ class NotificationRowItemPresenter : SimpleAdapterRowPresenter<String?, Notifica
                     imageView.setImageResource(R.drawable.ic_notification_approved)
                 LEARNER_DISAPPROVE_FEEDBACK ->
                     imageView.setImageResource(R.drawable.ic_notification_disapproved)
+                else -> {
+                }
             }
         }
 

@@ -52,7 +52,7 @@ class PerformanceEntityFragment : BaseFragment<PerformanceEntityFragmentViewMode
         requireView().findViewById<MTRecyclerView>(com.caltavik.android.R.id.performanceEntityList)
             .layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        val adapterRowPresenterManager = AdapterRowPresenterManager<PerformanceEntityVo>()
+        val adapterRowPresenterManager = AdapterRowPresenterManager<String, PerformanceEntityVo>()
         adapterRowPresenterManager.addViewPresenter(
             SimpleAdapterRowPresenter(
                 com.caltavik.android.R.layout.performance_entity_list_item,
@@ -152,9 +152,9 @@ class PerformanceEntityFragment : BaseFragment<PerformanceEntityFragmentViewMode
         val selectedFilter: Filter =
             selectedFilterList.first()
         var selectedFilterType = PerformanceEntityFilterType.ALL
-        if (!selectedFilter.getSelectedValues().isNullOrEmpty() && selectedFilter.getSelectedValues().size > 0) {
+        if (!selectedFilter.selectedValues.isNullOrEmpty() && selectedFilter.selectedValues.size > 0) {
             selectedFilterType =
-                PerformanceEntityFilterType.valueOf(selectedFilter.getSelectedValues().first().getValue())
+                PerformanceEntityFilterType.valueOf(selectedFilter.selectedValues.first().value)
         }
         // Posted 100 ms later on the main thread, like in onStart, so the filter type reaches the
         // view model after the sheet's result is handled.
@@ -171,7 +171,7 @@ class PerformanceEntityFragment : BaseFragment<PerformanceEntityFragmentViewMode
         // selected values; otherwise the generic no-assigned-series state is shown.
         if (selectedFilterList.isNotEmpty()) {
             val selectedFilterValue =
-                selectedFilterList.toList()[0].getSelectedValues()
+                selectedFilterList.toList()[0].selectedValues
 
             if (!selectedFilterValue.isNullOrEmpty()) {
                 requireView().findViewById<AppCompatTextView>(R.id.performanceModuleEmptyTextView)

@@ -42,7 +42,7 @@ class PerformanceEntityFragmentViewModel @Inject constructor(
             Filter(
                 id = 1,
                 name = resourceHelper.getString(R.string.filter_by),
-                filterType = FilterType.SINGLE_SELECT,
+                type = FilterType.SINGLE_SELECT,
                 values = arrayListOf(
                     FilterValue(
                         1,
@@ -86,7 +86,7 @@ class PerformanceEntityFragmentViewModel @Inject constructor(
         return filterList
     }
 
-    override fun getAllEntities(): Flowable<MutableList<PerformanceEntityVo>> {
+    override fun getAllEntities(): Flowable<List<PerformanceEntityVo>> {
         // Each emitted filter type starts a new paged query. Because this is flatMap, not
         // switchMap, earlier filter streams keep emitting alongside the new one.
         return filterSubject.flatMap { filterType ->

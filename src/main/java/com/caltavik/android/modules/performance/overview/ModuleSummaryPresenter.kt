@@ -16,7 +16,7 @@ import com.caltavik.android.widgets.piechart.PieData
 class ModuleSummaryPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
 
     override fun isForViewType(
-        item: RecyclerRowItem<String>,
+        item: RecyclerRowItem<String>?,
         position: Int
     ): Boolean {
         return item is ModuleSummaryVo

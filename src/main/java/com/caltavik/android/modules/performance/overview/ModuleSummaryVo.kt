@@ -12,5 +12,5 @@ data class ModuleSummaryVo(
     val completed: Int,
     val completedPercentage: Int
 ) : RecyclerRowItem<String> {
-    override fun getItemId(): String = id
+    override val itemId: String get() = id
 }

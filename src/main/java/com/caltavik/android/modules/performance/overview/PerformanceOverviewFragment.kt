@@ -61,7 +61,7 @@ class PerformanceOverviewFragment : BaseFragment<PerformanceOverviewFragmentView
         }
         dividerItemDecoration.setDrawable(gap)
         requireView().performanceOverviewCardList.addItemDecoration(dividerItemDecoration)
-        val adapterRowPresenterManager = AdapterRowPresenterManager<Any>()
+        val adapterRowPresenterManager = AdapterRowPresenterManager<String, RecyclerRowItem<String>>()
         adapterRowPresenterManager.addViewPresenter(
             SimpleAdapterRowPresenter(
                 R.layout.performance_overview_user_data_list_item,

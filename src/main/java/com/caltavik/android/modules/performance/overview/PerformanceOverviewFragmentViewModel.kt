@@ -73,10 +73,10 @@ class PerformanceOverviewFragmentViewModel @Inject constructor(@Repository priva
         }
         return ModuleSummaryVo(
             id = "2",
-            unCompletedEntityCount = userEntitiesSummaryData.notStartedStartedCount,
-            inProgressEntityCount = userEntitiesSummaryData.inProgressEntityCount,
-            completedEntityCount = userEntitiesSummaryData.completedEntityCount,
-            progressPercentage = progress
+            notStarted = userEntitiesSummaryData.notStartedStartedCount,
+            inProgress = userEntitiesSummaryData.inProgressEntityCount,
+            completed = userEntitiesSummaryData.completedEntityCount,
+            completedPercentage = progress
         )
     }
 

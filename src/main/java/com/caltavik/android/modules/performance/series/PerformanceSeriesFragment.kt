@@ -47,7 +47,7 @@ class PerformanceSeriesFragment : BaseFragment<PerformanceSeriesFragmentViewMode
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // One row presenter maps every PerformanceSeriesVo to the same list item layout.
-        val manager: AdapterRowPresenterManager = AdapterRowPresenterManager()
+        val manager = AdapterRowPresenterManager<String, PerformanceSeriesVo>()
         manager.addViewPresenter(
             SimpleAdapterRowPresenter(
                 R.layout.performance_series_list_item,

@@ -27,7 +27,7 @@ class PerformanceSeriesFragmentViewModel @Inject constructor(@Repository private
         // BUFFER keeps every emitted page list when the subscriber is slower than the source.
         return RxPagedListBuilder(
             performanceRepository.getAllSeries(),
-            pagedListConfig.build()
+            getPagedListConfig().build()
         ).buildFlowable(BackpressureStrategy.BUFFER)
             .map {
                 // Only invite-only series are listed

@@ -131,7 +131,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
                         }
                     }
                 },
-                viewModel.learnerDetails.applyIOMainSchedulers().subscribe(
+                viewModel.getLearnerDetails().applyIOMainSchedulers().subscribe(
                     { profileEditVo: ProfileEditVo ->
                         createUIforEditUserProfile(profileEditVo)
                     },
@@ -152,7 +152,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
                         },
                         { errorHandler }
                     ),
-                viewModel.validationSubject.subscribe({
+                viewModel.getValidationSubject().subscribe({
                     displayFormErrors()
                 }, { errorHandler }),
                 viewModel.isLoading.subscribe { isLoading ->
@@ -209,7 +209,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
                         setProfileImage(uri)
                         // Once the learner has picked a new image, the picture field is marked
                         // editable so that its value is sent with the save.
-                        viewModel?.profileEditVo?.profilePicUrl?.setLearnersCanEdit(true)
+                        viewModel?.getProfileEditVo()?.profilePicUrl?.learnersCanEdit = true
                     } catch (e: IOException) {
                         Timber.e(e)
                     }
@@ -238,7 +238,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
                 .subscribe({
                     // The upload response's url replaces the local file Uri as the picture value.
                     // A null url throws inside the success callback.
-                    viewModel.profileEditVo?.profilePicUrl?.value = it.url!!
+                    viewModel.getProfileEditVo()?.profilePicUrl?.value = it.url!!
                     hideLoadingDialog()
                 }, {
                     Timber.e(it)
@@ -358,7 +358,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
     }
 
     private fun displayFormErrors() {
-        viewModel?.profileEditVo?.run {
+        viewModel?.getProfileEditVo()?.run {
             view?.clearFocus()
             // Focus is cleared first so that handleTextFieldError can move it to the first empty
             // required field.

@@ -67,7 +67,7 @@ class ProfileEditFragmentViewModel @Inject constructor(@Local val learnerDataSou
     private fun getProfileField(shortKey: String, displayName: String, value: String, learnersCanEdit: Boolean) =
         ProfileFields().apply {
             this.displayName = displayName
-            setValue(value)
+            this.value = value
             isEnabled = true
             isRequired = true
             this.learnersCanEdit = learnersCanEdit

@@ -76,7 +76,7 @@ class SendFeedbackFragment : BaseBindingFragment<SendFeedbackFragmentBinding, Se
                     { errorHandler }
                 ),
 
-                it.isLoading().subscribe({ isLoading ->
+                it.isLoading.subscribe({ isLoading ->
                     if (isLoading) {
                         showLoadingDialog(R.string.loading, R.string.app_name)
                     } else {
@@ -84,9 +84,9 @@ class SendFeedbackFragment : BaseBindingFragment<SendFeedbackFragmentBinding, Se
                     }
                 }),
 
-                it.closeKeyboardSubject.subscribe { context?.let { c -> hideKeyboard(c, activity!!) } },
+                it.closeKeyboardSubject.subscribe { context?.let { c -> c.hideKeyboard(activity!!) } },
 
-                it.learnerProfilePic.applyIOMainSchedulers().subscribe({ imageUrl ->
+                it.getLearnerProfilePic().applyIOMainSchedulers().subscribe({ imageUrl ->
                     it.userProfile.set(imageUrl)
                 }) { error ->
                     Timber.e(error)
@@ -107,7 +107,7 @@ class SendFeedbackFragment : BaseBindingFragment<SendFeedbackFragmentBinding, Se
         super.onDestroyView()
         // The keyboard is hidden as the view goes away so it does not stay open over the next
         // screen.
-        context?.let { hideKeyboard(it, activity!!) }
+        context?.let { it.hideKeyboard(activity!!) }
     }
 
     override fun handleError(error: BaseError) {

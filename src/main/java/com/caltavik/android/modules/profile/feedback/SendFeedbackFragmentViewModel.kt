@@ -82,11 +82,11 @@ class SendFeedbackFragmentViewModel @Inject constructor(
                 }
             }
             .filter { it == true }
-            .doOnNext { isLoading().accept(true) }
+            .doOnNext { isLoading.accept(true) }
             .switchMap {
                 // The account email is read only after validation passes, so an empty submit never
                 // touches the local account.
-                learnerDataSource.learnerAccount.toObservable()
+                learnerDataSource.getLearnerAccount().toObservable()
             }
             .switchMap { learnerAccount ->
                 profileDataSource.sendFeedback(
@@ -99,7 +99,7 @@ class SendFeedbackFragmentViewModel @Inject constructor(
             .doOnNext {
                 // Loading is cleared before either branch runs, so a success and an error both end
                 // the spinner.
-                isLoading().accept(false)
+                isLoading.accept(false)
                 when (it) {
                     is Result.Success -> {
                         // The success message goes out on the onError relay as a SendFeedbackError

@@ -20,6 +20,8 @@ class SendFeedbackNavigator @Inject constructor() : BaseNavigator(), SendFeedbac
                 // successful send.
                 navController.popBackStack()
             }
+            else -> {
+            }
         }
     }
 }

@@ -195,10 +195,12 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding, SettingsFr
             )
             // Only Loading is handled; other view states are ignored here, and errors go to
             // handleError, which does nothing.
-            viewModel.getBaseViewStateLiveData().observe(this, Observer {
+            viewModel.baseViewStateLiveData.observe(this, Observer {
                 when (it) {
                     is ViewState.Loading -> {
                         showBlockingLoadingDialog(R.string.loading, R.string.logout)
+                    }
+                    else -> {
                     }
                 }
             })

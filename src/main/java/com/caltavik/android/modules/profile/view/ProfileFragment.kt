@@ -65,7 +65,7 @@ class ProfileFragment : BaseBindingFragment<HomeProfileFragmentBinding, ProfileF
         super.initializeListeners()
         getViewModel()?.run {
             compositeDisposable.addAll(
-                learnerDetails.applyIOMainSchedulers().subscribe(
+                getLearnerDetails().applyIOMainSchedulers().subscribe(
                     { (account,profile) ->
                         sendUserEventOnce(ProfileEventBuilder.buildProfilePageViewed())
                         // The switch row is offered only to users holding both reviewer and
@@ -102,7 +102,7 @@ class ProfileFragment : BaseBindingFragment<HomeProfileFragmentBinding, ProfileF
             )
             // Navigation events are only handled while subscribed; onStop drops the subscription,
             // so events after stop are not delivered.
-            navigator.subscribe(this@ProfileFragment, navigationObservable)
+            this@ProfileFragment.navigator.subscribe(this@ProfileFragment, navigationObservable)
         }
     }
 

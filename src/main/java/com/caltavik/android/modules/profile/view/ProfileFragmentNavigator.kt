@@ -14,18 +14,20 @@ class ProfileFragmentNavigator @Inject constructor() : BaseNavigator(), ProfileF
      */
     override fun onNavigationEvent(navController: NavController, navigationEvent: NavigationEvent) {
         when(navigationEvent){
-            is ProfileNavigationEvent.SEND_FEEDBACK -> navController.navigate(R.id.action_navigate_to_sendFeedback,null,getDefaultNavOptions())
-            is ProfileNavigationEvent.SETTINGS -> navController.navigate(R.id.action_navigate_to_settings,null,getDefaultNavOptions())
+            is ProfileNavigationEvent.SEND_FEEDBACK -> navController.navigate(R.id.action_navigate_to_sendFeedback,null,defaultNavOptions)
+            is ProfileNavigationEvent.SETTINGS -> navController.navigate(R.id.action_navigate_to_settings,null,defaultNavOptions)
             is ProfileNavigationEvent.EDIT_PROFILE -> navController.navigate(R.id.action_navigate_to_profile_edit,  bundleOf().apply {
                 // Opened from the profile, the edit screen lets the user go back, unlike other
                 // entry points that may pass false.
                 putBoolean("isBackPressAllowed", true)
-            },getDefaultNavOptions())
+            },defaultNavOptions)
             is ProfileNavigationEvent.IN_APP_WEBVIEW -> navController.navigate(R.id.action_navigate_to_inAppFragment,  bundleOf().apply {
                 // The web view receives the target address under the key "url"; a null url is
                 // passed through unchanged.
                 putString("url", navigationEvent.url)
-            },getDefaultNavOptions())
+            },defaultNavOptions)
+            else -> {
+            }
         }
     }
 }

@@ -97,21 +97,21 @@ class ProfileFragmentViewModel @Inject constructor(
         MTAnalyticsLogger.u(ProfileEventBuilder.buildFaqHelpClicked())
         // The help page URL is built from the company host, and the call blocks until that host is
         // known.
-        navigationObservable.accept(ProfileNavigationEvent.IN_APP_WEBVIEW(null, String.format("https://%s/mapi/v21/show_helpdesk", userContext.getCompanyUrlBlocking())))
+        navigationObservable.accept(ProfileNavigationEvent.IN_APP_WEBVIEW(url = String.format("https://%s/mapi/v21/show_helpdesk", userContext.getCompanyUrlBlocking())))
     }
 
     override fun sendFeedbackClicked() {
-        navigationObservable.accept(ProfileNavigationEvent.SEND_FEEDBACK(null))
+        navigationObservable.accept(ProfileNavigationEvent.SEND_FEEDBACK())
     }
 
     override fun settingsClicked() {
         MTAnalyticsLogger.u(ProfileEventBuilder.buildSettingsClicked())
-        navigationObservable.accept(ProfileNavigationEvent.SETTINGS(null))
+        navigationObservable.accept(ProfileNavigationEvent.SETTINGS())
     }
 
     fun editProfileClicked() {
         MTAnalyticsLogger.u(ProfileEventBuilder.buildProfileEditClicked())
-        navigationObservable.accept(ProfileNavigationEvent.EDIT_PROFILE(null))
+        navigationObservable.accept(ProfileNavigationEvent.EDIT_PROFILE())
     }
 
     override fun getLearnerDetails(): Observable<Pair<LearnerAccount, LearnerProfile>> {

@@ -26,6 +26,8 @@ class SeriesDetailNavigator @Inject constructor() : BaseNavigator(), SeriesDetai
                 bundle.putInt("com.caltavik:ARG:Course:ENTITY_VIEW_TYPE", navigationEvent.section)
                 navController.navigate(R.id.action_series_details_to_entityDetail, bundle, defaultNavOptions)
             }
+            else -> {
+            }
         }
     }
 }

@@ -13,7 +13,7 @@ interface SeriesDetailsContract {
         /**
          * The series id may be null.
          */
-        fun getSeries(seriesId: String?): Observable<List<SeriesListVO>>
+        fun getSeries(seriesId: String): Observable<SeriesListVO>
         fun fetchEntityList(): Observable<List<Expandable<String>>>
         /**
          * Builds the filter list from a series and its already fetched milestone or entity rows.

@@ -84,11 +84,11 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
             showDescriptionDialog()
         }
         requireView().findViewById<MTRecyclerView>(R.id.entityListRecyclerView).layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        val adapterRowPresenterManager = AdapterRowPresenterManager<RecyclerRowItem<String>>().apply {
+        val adapterRowPresenterManager = AdapterRowPresenterManager<String, RecyclerRowItem<String>>().apply {
             // Entity rows and milestone rows get separate presenters; milestones use a plain
             // layout.
             addViewPresenter(EntityItemPresenter(0))
-            addViewPresenter(SimpleAdapterRowPresenter<RecyclerRowItem<String>>(R.layout.series_milestone_item))
+            addViewPresenter(SimpleAdapterRowPresenter<String, RecyclerRowItem<String>>(R.layout.series_milestone_item))
         }
 
         entityRecyclerAdapter = ExpandableNonPagedRecyclerAdapter(adapterRowPresenterManager)
@@ -131,7 +131,7 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
 
             // The subscription state drives the bottom sheet. Each update first restyles any sheet
             // that already exists, and only then decides whether to show, update or dismiss it.
-            vm.subscriptionState.observe(this, Observer { handleBottomSubscriptionDialog(it) })
+            vm.getSubscriptionState().observe(this, Observer { handleBottomSubscriptionDialog(it) })
 
             vm.getSeriesSyncStatus(seriesID).subscribeOnIO().observeOnMainThread()
                 .subscribe(Consumer { hideProgressbar() }, Timber::e)
@@ -183,7 +183,7 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
                     RxView.clicks(requireView().findViewById<BadgeFloatingButton>(R.id.fabFilter))
                 ) { entities, _ -> entities }
                     .filter { binding?.series != null }
-                    .flatMap { vm.getFilters(seriesID) }
+                    .flatMapSingle { entities -> vm.getFilters(binding!!.series!!, entities) }
                     .subscribe(
                         Consumer {
                             showFilterDialog(it)
@@ -409,8 +409,8 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
             R.string.empty,
             R.string.empty,
             R.string.descriptions,
-            isAutoShowDismiss = false,
-            desc = viewModel?.seriesListVO?.desc ?: ""
+            showButtons = false,
+            description = viewModel?.seriesListVO?.desc ?: ""
         )
         viewModel?.seriesListVO?.let { vm ->
             MTAnalyticsLogger.Forest.u(
@@ -460,10 +460,10 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
             val selectedEntityFilter = vm.filterListObservable.value
 
             selectedEntityFilter?.let {
-                // The existing request keeps its series id and assigned flag; only the categories
-                // change, and isFiltered is reset to false. If no request has been pushed yet,
+                // The existing request keeps its series id and assigned flag; only the filters
+                // change, and fetchFromRemote is reset to false. If no request has been pushed yet,
                 // nothing is reloaded.
-                vm.filterListObservable.onNext(selectedEntityFilter.copy(isFiltered = false, categories = selectedFilterList))
+                vm.filterListObservable.onNext(selectedEntityFilter.copy(fetchFromRemote = false, filters = selectedFilterList))
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.caltavik.android.R
 import com.caltavik.android.UserContext
 import com.caltavik.android.analytics.builders.SeriesEventBuilder
+import com.caltavik.android.analytics.builders.EntityEventBuilder
+import com.caltavik.android.base.navigation.SeriesDetailNavigationEvent
 import com.caltavik.android.base.viewmodel.BaseNavigatorViewModel
 import com.caltavik.android.core.analytics.MTAnalyticsLogger
 import com.caltavik.android.core.dagger.qualifiers.Repository
@@ -74,7 +76,7 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
 
             val observable: Observable<List<Expandable<String>>>
 
-            if (!userContext.getCompanySettings().seriesMilestonesEnabled) {
+            if (!userContext.companySettings.seriesMilestonesEnabled) {
                 observable = getEntityObservable(request = it)
             } else {
                 // combineLatest emits only after both the entity list and the milestone list have
@@ -90,7 +92,7 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
             entitiesList.forEach { item ->
                 val isExpanded = seriesListVO?.sectionsDefaultView ?: false
                 if (item is SeriesMilestone && isExpanded == SectionsDefaultView.EXPANDED) {
-                    item.setExpanded(true)
+                    item.isExpanded = true
                 }
             }
             entitiesList
@@ -113,7 +115,7 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
                     // are skipped, and a repeated id adds the same entity twice.
                     val fit = arrayListOf<RecyclerRowItem<String>>()
                     it.moduleIds.forEach { moduleId ->
-                        entitiesList.firstOrNull { it.getItemId() == moduleId }?.let {
+                        entitiesList.firstOrNull { it.itemId == moduleId }?.let {
                             fit.add(it)
                         }
                     }
@@ -126,8 +128,24 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
                 .toList()
     }
 
-    override fun getSeries(seriesId: String): Observable<List<SeriesListVO>> {
+    /**
+     * The stored series; nothing is emitted while it is not stored yet.
+     */
+    override fun getSeries(seriesId: String): Observable<SeriesListVO> {
         return seriesDataRepository.getSeries(seriesId)
+                .filter { it.isNotEmpty() }
+                .map { it[0] }
+    }
+
+    /**
+     * Opens the details of a module of the series; milestone rows are expanded by the fragment.
+     */
+    fun onEntityClicked(item: RecyclerRowItem<String>?) {
+        val entityVo = item as? EntityVo ?: return
+        EntityEventBuilder.logModuleClicked(entityVo, "series page")
+        navigationObservable.accept(
+                SeriesDetailNavigationEvent.ENTITY_DETAIL_SERIES(entityVo.seriesId, entityVo.id, entityVo.entityType, 2)
+        )
     }
 
     fun pinSeries() {
@@ -159,7 +177,7 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
 
         // The completion-status filter is offered only for assigned series; unassigned series
         // start with the type filter.
-        if (seriesListVO.isAssigned()) {
+        if (seriesListVO.isAssigned) {
             filterList.add(
                     Filter(1,
                             resourceHelper.getString(R.string.filter_completion_statue),
@@ -242,7 +260,7 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
                 .map { tags ->
                     Filter(3, resourceHelper.getString(R.string.tags),
                             FilterType.TAGS,
-                            tags.getFilterValuesFromTags())
+                            getFilterValuesFromTags(tags))
                 }
                 .map {
                     // Mutates and returns the same list built above, so the caller receives the
@@ -306,7 +324,7 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
         // instead of a progress state.
         subscriptionViewStateLiveData.postValue(
                 subscriptionViewStateLiveData.value?.copy(
-                        dialogTextResId = R.string.subscription_message,
+                        secondaryMessage = R.string.subscription_message,
                         state = SeriesSubscriptionViewState.State.IN_PROGRESS
                 )
         )
@@ -327,7 +345,7 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
         // the failure.
         subscriptionViewStateLiveData.postValue(
                 subscriptionViewStateLiveData.value?.copy(
-                        dialogTextResId = R.string.error_subscription_message,
+                        secondaryMessage = R.string.error_subscription_message,
                         state = SeriesSubscriptionViewState.State.ERROR
                 )
         )
@@ -342,10 +360,10 @@ class SeriesDetailsFragmentViewModel @Inject constructor(@Repository private val
 
         return entityRepository.getEntityList(
                 seriesId = request.seriesId,
-                sort = true,
+                includeParent = true,
                 fetchFromRemote = request.fetchFromRemote,
-                unassignedModules = request.isAssigned,
-                hashMap = filterList
+                isAssigned = request.isAssigned,
+                filters = filterList
         ).toOptionalValue().filterEntitiesForExpiry().map {
             it.map { it as Expandable<String> }
         }

@@ -70,13 +70,12 @@ class SeriesListItemPresenter : AdapterRowPresenter<String, DashboardVo>() {
         // The border wraps the thumbnail, so it is made taller by a small fixed margin.
         borderLayoutParams.height =
             imageHeight.toInt() + context.resources.getDimension(R.dimen._5sdp).toInt()
-        if (holder is BindingViewHolder<*>) {
-            val dataBinding = holder.getBinding<ViewDataBinding>()
+        if (holder is BindingViewHolder) {
+            val dataBinding = holder.binding
             // Exposes this presenter to the layout so it can read isSynCompleted.
             dataBinding.setVariable(23, this)
         }
-        // Item is cast because the parent binds RecyclerRowItem.
-        super.onBindViewHolder(item as RecyclerRowItem, position, holder, *payloads)
+        super.onBindViewHolder(item, position, holder, *payloads)
     }
 
     companion object {

@@ -21,7 +21,7 @@ class SeriesListNavigator @Inject constructor() :
                     "com.caltavik:ARG:Series:SERIES_ID" to navigationEvent.seriesId,
                     "com.caltavik:ARGS:Series:SERIES_TYPE" to navigationEvent.visibilityType.name
                 ),
-                getDefaultNavOptions()
+                defaultNavOptions
             )
         }
     }

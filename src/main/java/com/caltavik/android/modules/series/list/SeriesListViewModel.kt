@@ -113,6 +113,6 @@ class SeriesListViewModel @Inject constructor(
     }
 
     override fun getSyncStatus(): Observable<SyncManager.SyncStatus> {
-        return syncManager.entityBulkSyncStatus
+        return syncManager.getEntityBulkSyncStatus()
     }
 }

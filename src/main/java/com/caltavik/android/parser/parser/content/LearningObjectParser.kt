@@ -184,7 +184,7 @@ class LearningObjectParser(private val database: MTDatabase,
                 }
                 // This runs even when the type/object guard above failed, so "obj" media can still
                 // be collected for a media entry whose type or object is JSON null.
-                learningObjectMeta.mediasForParser.addAll(MediaParserUtil.getMedia(mediaID.asJsonObject.get("obj"), gson))
+                learningObjectMeta.mediasForParser += MediaParserUtil.getMedia(mediaID.asJsonObject.get("obj"), gson)
             } catch (_: Exception) {
                 Timber.d("Media not available for this LO")
             }
@@ -194,7 +194,7 @@ class LearningObjectParser(private val database: MTDatabase,
                     // here, and that exception is not caught inside this map.
                     val mediaObj = MediaParserUtil.getMedia(it.asJsonObject.get("obj"), gson)[0]
                     learningObjectMeta.mapId = mediaObj.id
-                    learningObjectMeta.mediasForParser.add(mediaObj)
+                    learningObjectMeta.mediasForParser += mediaObj
                 }
             }
             val refMediaList = learningObjectMeta.refMedia
@@ -213,7 +213,7 @@ class LearningObjectParser(private val database: MTDatabase,
          * Each key names a JSON array of learning objects; "LO_IMGMIXMATCH" appears twice, so
          * getPOJOS parses that array twice and yields each of its objects twice.
          */
-        val keys = arrayListOf("LO_MCQ_TXT",
+        private val keys = arrayListOf("LO_MCQ_TXT",
                 "LO_TEXT",
                 "LO_MCQ_IMG",
                 "LO_LEARNING_CONTENT_EMPTY",

@@ -123,7 +123,7 @@ class CoachingFormFragmentNavigator @Inject constructor() : BaseNavigator(), Coa
             is CommonNavigationEvent.PREVIEW_IMAGE -> navController.navigate(
                     R.id.coachingLearnerFragmentToFullScreenActivity,
                     bundleOf(
-                            "com.caltavik:ARGS:SupportedDocument:IMAGE_URL" to navigationEvent.getUrl()),
+                            "com.caltavik:ARGS:SupportedDocument:IMAGE_URL" to navigationEvent.url),
                     defaultNavOptionsBuilder.build())
 
             is SupportedDocumentActivityEvent.VIEW_ENTITY_MEDIAS -> {
@@ -135,6 +135,8 @@ class CoachingFormFragmentNavigator @Inject constructor() : BaseNavigator(), Coa
                 navController.navigate(R.id.supportedDocumentActivity, args, defaultNavOptionsBuilder.build())
             }
             is SupportedDocumentActivityEvent.VIEW_MEDIAS -> navController.navigate(R.id.supportedDocumentActivity, navigationEvent.toBundle(), defaultNavOptionsBuilder.build())
+            else -> {
+            }
         }
     }
 }

@@ -11,11 +11,11 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  * Base for editable rows that carry an N/A radio button which, when set, disables the answer view
  * identified by quizViewId.
  */
-internal abstract class AbstractEditableFormItemPresenter : BaseFormPresenter() {
+abstract class AbstractEditableFormItemPresenter : BaseFormPresenter() {
     protected var checkedBackup: Boolean = false
 
-    abstract val nARadioButtonId: Int
-    abstract val quizViewId: Int
+    abstract fun getNARadioButtonId(): Int
+    abstract fun getQuizViewId(): Int
 
     override fun onBindViewHolder(
             item: RecyclerRowItem<String>,
@@ -25,7 +25,7 @@ internal abstract class AbstractEditableFormItemPresenter : BaseFormPresenter() 
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
 
-        val radioButton = holder.itemView.findViewById<RadioButton>(nARadioButtonId)
+        val radioButton = holder.itemView.findViewById<RadioButton>(getNARadioButtonId())
 
         // Seeded from the button's current state so the click handler toggles from what is shown,
         // not from a previous row's value.
@@ -39,7 +39,7 @@ internal abstract class AbstractEditableFormItemPresenter : BaseFormPresenter() 
         }
 
         // Applied on every bind so a recycled row matches this item's N/A state.
-        handleQuizView(holder.itemView.findViewById(quizViewId), checkedBackup)
+        handleQuizView(holder.itemView.findViewById(getQuizViewId()), checkedBackup)
     }
 
     protected fun handleQuizView(view: View?, na: Boolean) {

@@ -18,7 +18,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 /**
  * Shared row presenter for coaching form items; all user actions leave through formEventSubject.
  */
-internal abstract class BaseFormPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
+abstract class BaseFormPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
     /**
      * A PublishSubject holds no history, so a subscriber only receives events emitted after it
      * subscribes.

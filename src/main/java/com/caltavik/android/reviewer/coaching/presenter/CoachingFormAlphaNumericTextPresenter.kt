@@ -11,10 +11,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 internal class CoachingFormAlphaNumericTextPresenter(disposable: CompositeDisposable) :
         CoachingFormTextItemPresenter(disposable) {
-    override val layoutId: Int
-        get() = R.layout.form_item_text
-    override val quizViewId: Int
-        get() = R.id.etTextAnswer
+    override fun getLayoutId(): Int = R.layout.form_item_text
+    override fun getQuizViewId(): Int = R.id.etTextAnswer
 
     /**
      * The cast throws if the row is not a BaseFormItem; this presenter handles only editable TEXT

@@ -16,10 +16,8 @@ import io.reactivex.disposables.CompositeDisposable
 internal class CoachingFormAlphabetTextPresenter(disposable: CompositeDisposable) :
         CoachingFormTextItemPresenter(disposable) {
 
-    override val layoutId: Int
-        get() = R.layout.form_item_text
-    override val quizViewId: Int
-        get() = R.id.etTextAnswer
+    override fun getLayoutId(): Int = R.layout.form_item_text
+    override fun getQuizViewId(): Int = R.id.etTextAnswer
 
     override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         (item as BaseFormItem).let {

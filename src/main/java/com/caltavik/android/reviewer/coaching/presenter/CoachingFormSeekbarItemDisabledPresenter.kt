@@ -41,7 +41,7 @@ class CoachingFormSeekbarItemDisabledPresenter: BaseFormPresenter() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(item: RecyclerRowItem<String>, position: Int,
-                                  holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+                                  holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
         val binding = (holder as BindingViewHolder).binding as FormItemSeekbarDisabledBinding
         val formItem = item as FormItemVO

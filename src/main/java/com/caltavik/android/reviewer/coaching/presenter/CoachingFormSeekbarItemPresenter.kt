@@ -119,6 +119,23 @@ class CoachingFormSeekbarItemPresenter(val disposable: CompositeDisposable) :
         }
     }
 
+    /**
+     * Stores the released seek value as the item's answer; with scoring off the score is 0, as for
+     * yes/no items.
+     */
+    fun onValueChanged(itemAndValue: Pair<FormItemVO, Int>) {
+        val (item, progress) = itemAndValue
+        item.selectedAnswer = progress
+        item.score = if (item.isScoringEnabled) calculateScore(progress, item) else 0
+    }
+
+    /**
+     * Tells the form the item changed, so filled states and scores are worked out again.
+     */
+    fun onItemChanged(item: FormItemVO) {
+        sendFormUpdateEvent()
+    }
+
     fun calculateScore(progress: Int, item: FormItemVO): Int? {
         if (item.low == null || item.high == null) {
             throw InvalidDataException("Low or high is null")

@@ -48,9 +48,9 @@ class CoachingFormYesNoItemDisabledPresenter : BaseFormPresenter() {
         // Score-only mode hides the options entirely; otherwise the buttons are rebuilt from the
         // rating guides.
         if (formItemVO.showScoreAndQuestionOnly) {
-            makeVisible(rgMcQ, false)
+            rgMcQ.makeVisible(false)
         } else {
-            makeVisible(rgMcQ, true)
+            rgMcQ.makeVisible(true)
             addRadioButtons(formItemVO, rgMcQ)
         }
         // Disabling the group alone does not disable its children, so each button is also

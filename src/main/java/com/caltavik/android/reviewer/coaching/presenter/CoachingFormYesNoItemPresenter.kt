@@ -41,7 +41,7 @@ class CoachingFormYesNoItemPresenter(val disposable: CompositeDisposable) : Abst
     override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // Throws ClassCastException if any row handed to this presenter is not a BaseFormItem.
         item as BaseFormItem
-        return item.getType() == FormItemType.YES_NO && item.editable
+        return item.type == FormItemType.YES_NO && item.editable
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -49,7 +49,7 @@ class CoachingFormYesNoItemPresenter(val disposable: CompositeDisposable) : Abst
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(item: RecyclerRowItem<String>, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: RecyclerRowItem<String>, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
         val quizView = holder.itemView.findViewById<RadioGroup>(R.id.rgOptions)
 
@@ -69,7 +69,7 @@ class CoachingFormYesNoItemPresenter(val disposable: CompositeDisposable) : Abst
             // With scoring off the score is forced to 0; with it on, an id matching no option
             // yields null.
             item.score = if(item.isScoringEnabled){
-                calculateScore(it,item.getOptions())
+                calculateScore(it,item.options)
             }else{
                 0
             }
@@ -89,7 +89,7 @@ class CoachingFormYesNoItemPresenter(val disposable: CompositeDisposable) : Abst
         // Clearing first keeps a recycled holder from showing the previous item's buttons.
         radioGroup.removeAllViews()
         addingRadioButtons = true
-        val options = formItemVO.getRatingGuides()
+        val options = formItemVO.ratingGuides
         options.map { MTRadioButton(radioGroup.context, it.id, it.name) }.forEach {
             // A null selectedAnswer leaves every button unchecked.
             it.isChecked = formItemVO.selectedAnswer?.equals(it.id) ?: false

@@ -17,7 +17,7 @@ class OverallFeedbackPresenter : BaseFormPresenter(){
     override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // Unlike the unfilled presenter, this casts without checking, so a non-BaseFormItem row
         // throws.
-        return (item as BaseFormItem).getType() == FormItemType.OVERALL_FEEDBACK
+        return (item as BaseFormItem).type == FormItemType.OVERALL_FEEDBACK
     }
 
     /**

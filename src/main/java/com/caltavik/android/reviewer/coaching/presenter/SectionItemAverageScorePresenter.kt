@@ -21,14 +21,14 @@ class SectionItemAverageScorePresenter : BaseFormPresenter() {
         // Throws ClassCastException for rows that are not BaseFormItem.
         item as BaseFormItem
         // The SectionVo cast is reached only after the SECTION type check passes.
-        return item.getType() == FormItemType.SECTION && (item as SectionVo).showAverageScoreAndParametersCount
+        return item.type == FormItemType.SECTION && (item as SectionVo).showAverageScoreAndParametersCount
     }
 
     override fun onBindViewHolder(
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
         // Bound by hand after the base bind, so this row shows the average score and parameter

@@ -43,7 +43,7 @@ class SectionItemMaxScorePresenter : BaseFormPresenter() {
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         // Base binding runs first; the section info text set below then overrides anything it
         // wrote to tvSectionInfo.

@@ -42,7 +42,7 @@ class SectionItemPresenter : BaseFormPresenter() {
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         // The base presenter binds first so the section info set below is the last write to
         // tvSectionInfo.

@@ -79,7 +79,7 @@ class CoachingScheduleNewReviewSessionFragment : BaseBindingFragment<CoachingSch
                     viewmodel.getCoachingAndLearnerDetails(entityId, learnerId, sessionId)
                             .subscribe({ (first, second) -> setDetails(second, first) }, { t -> Timber.e(t) }),
 
-                    RxView.clicks(view.findViewById(R.id.new_session_schedule_next_session_date_select))
+                    RxView.clicks(requireView().findViewById(R.id.new_session_schedule_next_session_date_select))
                             .map { viewmodel.nextScheduledDate ?: CommonUtils.getCalendar() }
                             .filter { isAdded }
                             .switchMap { c ->
@@ -97,9 +97,9 @@ class CoachingScheduleNewReviewSessionFragment : BaseBindingFragment<CoachingSch
                                 // The date label shows "select" again when the view model clears
                                 // the date, for example after some other change resets it.
                                 if (viewmodel.nextScheduledDate != null)
-                                    setDateOnView(view.findViewById(R.id.new_session_schedule_next_session_date_select), viewmodel.nextScheduledDate!!.time)
+                                    setDateOnView(requireView().findViewById(R.id.new_session_schedule_next_session_date_select), viewmodel.nextScheduledDate!!.time)
                                 else
-                                    view.findViewById<AppCompatTextView>(R.id.new_session_schedule_next_session_date_select).text = getString(R.string.select)
+                                    requireView().findViewById<AppCompatTextView>(R.id.new_session_schedule_next_session_date_select).text = getString(R.string.select)
                             }, { t -> Timber.e(t) }),
 
                     viewmodel.startTimeShowError().
@@ -144,7 +144,7 @@ class CoachingScheduleNewReviewSessionFragment : BaseBindingFragment<CoachingSch
                                     },
                                     { t -> Timber.e(t) }),
 
-                    RxView.clicks(view.findViewById(R.id.new_session_schedule_start_time_select))
+                    RxView.clicks(requireView().findViewById(R.id.new_session_schedule_start_time_select))
                             .map { viewmodel.startTimeVo.time ?: viewmodel.initializeMinStartTimeFromScheduledDate() }
                             .filter { isAdded }
                             .switchMap { c ->
@@ -176,22 +176,22 @@ class CoachingScheduleNewReviewSessionFragment : BaseBindingFragment<CoachingSch
                             .filter { isAdded }
                             .subscribe({
                                 if (viewmodel.startTimeVo.time != null)
-                                    setTimeOnView(view.findViewById(R.id.new_session_schedule_start_time_select), viewmodel.startTimeVo.time!!.time)
+                                    setTimeOnView(requireView().findViewById(R.id.new_session_schedule_start_time_select), viewmodel.startTimeVo.time!!.time)
                                 else
-                                    view.findViewById<AppCompatTextView>(R.id.new_session_schedule_start_time_select).text = getString(R.string.select)
+                                    requireView().findViewById<AppCompatTextView>(R.id.new_session_schedule_start_time_select).text = getString(R.string.select)
 
                                 // The view model decides whether each time field is editable.
                                 // Colour and enabled state are updated together so a disabled
                                 // field also looks disabled.
                                 if(viewmodel.startTimeVo.viewEnabled){
-                                    changeTextViewColor(view.findViewById(R.id.new_session_schedule_start_time_select), R.color.highlighter_color)
+                                    changeTextViewColor(requireView().findViewById(R.id.new_session_schedule_start_time_select), R.color.highlighter_color)
                                 } else {
-                                    changeTextViewColor(view.findViewById(R.id.new_session_schedule_start_time_select), R.color.disabled_highlighter_color)
+                                    changeTextViewColor(requireView().findViewById(R.id.new_session_schedule_start_time_select), R.color.disabled_highlighter_color)
                                 }
-                                enableView(view.findViewById(R.id.new_session_schedule_start_time_select), viewmodel.startTimeVo.viewEnabled)
+                                enableView(requireView().findViewById(R.id.new_session_schedule_start_time_select), viewmodel.startTimeVo.viewEnabled)
                             }, { t -> Timber.e(t) }),
 
-                    RxView.clicks(view.findViewById(R.id.new_session_schedule_end_time_select))
+                    RxView.clicks(requireView().findViewById(R.id.new_session_schedule_end_time_select))
                             .doOnNext({
                                 // An end time cannot be picked before a start time exists. The
                                 // click only shows a hint and is then dropped by the filter that
@@ -229,16 +229,16 @@ class CoachingScheduleNewReviewSessionFragment : BaseBindingFragment<CoachingSch
                             .filter { isAdded }
                             .subscribe({
                                 if (viewmodel.endTimeVo.time != null)
-                                    setTimeOnView(view.findViewById(R.id.new_session_schedule_end_time_select), viewmodel.endTimeVo.time!!.time)
+                                    setTimeOnView(requireView().findViewById(R.id.new_session_schedule_end_time_select), viewmodel.endTimeVo.time!!.time)
                                 else
-                                    view.findViewById<AppCompatTextView>(R.id.new_session_schedule_end_time_select).text = getString(R.string.select)
+                                    requireView().findViewById<AppCompatTextView>(R.id.new_session_schedule_end_time_select).text = getString(R.string.select)
 
                                 if(viewmodel.endTimeVo.viewEnabled){
-                                    changeTextViewColor(view.findViewById(R.id.new_session_schedule_end_time_select), R.color.highlighter_color)
+                                    changeTextViewColor(requireView().findViewById(R.id.new_session_schedule_end_time_select), R.color.highlighter_color)
                                 } else {
-                                    changeTextViewColor(view.findViewById(R.id.new_session_schedule_end_time_select), R.color.disabled_highlighter_color)
+                                    changeTextViewColor(requireView().findViewById(R.id.new_session_schedule_end_time_select), R.color.disabled_highlighter_color)
                                 }
-                                enableView(view.findViewById(R.id.new_session_schedule_end_time_select), viewmodel.endTimeVo.viewEnabled)
+                                enableView(requireView().findViewById(R.id.new_session_schedule_end_time_select), viewmodel.endTimeVo.viewEnabled)
                             }, { t -> Timber.e(t) }),
 
                     viewmodel.scheduleButtonVisibility().subscribe({
@@ -256,9 +256,9 @@ class CoachingScheduleNewReviewSessionFragment : BaseBindingFragment<CoachingSch
                         }
                     }, { t -> Timber.e(t) }),
 
-                    handleError(
-                            RxView.clicks(view.findViewById(R.id.tvSchedule))
-                                    .flatMap { viewmodel.scheduleSession(entityVersion, entityId, learnerId, sessionId) })
+                    RxView.clicks(requireView().findViewById(R.id.tvSchedule))
+                            .flatMap { viewmodel.scheduleSession(entityVersion, entityId, learnerId, sessionId) }
+                            .handleError()
                             .subscribe({ viewmodel.goBack() }))
 
             // Paired with unsubscribe in onStop. Because listeners are set up once per
@@ -305,17 +305,17 @@ class CoachingScheduleNewReviewSessionFragment : BaseBindingFragment<CoachingSch
      */
     private fun setDetails(sessionDetails: CoachingSessionVo, entityDetails: CoachingEntityVo) {
         viewModel?.setEntityName(entityDetails.title)
-        view.findViewById<AppCompatTextView>(R.id.new_session_schedule_learner_name_value).text = sessionDetails.title
-        view.findViewById<AppCompatTextView>(R.id.new_session_schedule_frequency_of_session_value).text = sessionDetails.sessionFrequency
-        view.findViewById<AppCompatTextView>(R.id.new_session_schedule_coaching_session_name).text = entityDetails.title
+        requireView().findViewById<AppCompatTextView>(R.id.new_session_schedule_learner_name_value).text = sessionDetails.title
+        requireView().findViewById<AppCompatTextView>(R.id.new_session_schedule_frequency_of_session_value).text = sessionDetails.sessionFrequency
+        requireView().findViewById<AppCompatTextView>(R.id.new_session_schedule_coaching_session_name).text = entityDetails.title
         // With no past review, a fixed label is shown instead of a date.
         if (sessionDetails.reviewDate == null)
-            view.findViewById<AppCompatTextView>(R.id.new_session_schedule_last_review_date_value).text = getString(R.string.no_past_sessions)
+            requireView().findViewById<AppCompatTextView>(R.id.new_session_schedule_last_review_date_value).text = getString(R.string.no_past_sessions)
         else
-            setDateOnView(view.findViewById(R.id.new_session_schedule_last_review_date_value), sessionDetails.reviewDate!!)
+            setDateOnView(requireView().findViewById(R.id.new_session_schedule_last_review_date_value), sessionDetails.reviewDate!!)
         // Setting the switch from stored data is done programmatically. Whether that also notifies
         // the listener registered in onViewCreated depends on the switch library.
-        view.findViewById<LabeledSwitch>(R.id.new_session_schedule_all_day_select).setOn(sessionDetails.allDay)
+        requireView().findViewById<LabeledSwitch>(R.id.new_session_schedule_all_day_select).setOn(sessionDetails.allDay)
     }
 
     internal fun setDateOnView(appCompatTextView: AppCompatTextView, date: Date) {

@@ -19,6 +19,8 @@ class CoachingScheduleNewReviewSessionFragmentNavigator @Inject constructor() : 
             is CommonNavigationEvent.GO_BACK ->{
                 navController.popBackStack()
             }
+            else -> {
+            }
         }
     }
 }

@@ -79,11 +79,11 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
         val layoutManager = LinearLayoutManager(context)
         requireView().findViewById<MTRecyclerView>(R.id.sessionRecyclerview).layoutManager = layoutManager
 
-        val adapterRowPresenter: AdapterRowPresenterManager<RecyclerRowItem<String>> =
-            AdapterRowPresenterManager<RecyclerRowItem<String>>()
-        adapterRowPresenter.addViewPresenter(CoachingSessionCountPresenter() as AdapterRowPresenter<out RecyclerRowItem<String>>)
-        adapterRowPresenter.addViewPresenter(CoachingActiveEntityPresenter() as AdapterRowPresenter<out RecyclerRowItem<String>>)
-        adapterRowPresenter.addViewPresenter(CoachingClosedEntityPresenter() as AdapterRowPresenter<out RecyclerRowItem<String>>)
+        val adapterRowPresenter: AdapterRowPresenterManager<String, RecyclerRowItem<String>> =
+            AdapterRowPresenterManager<String, RecyclerRowItem<String>>()
+        adapterRowPresenter.addViewPresenter(CoachingSessionCountPresenter() as AdapterRowPresenter<String, RecyclerRowItem<String>>)
+        adapterRowPresenter.addViewPresenter(CoachingActiveEntityPresenter() as AdapterRowPresenter<String, RecyclerRowItem<String>>)
+        adapterRowPresenter.addViewPresenter(CoachingClosedEntityPresenter() as AdapterRowPresenter<String, RecyclerRowItem<String>>)
         // The active session presenter is kept in a field because its clickEventSubject feeds the
         // click streams wired in initializeListeners.
         coachingSessionPresenter = CoachingSessionPresenter()
@@ -108,10 +108,10 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
         val layoutManager = LinearLayoutManager(context)
         requireView().findViewById<MTRecyclerView>(R.id.closedSessionRecyclerview).layoutManager = layoutManager
 
-        val adapterRowPresenter: AdapterRowPresenterManager<RecyclerRowItem<String>> =
-            AdapterRowPresenterManager<RecyclerRowItem<String>>()
-        adapterRowPresenter.addViewPresenter(CoachingSessionCountPresenter() as AdapterRowPresenter<out RecyclerRowItem<String>>)
-        adapterRowPresenter.addViewPresenter(CoachingClosedEntityPresenter() as AdapterRowPresenter<out RecyclerRowItem<String>>)
+        val adapterRowPresenter: AdapterRowPresenterManager<String, RecyclerRowItem<String>> =
+            AdapterRowPresenterManager<String, RecyclerRowItem<String>>()
+        adapterRowPresenter.addViewPresenter(CoachingSessionCountPresenter() as AdapterRowPresenter<String, RecyclerRowItem<String>>)
+        adapterRowPresenter.addViewPresenter(CoachingClosedEntityPresenter() as AdapterRowPresenter<String, RecyclerRowItem<String>>)
         // The closed session presenter is kept in a field because its clickEventSubject drives
         // reopenSession in initializeListeners.
         coachingSessionClosedPresenter = CoachingSessionClosedPresenter()
@@ -145,14 +145,14 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
             handleReviewClickStream(it, reviewClickStream)
 
             compositeDisposable.addAll(
-                    it.syncState
+                    it.getSyncState()
                             .map { it == SyncingState.SYNCING }
                             .subscribe {
                                 handleLoadingViewsVisibility(it)
                             },
-                    handleError(coachingSessionClosedPresenter.clickEventSubject.map { it.first as CoachingSessionVo }
-                            .flatMap { cs -> it.reopenSession(cs).toObservable() }.applyIOMainSchedulers()).subscribe(),
-                    Observables.combineLatest(it.activeSessions, it.closedSessions)
+                    coachingSessionClosedPresenter.clickEventSubject.map { it.first as CoachingSessionVo }
+                            .flatMap { cs -> it.reopenSession(cs).toObservable() }.applyIOMainSchedulers().handleError().subscribe(),
+                    Observables.combineLatest(it.getActiveSessions(), it.getClosedSessions())
                             .subscribe({ entityList ->
                                 when {
                                     // With no sessions at all, the empty state is shown only once syncing is done
@@ -274,6 +274,9 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
                                         closeSession(pair.first as CoachingSessionVo, it)
                                     }
 
+                                    else -> {
+                                    }
+
                                 }
 
                             }, {
@@ -315,7 +318,7 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
         // If the item is not in currentList, indexOf returns -1 and notifyItemChanged gets that
         // position.
         val pos = adapter.currentList!!.indexOf(sessionCountVo)
-        sessionCountVo.isSyncing = showLoadingViews
+        sessionCountVo.syncing = showLoadingViews
         adapter.notifyItemChanged(pos)
     }
 
@@ -327,14 +330,15 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
         } else {
             // The session is closed only if the confirmation dialogue emits true. A false result
             // is filtered out, so cancelling does nothing.
-            compositeDisposable.add(handleError(
+            compositeDisposable.add(
                     showCloseCoachingConfirmationDialogue(requireActivity(), coachingSessionVo.title, coachingSessionVo.percentageScore)
                             .filter { it }
                             .toFlowable(BackpressureStrategy.LATEST)
                             .flatMap { cViewModel.closeSession(coachingSessionVo) }
                             .applyIOMainSchedulers()
                             .toTry()
-            ).subscribe())
+                            .handleError()
+                            .subscribe())
         }
     }
 
@@ -351,7 +355,7 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
 
     internal fun scheduleSession(it: Pair<RecyclerRowItem<String>, ClickEvent>, viewmodel: CoachingSessionFragmentViewModel) {
         val coachingSessionVo = it.first as CoachingSessionVo
-        compositeDisposable.add(handleError(viewmodel.onScheduleClicked(coachingSessionVo)).subscribe())
+        compositeDisposable.add(viewmodel.onScheduleClicked(coachingSessionVo).handleError().subscribe())
     }
 
     /**
@@ -360,11 +364,11 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
      */
     private fun handleScheduleSessionStream(scheduleSessionStream: Observable<Pair<RecyclerRowItem<String>, ClickEvent>>, viewmodel: CoachingSessionFragmentViewModel) {
         compositeDisposable.add(
-                handleError(
-                        scheduleSessionStream
-                                .map { it.first as CoachingSessionVo }
-                                .flatMap { viewmodel.onScheduleClicked(it).toObservable() }
-                ).subscribe()
+                scheduleSessionStream
+                        .map { it.first as CoachingSessionVo }
+                        .flatMap { viewmodel.onScheduleClicked(it).toObservable() }
+                        .handleError()
+                        .subscribe()
         )
 
     }
@@ -372,12 +376,12 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
     private fun handleReviewClickStream(viewmodel: CoachingSessionFragmentViewModel,
                                         clickEventStream: Observable<Pair<RecyclerRowItem<String>, ClickEvent>>) {
         compositeDisposable.add(
-                handleError(
-                        clickEventStream
-                                .filter { it.second == ClickEvent.REVIEW }
-                                .throttleFirst(500, TimeUnit.MILLISECONDS)
-                                .flatMap { viewmodel.handleReviewClick(it.first as CoachingSessionVo) }
-                ).subscribe()
+                clickEventStream
+                        .filter { it.second == ClickEvent.REVIEW }
+                        .throttleFirst(500, TimeUnit.MILLISECONDS)
+                        .flatMap { viewmodel.handleReviewClick(it.first as CoachingSessionVo) }
+                        .handleError()
+                        .subscribe()
         )
     }
 
@@ -387,7 +391,7 @@ class CoachingSessionFragment : BaseBindingFragment<CoachingSessionFragmentBindi
      */
     internal fun expandSection(section: CoachingEntityVo, itemizedPagedRecyclerAdapter: ExpandableNonPagedRecyclerAdapter<String, RecyclerRowItem<String>>) {
         section.isExpanded = !section.isExpanded
-        itemizedPagedRecyclerAdapter.submitExpandableList(itemizedPagedRecyclerAdapter.getExpandableList())
+        itemizedPagedRecyclerAdapter.submitExpandableList(itemizedPagedRecyclerAdapter.expandableList)
         itemizedPagedRecyclerAdapter.notifyDataSetChanged()
 
     }

@@ -16,7 +16,7 @@ class CoachingSessionFragmentNavigator @Inject constructor() :
     CoachingSessionFragmentContract.Navigator {
 
     /**
-     * Events of any other type are ignored, since the when has no else branch.
+     * Events of any other type are ignored by the empty else branch.
      */
     override fun onNavigationEvent(navController: NavController, navigationEvent: NavigationEvent) {
         when (navigationEvent) {
@@ -72,6 +72,8 @@ class CoachingSessionFragmentNavigator @Inject constructor() :
                     defaultNavOptionsBuilder.build()
                 )
 
+            }
+            else -> {
             }
         }
     }

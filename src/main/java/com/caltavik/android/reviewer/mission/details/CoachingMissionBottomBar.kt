@@ -15,7 +15,7 @@ abstract class CoachingMissionBottomBar(context: Context, bottomBarVo: BottomBar
      * NotImplementedError, so subclasses must not expose popup items.
      */
     val coachingMissionViewEvent: Observable<CoachingMissionViewEvent>
-        get() = buttonClickedEvent.map { clickEvent ->
+        get() = getButtonClickedEvent().map { clickEvent ->
             when (clickEvent) {
                 is BottomBarClickEvent.LeftButton -> leftButtonEvent
                 is BottomBarClickEvent.RightButton -> rightButtonEvent

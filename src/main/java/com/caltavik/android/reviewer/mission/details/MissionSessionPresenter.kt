@@ -36,7 +36,7 @@ class MissionSessionPresenter : AdapterRowPresenter<String, MinSessionVo>() {
 
         // The base class is called first so its row handling runs before the fields below are
         // filled.
-        super.onBindViewHolder(item as RecyclerRowItem, position, holder, *payloads)
+        super.onBindViewHolder(item, position, holder, *payloads)
 
         val rootView = holder.itemView
 
@@ -134,7 +134,7 @@ class MissionSessionPresenter : AdapterRowPresenter<String, MinSessionVo>() {
     /**
      * This presenter accepts every item, so it has to be the only presenter for this list.
      */
-    override fun isForViewType(item: MinSessionVo, position: Int) = true
+    override fun isForViewType(item: MinSessionVo?, position: Int) = true
 
     companion object
 }

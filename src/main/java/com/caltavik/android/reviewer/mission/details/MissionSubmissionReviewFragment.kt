@@ -50,7 +50,9 @@ import com.caltavik.android.reviewer.mission.details.popup.PostSubmissionSuccess
 import com.caltavik.android.reviewer.mission.details.popup.SubmissionIrrelevantPopup
 import com.caltavik.android.uploader.picker.LocalStorageFilePicker
 import com.caltavik.android.uploader.service.UploadManagerImpl
+import com.caltavik.android.core.arrow.value
 import com.caltavik.android.utils.addHttpsIfNotExists
+import com.caltavik.android.utils.safeLet
 import com.caltavik.android.utils.setVisibleOrGone
 import com.caltavik.android.utils.suffix
 import com.caltavik.android.utils.hideViews
@@ -107,10 +109,10 @@ class MissionSubmissionReviewFragment :
             CompositeDisposable()
 
     private var deeplink: String? = null
-    private lateinit var form: Form
-    private lateinit var formData: FormData
+    internal lateinit var form: Form
+    internal lateinit var formData: FormData
     private val fileUploadDisposable = CompositeDisposable()
-    private var forceRefresh = true
+    internal var forceRefresh = true
     private val formDisposable = CompositeDisposable()
 
 
@@ -162,27 +164,17 @@ class MissionSubmissionReviewFragment :
                             .subscribe {
                                 // The picker opens only when both the click value and the view
                                 // model are non-null. Otherwise the click is ignored.
-                                makeLet(it.value, getViewModel()) { supportingFileUri, viewModel ->
+                                safeLet(it.value, getViewModel()) { supportingFileUri, viewModel ->
                                     getUploadRequestObservable(viewModel)
                                 }
                             },
                     it.publishRelay.subscribe { handleViewEvents(it) },
                     RxView.clicks(requireView().findViewById<AppCompatTextView>(R.id.btPopulatePrevious))
                             .throttleViewClick()
-                            .flatMap {
-                                // When formData.coachedOnVo or the view model is null, nothing is
-                                // returned for this click. formData is lateinit, so a tap before
-                                // the first data arrives throws.
-                                makeLet(formData.coachedOnVo, getViewModel()) { coachedOnVo, vm ->
-                                    MissionSubmissionReviewerHelper.updatePreviousFormData(
-                                            coachedOnVo,
-                                            form,
-                                            requireContext(),
-                                            it,
-                                            vm
-                                    )
-                                }
-                            }.subscribe(),
+                            // formData is lateinit, so a tap before the first data arrives
+                            // throws.
+                            .flatMap(MissionSubmissionReviewFragmentPopulateFunction(it, this))
+                            .subscribe(),
                     RxView.clicks(requireView().findViewById<AppCompatTextView>(R.id.scenarioDetailsDescriptionTv))
                             .mergeWith(
                                     RxView.clicks(requireView().findViewById<AppCompatTextView>(
@@ -194,12 +186,12 @@ class MissionSubmissionReviewFragment :
                                 binding?.obj?.let { reviewerMissionEntityVo ->
                                     BaseFormBottomFragment.getWebviewInstance(
                                             requireContext(),
-                                            noMipmap = R.string.empty,
-                                            rubric = R.string.empty,
+                                            leftButtonString = R.string.empty,
+                                            rightButtonString = R.string.empty,
                                             title = R.string.scenario,
-                                            isOptional = false,
-                                            isForView = true,
-                                            parameterDescription = reviewerMissionEntityVo.scenarioDescription
+                                            showButtons = false,
+                                            showCloseButton = true,
+                                            description = reviewerMissionEntityVo.scenarioDescription
                                     ).show(childFragmentManager, "Scenario")
                                 }
                             }, { Timber.e(it) }),
@@ -219,7 +211,7 @@ class MissionSubmissionReviewFragment :
             // thread. They run after every listener above is subscribed and after updateArguements
             // has filled the ids that fetchData reads.
             Handler().postDelayed({
-                it.changeViewState(ViewState.ShowLoading)
+                it.changeViewState(ViewState.Loading())
                 fetchData(forceRefresh)
             }, 100)
         }
@@ -543,11 +535,10 @@ class MissionSubmissionReviewFragment :
     }
 
     private fun updateScoreVisibility(formData: FormData) {
-        makeVisible(
-                arrayListOf<View>(
-                        requireView().findViewById<AppCompatTextView>(R.id.reviewersNameTv),
-                        requireView().findViewById<ConstraintLayout>(R.id.reviewedOnView)
-                ),
+        arrayListOf<View>(
+                requireView().findViewById<AppCompatTextView>(R.id.reviewersNameTv),
+                requireView().findViewById<ConstraintLayout>(R.id.reviewedOnView)
+        ).makeVisible(
                 formData.isReviewed && formData.reviewerState != ReviewerState.REVIEWER_REDO
         )
     }
@@ -672,7 +663,7 @@ class MissionSubmissionReviewFragment :
                 requireView().findViewById(R.id.clickToPreviewTv),
                 requireView().findViewById(R.id.submissionCountTv)
         )
-        val voiceOverData = LinkedHashMap<Any, Any>()
+        val voiceOverData = LinkedHashMap<Long, Int>()
         // This maps each voice-over position to its slide number. LinkedHashMap keeps the order of
         // voiceOverData.
         missionSubmission.voiceOverData.forEach { it -> voiceOverData[it.position] = it.slideNum }
@@ -682,7 +673,7 @@ class MissionSubmissionReviewFragment :
         if (reviewerMissionEntityVo.pptUploadedByAdmin) {
             pptAwsPath = reviewerMissionEntityVo.pptUrl
         } else {
-            val document = getPPTMedia(missionSubmission.vopMedias)?.docUrl
+            val document = missionSubmission.vopMedias.getPPTMedia()?.docUrl
             pptAwsPath = document
         }
         // With no PPT path the player is not loaded and the error is only logged, so the container
@@ -692,8 +683,8 @@ class MissionSubmissionReviewFragment :
                     voiceOverData,
                     "",
 
-                    addHttpsIfNotExists(pptAwsPath),
-                    getAudioMedia(missionSubmission.vopMedias)?.mp3Path
+                    pptAwsPath.addHttpsIfNotExists(),
+                    missionSubmission.vopMedias.getAudioMedia()?.mp3Path
                             ?: ""
             )
         } else {

@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 
-import arrow.core.Either
 import arrow.core.Option
 import arrow.core.Try
 
@@ -39,7 +38,7 @@ import com.caltavik.android.vos.coaching.FormItemVO
 import com.caltavik.android.vos.coaching.FormQueryVo
 import com.caltavik.android.vos.coaching.analytics.CoachingAnalyticsData
 import com.caltavik.android.vos.coaching.analytics.CoachingAnalyticsLogger
-import com.caltavik.android.vos.coaching.networkobjects.ReviewDocs
+import com.caltavik.android.vos.coaching.networkobjects.SessionRequestObject
 import com.caltavik.android.vos.coaching.session.MinSessionVo
 import com.caltavik.android.widgets.attachmentsview.AttachmentsView
 import com.caltavik.android.widgets.form.Form
@@ -82,13 +81,8 @@ object MissionSubmissionReviewerHelper {
             Single.just(true)
                 .applyIOMainSchedulers()
                 .flatMap {
-                    val queryVO = getFormQuery(formData)
-                    coachingFormViewModel.getOldFormData(queryVO, formData.previousSessionNo!!)
-                }
-                .map { (_, previousResult) ->
-                    // keep the previous session's form so the confirmation dialogue can read its items
-                    if (previousResult is Either.Right) formData.previousFormData = previousResult.b
-                    formData
+                    val queryVO = FormQueryVo(SessionRequestObject(formData))
+                    coachingFormViewModel.getPrevousSessionEvalParams(queryVO, formData.previousSessionNo!!).firstOrError()
                 }
                 .flatMap {
                     // Loading is cleared before the dialogue is shown, so a spinner never sits
@@ -99,7 +93,7 @@ object MissionSubmissionReviewerHelper {
                 .flatMap {
                     // Only the first dialogue event counts; firstOrError fails the stream if the
                     // sheet's subject completes without emitting.
-                    showPopulateFromPreviousConfirmationDialogue(context, fragmentManager, it).firstOrError()
+                    showPopulateFromPreviousConfirmationDialogue(context, fragmentManager, formData, it).firstOrError()
                 }
                 .filter { it.isDefined() }
                 .map { it.orNull()!! }
@@ -115,14 +109,14 @@ object MissionSubmissionReviewerHelper {
     }
 
     internal fun showPopulateFromPreviousConfirmationDialogue(context: Context, fragmentManager: FragmentManager,
-                                                              formData: FormData): Observable<Option<List<FormItemVO>>> {
+                                                              formData: FormData, previousFormItems: List<FormItemVO>): Observable<Option<List<FormItemVO>>> {
         return showResultConfirmationDialogue(R.string.populate_from_previous_confirmation_title,
             context, fragmentManager, formData, true)
             .map {
-                if (it == BaseFormBottomFragment.BottomSheetEvent.POSITIVE_CLICK)
-                    // A positive click with a null or empty item list still yields an empty
-                    // Option, so confirming cannot wipe the form with nothing.
-                    Option.fromNullable(formData.previousFormData?.formItemVOList?.takeIf { items -> items.isNotEmpty() })
+                if (it == BaseFormBottomFragment.BottomSheetEvent.SECOND_BUTTON_CLICKED)
+                    // A confirm with an empty item list still yields an empty Option, so
+                    // confirming cannot wipe the form with nothing.
+                    Option.fromNullable(previousFormItems.takeIf { items -> items.isNotEmpty() })
                 else Option.empty<List<FormItemVO>>()
             }
     }
@@ -168,7 +162,7 @@ object MissionSubmissionReviewerHelper {
                 // by submitEventStream.
                 showSubmissionConfirmationDialogue(context, fragmentManager, formData)
                     .map {
-                        it == BaseFormBottomFragment.BottomSheetEvent.POSITIVE_CLICK
+                        it == BaseFormBottomFragment.BottomSheetEvent.SECOND_BUTTON_CLICKED
                     }
             }
             .share()
@@ -176,7 +170,7 @@ object MissionSubmissionReviewerHelper {
             .flatMap {
                 // Submission happens only for confirmed clicks, and every confirmed submit event
                 // starts its own submitMission call.
-                coachingFormViewModel.submitMission(formData)
+                coachingFormViewModel.submitForm(formData)
             }
             .doOnNext { }
             .share()
@@ -212,34 +206,23 @@ object MissionSubmissionReviewerHelper {
 
             // Sharing the form events lets the draft and submit streams read one upstream
             // subscription instead of two.
-            val formEventSubject: Observable<FormContractEvent> = form.formEventSubject.share()
+            val formEventSubject: Observable<FormContractEvent> = form.getFormEventSubject().share()
+            // The form view edits the items of formData in place, so both streams carry formData
+            // itself.
             val saveDraftEventStream = formEventSubject
                 .filter {
-                    return@filter it is Form.SaveDraftEvent
+                    return@filter it is FormContractEvent.SaveDraft
                 }
                 .map {
-                    return@map form.controller.getDraft(formData, true).apply {
-                        this.reviewerRemarks = RemarksFormItem(
-                            this.reviewerRemarks.remark ?: String.EMPTY,
-                            form.reviewerHintText.text?.toString() ?: String.EMPTY)
-                    }
+                    return@map formData
                 }
                 .debounce(2, TimeUnit.SECONDS)
             val submitEventStream = formEventSubject
                 .filter {
-                    return@filter it is Form.SubmitEvent
+                    return@filter it is FormContractEvent.FormSubmit
                 }
                 .map {
-                    // Force-editable forms build their draft the same way as a saved draft,
-                    // including the hint text; other forms go through getDraftForceWarn.
-                    return@map if (formData.forceEditable) {
-                        form.controller.getDraft(formData, true).apply {
-                            this.reviewerRemarks = RemarksFormItem(this.reviewerRemarks.remark ?: String.EMPTY,
-                                form.reviewerHintText.text?.toString() ?: String.EMPTY)
-                        }
-                    } else {
-                        form.controller.getDraftForceWarn(formData)
-                    }
+                    return@map formData
                 }
             handleSaveDraftStream(saveDraftEventStream, viewModel, compositeDisposable, onFormUpdated)
 
@@ -259,30 +242,24 @@ object MissionSubmissionReviewerHelper {
             })
     }
 
-    fun setDescription(data: FormData, tvDescription: TextView, context: Context?) {
-        data.description?.let { description ->
+    fun setDescription(missionForm: FormData, tvDescription: TextView, context: Context?) {
+        missionForm.description?.let { description ->
             tvDescription.text = safeFromHtml(description)
-            tvDescription.setOnClickListener {
-                // The description is compared with the discussion-topic string to decide which
-                // analytics event to log; with a null context it always logs the session event.
-                if (description == context?.getString(R.string.discussion_topic)) {
-                    CoachingAnalyticsLogger.logEntityDescriptionClicked((CoachingAnalyticsData(data)))
-                } else {
-                    CoachingAnalyticsLogger.logSessionDescriptionClicked((CoachingAnalyticsData(data)))
-                }
-            }
+            tvDescription.setOnClickListener(
+                MissionSubmissionReviewerHelperSetDescription1(description, tvDescription, context, missionForm)
+            )
         }
     }
 
-    fun updateSessionTime(data: FormData, sessionTimeTextView: TextView, context: Context,
-                          sessionTimeGroupView: ViewGroup, sessionClearTimeImageView: View,) {
+    fun updateSessionTime(missionForm: FormData, tvSessionTime: TextView, context: Context,
+                          sessionTimeView: ViewGroup, ivClearSessionTime: View,) {
         // A null or zero duration hides the whole time group, which also hides its clear button.
-        if (data.reviewDuration != null && data.reviewDuration!! > 0) {
-            sessionTimeTextView.text = getSessionTimeString(context, data.reviewDuration!!)
-            sessionTimeGroupView.makeVisible(true)
-            sessionClearTimeImageView.makeVisible(false)
+        if (missionForm.reviewDuration != null && missionForm.reviewDuration!! > 0) {
+            tvSessionTime.text = getSessionTimeString(context, missionForm.reviewDuration!!)
+            sessionTimeView.makeVisible(true)
+            ivClearSessionTime.makeVisible(false)
         } else {
-            sessionTimeGroupView.makeVisible(false)
+            sessionTimeView.makeVisible(false)
         }
     }
 
@@ -293,10 +270,11 @@ object MissionSubmissionReviewerHelper {
     fun getFormQuery(sessionVo: MinSessionVo, entityVersion: Int? = null): FormQueryVo =
         FormQueryVo(
             entityId = sessionVo.entityId,
-            entityVersion = entityVersion?.toString() ?: sessionVo.entityVersion.toString(),
+            version = entityVersion?.toString() ?: sessionVo.entityVersion.toString(),
             reviewerId = sessionVo.reviewerId,
             sessionNo = sessionVo.sessionNo,
             learnerId = sessionVo.learnerId,
+            playableId = "",
         )
 
     fun getBottomBar(context: Context, formData: FormData, bottomFooterView: FrameLayout)
@@ -319,7 +297,7 @@ object MissionSubmissionReviewerHelper {
         // footer.
         bottomFooterView.removeAllViews()
         if (bottomBar != null) {
-            bottomFooterView.addView(bottomBar.view)
+            bottomFooterView.addView(bottomBar.getView())
         } else {
             bottomFooterView.makeVisible(false)
         }
@@ -328,24 +306,18 @@ object MissionSubmissionReviewerHelper {
         return bottomBar?.coachingMissionViewEvent ?: Observable.just(CoachingMissionViewEvent.NONE)
     }
 
-    fun updateFilesView(docs: List<AttachmentItem>, compositeDisposable: CompositeDisposable, filesView: AttachmentsView,
+    fun updateFilesView(attachmentItemList: List<AttachmentItem>, compositeDisposable: CompositeDisposable, filesView: AttachmentsView,
                         navigationObservable: PublishRelay<NavigationEvent>?) {
-        filesView.submitList(docs)
+        filesView.submitList(attachmentItemList)
         // The click subscription is added on every call, so repeated calls add another listener to
         // the same view.
-        compositeDisposable.add(filesView.clickPublishSubject.subscribe {
-            // Both branches cast the clicked item to ReviewDocs; the second value only chooses
-            // whether it opens as a URL or as a package file.
-            if (it.second is ObjectUrlVO) {
-                navigationObservable?.accept(OpenUrlEvent((it.first.getObject() as ReviewDocs).getUrl(), null))
-            } else {
-                navigationObservable?.accept(PackageFileDeepLinkEvent((it.first.getObject() as ReviewDocs).getDocPath(), null))
-            }
-        })
+        compositeDisposable.add(filesView.clickPublishSubject.subscribe(
+            MissionSubmissionReviewerHelperUpdateFilesView1(attachmentItemList, navigationObservable)
+        ))
     }
 
     @Suppress("DEPRECATION")
-    fun scheduleNewReviewSession(sessionId: String?, entityId: String, learnerId: String, entityVersion: Int, openScheduleScreen: (String?, String?, String?, Int?) -> Unit,
+    fun scheduleNewReviewSession(sessionId: String?, entityId: String, learnerId: String, entityVersion: Int, openScheduleScreen: (String, String, String, Int) -> Unit,
                                  coachingMissionRepository: CoachingMissionDataSource,
                                  isLoading: PublishRelay<Boolean>)
         : Flowable<Try<CoachingMissionReviewerSessionSummary>> {
@@ -355,26 +327,14 @@ object MissionSubmissionReviewerHelper {
         val latestEntityVersionSource = coachingMissionRepository
             .getLatestEntityVersion(entityId)
             .applyIOMainSchedulers()
-            .doOnNext {
-                // Loading starts only once the latest version has arrived, not when the stream is
-                // subscribed.
-                isLoading.accept(true)
-            }
-            .flatMap {
-                val requestData = CoachingMissionParamData(entityId, it, learnerId)
-                requestData.sessionId = sessionId
-                requestData.addMessage = true
-                return@flatMap coachingMissionRepository
-                    .requestNewSession(requestData)
-            }
+            // Loading starts only once the latest version has arrived, not when the stream is
+            // subscribed.
+            .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession1(isLoading))
+            .flatMap(MissionSubmissionReviewerHelperScheduleNewReviewSession2(coachingMissionRepository, entityId, learnerId, sessionId))
             .applyMainSchedulers()
             .toTry()
-            .doOnNext {
-                isLoading.accept(false)
-            }
-            .doOnNext {
-                openScheduleScreen(entityId, null, learnerId, entityVersion)
-            }
+            .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession3(isLoading))
+            .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession4(openScheduleScreen, entityId, learnerId, entityVersion))
 
         return latestEntityVersionSource
     }

@@ -15,7 +15,7 @@ internal class MissionSubmissionReviewerHelperScheduleNewReviewSession4(
 ) : Consumer<Try<CoachingMissionReviewerSessionSummary>> {
     override fun accept(it: Try<CoachingMissionReviewerSessionSummary>) {
         // Failed results are ignored here, so no schedule screen opens on error.
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             // Only reached on success, so the default is never used. The non-null assertion throws
             // only if the success value itself is null.
             val result = it.getOrDefault(MissionSubmissionReviewerHelperScheduleNewReviewSession4Default)!!

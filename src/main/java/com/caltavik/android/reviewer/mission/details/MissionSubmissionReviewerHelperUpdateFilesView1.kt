@@ -1,6 +1,7 @@
 package com.caltavik.android.reviewer.mission.details
 
 import com.jakewharton.rxrelay2.PublishRelay
+import com.caltavik.android.base.navigation.NavigationEvent
 import com.caltavik.android.base.navigation.SupportedDocumentActivityEvent
 import com.caltavik.android.vos.AttachmentItem
 import com.caltavik.android.vos.content.learningobjects.SupportedDocumentVo
@@ -10,7 +11,7 @@ import io.reactivex.functions.Consumer
 
 internal class MissionSubmissionReviewerHelperUpdateFilesView1(
     private val docs: List<AttachmentItem>,
-    private val navigationObservable: PublishRelay<SupportedDocumentActivityEvent>?
+    private val navigationObservable: PublishRelay<NavigationEvent>?
 ) : Consumer<AttachmentsEvent> {
     override fun accept(it: AttachmentsEvent) {
         // MoreClicked and any unrecognised event open the viewer at the first document.

@@ -104,11 +104,11 @@ class MissionReviewFragment :
         super.initializeListeners()
 
         getViewModel()?.apply {
-            this@MissionReviewFragment.compositeDisposable.addAll(syncState.map {
+            this@MissionReviewFragment.compositeDisposable.addAll(getSyncState().map {
                 it == SyncingState.SYNCING
             }.subscribe {
                 handleLoadingViewsVisibility(it)
-            }, Observables.combineLatest(pendingReviews, completedReviews)
+            }, Observables.combineLatest(getPendingReviews(), getCompletedReviews())
                 .applyIOMainSchedulers().subscribe({
                 val pendingReviewsList = it.first
                 val completedReviewsList = it.second
@@ -187,7 +187,7 @@ class MissionReviewFragment :
 
             // Navigation stays subscribed until onStop, which unsubscribes it, so it has to be
             // subscribed again each time listeners are initialised.
-            navigator.subscribe(this@MissionReviewFragment, navigationObservable)
+            this@MissionReviewFragment.navigator.subscribe(this@MissionReviewFragment, navigationObservable)
         }
     }
 

@@ -28,6 +28,8 @@ class MissionReviewFragmentNavigator @Inject constructor() : BaseNavigator(), Mi
                         ),
                         defaultNavOptions
                 )
+            else -> {
+            }
         }
     }
 }

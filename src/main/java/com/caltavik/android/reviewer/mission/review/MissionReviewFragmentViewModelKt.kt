@@ -2,7 +2,7 @@
 
 package com.caltavik.android.reviewer.mission.review
 
-import com.caltavik.android.utils.getEntity_2
+import com.caltavik.android.utils.getEntity
 import com.caltavik.android.vos.mission.review.MissionBaseFormItemVo
 import com.caltavik.android.vos.mission.review.MissionEntityVo
 import com.caltavik.android.vos.mission.review.MissionReviewVo
@@ -25,14 +25,14 @@ private fun Flowable<List<MissionReviewVo>>.updateType(missionViewType: MissionV
         Flowable<List<MissionReviewVo>> {
     // copy() leaves the source items unchanged.
     return this.map { items ->
-        items.map { it.copy(viewType = missionViewType) }
+        items.map { it.copy(type = missionViewType) }
     }
 }
 
 internal fun List<MissionReviewVo>.groupByEntity(): List<MissionEntityVo> {
     // Reviews are grouped by entity id, keeping the first-seen order, and each group becomes a
     // single entity item.
-    return this.groupBy { it.entityVo.id }.map { it.value.getEntity_2() }
+    return this.groupBy { it.entityVo.id }.map { getEntity(it.value) }
 }
 
 internal fun Flowable<List<MissionReviewVo>>.groupByEntity(): Flowable<List<MissionBaseFormItemVo>> {

@@ -84,6 +84,17 @@ data class CoachingSessionVo @JvmOverloads constructor(
     override val items: List<RecyclerRowItem<String>> = emptyList()
 
     /**
+     * How often sessions are held, as text; filled in by the screen that shows it.
+     */
+    var sessionFrequency: String? = null
+
+    /**
+     * True when the scheduled slot spans the whole day.
+     */
+    val allDay: Boolean
+        get() = isAllDay(scheduledFrom, scheduledUntil)
+
+    /**
      * One row per learner, entity and session.
      */
     override val itemId: String

@@ -13,16 +13,12 @@ import com.caltavik.android.vos.RecyclerRowItem
 class ImageVo(id: String, type: MediaType, title: String, size: Long,
               contentParts: Int, processedPath: String?,
               var processedPathMid: String?, var processedPathHigh: String?,
-              var parentMediaId: String?, private val localPath: String?) :
+              var parentMediaId: String?, val localPath: String?) :
         MediaVo(id, type, title, size, contentParts), RecyclerRowItem<String> {
 
     var processedPath: String? = processedPath
 
     var imageState: ImageLoadingState? = null
-    fun getLocalPath(): String? {
-        return localPath
-    }
-
 
     /**
      * Images have no score or play sequence, so this form leaves the extra paths empty and keeps

@@ -11,9 +11,10 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base for one row type: says which items it handles, creates their view holders and binds them.
- * Subclasses share the disposable container.
+ * Subclasses share the disposable container. Items only go in, so a presenter for a wider item type
+ * (say any RecyclerRowItem<String>) also serves lists of a narrower one.
  */
-abstract class AdapterRowPresenter<ID, T : RecyclerRowItem<ID>> {
+abstract class AdapterRowPresenter<ID, in T : RecyclerRowItem<ID>> {
 
     protected var disposableHolder = CompositeDisposable()
 

@@ -222,7 +222,7 @@ class ContentDetailActivity : BaseActivity<ContentDetailActivityBinding>() {
         if (supportFragmentManager.findFragmentByTag("DrawerFragment") == null) {
             // The assessment drawer is widened to the full display width, for example 1080 px on a
             // 1080x1920 screen. Other content keeps the layout's own drawer width.
-            val fragment: BaseBindingFragment = if (entityVo.entityType == EntityType.ASSESSMENT) {
+            val fragment: BaseBindingFragment<*, *> = if (entityVo.entityType == EntityType.ASSESSMENT) {
                 val displayMetrics = DisplayMetrics()
                 windowManager.defaultDisplay.getMetrics(displayMetrics)
                 val width = displayMetrics.widthPixels
@@ -308,6 +308,7 @@ class ContentDetailActivity : BaseActivity<ContentDetailActivityBinding>() {
                 // message.
                 networkChangeReceiver.networkPublishSubject.onNext(Pair(false, ""))
             }
+            else -> {}
         }
     }
 

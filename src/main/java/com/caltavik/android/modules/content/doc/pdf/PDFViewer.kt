@@ -79,7 +79,7 @@ class PDFViewer(
                 viewerViewModel.searchEvent.subscribe {
                     when (it) {
                         PDFViewModel.PDFSearchEvent.SEARCH -> {
-                            pdfView.search(viewerViewModel.getSearchText())
+                            pdfView.search(viewerViewModel.searchText)
                         }
                         PDFViewModel.PDFSearchEvent.NEXT -> {
                             pdfView.findNext()
@@ -134,9 +134,9 @@ class PDFViewer(
                                 }
                                 viewerViewModel.onProgress(
                                         MediaProgressPayload(
-                                                pageNumber = it.currentPageNumber,
+                                                watchedValues = it.currentPageNumber.toLong(),
                                                 learningObjectId = (this.content as LearningObjectDetailVo).id,
-                                                learningObjectVersion = (this.content as LearningObjectDetailVo).entityId,
+                                                entityId = (this.content as LearningObjectDetailVo).entityId,
                                                 isScoringEnabled = content.isScoringEnabled))
                             }
                         },
@@ -158,14 +158,14 @@ class PDFViewer(
                         if (this.content is LearningObjectDetailVo) {
                             // Completed documents open at page 0 rather than the resume page.
                             val pageNo = if ((this.content as LearningObjectDetailVo).state != LearningObjectState.COMPLETED) {
-                                currentPageNumber
+                                getCurrentPageNumber()
                             } else {
                                 0
                             }
                             pdfView.goToPageNumner(pageNo)
                             // Page 1 is reported as viewed on every load, whatever page the view
                             // jumps to.
-                            viewerViewModel.onProgress(MediaProgressPayload(pageNumber = 1, learningObjectVersion = (content as LearningObjectDetailVo).entityId, learningObjectId = (content as LearningObjectDetailVo).id, isScoringEnabled = content.isScoringEnabled))
+                            viewerViewModel.onProgress(MediaProgressPayload(watchedValues = 1, entityId = (content as LearningObjectDetailVo).entityId, learningObjectId = (content as LearningObjectDetailVo).id, isScoringEnabled = content.isScoringEnabled))
 
                         }
 

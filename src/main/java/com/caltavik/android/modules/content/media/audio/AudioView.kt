@@ -240,6 +240,9 @@ class AudioView(
             is PlayerEvents.SPEED_CHANGED -> {
                 viewerViewModel.setVideoSpeedSharedPreference(event.speed)
             }
+            // Audio has a single quality, so there is nothing to store.
+            is PlayerEvents.QUALITY_CHANGED -> {
+            }
             is PlayerEvents.SettingsValueChanged -> {
                 updateVo?.let {
                     MediaLearningObjectEventBuilder.logFileSettingClicked(
@@ -248,7 +251,7 @@ class AudioView(
                         updateVo?.title ?: "",
                         updateVo?.type?.name ?: "",
                         "quality,speed",
-                        "${getAnalyticsName(event.quality)},${getAnalyticsName(event.speed)}"
+                        "${event.quality.getAnalyticsName()},${event.speed.getAnalyticsName()}"
                     )
                 }
             }
@@ -381,12 +384,11 @@ class AudioView(
     private fun updateMediaPlayerConfigIfRequired(video: AudioVo) {
         // The player config is rebuilt only when the stored speed preference differs from the
         // player's speed. This keeps the speed consistent across items.
-        if (mediaPlayer.getPlayerConfig().speed != viewerViewModel.videoSpeedSharedPreference) {
-            mediaPlayer.setPlayerConfig(
-                mediaPlayer.getPlayerConfig().copy(
+        if (mediaPlayer.playerConfig.speed != viewerViewModel.videoSpeedSharedPreference) {
+            mediaPlayer.playerConfig =
+                mediaPlayer.playerConfig.copy(
                     speed = viewerViewModel.videoSpeedSharedPreference
                 )
-            )
         }
         // Completed items skip the resume seek and play from the player's default position. The
         // speed sync above still applies to them.
@@ -398,13 +400,13 @@ class AudioView(
                 val playSequence = it.first()
                 // Playback resumes at the end of the first recorded play sequence. For example,
                 // start 30000 and size 15000 give a seek to 45000.
-                setSeekToInConfig(playSequence.start.plus(playSequence.size))
+                setSeekToInConfig(playSequence.start.plus(playSequence.size).toLong())
             }
         }
     }
 
     fun setSeekToInConfig(time: Long) {
-        mediaPlayer.setPlayerConfig(mediaPlayer.getPlayerConfig().copy(seekTo = time))
+        mediaPlayer.playerConfig = mediaPlayer.playerConfig.copy(resumePosition = time)
     }
 
     private fun sendConfigEvent(mediaVo: AudioVo) {
@@ -493,7 +495,7 @@ class AudioView(
 
     override fun onClick(view: View) {
         if (!this::mediaPlayer.isInitialized) return
-        mediaPlayer.getMapTrackInfo()?.let { mediaPlayer.showSelectedTrack(activity, view, it) }
+        mediaPlayer.mapTrackInfo?.let { mediaPlayer.showSelectedTrack(activity, view, it) }
     }
 
     override fun play() {

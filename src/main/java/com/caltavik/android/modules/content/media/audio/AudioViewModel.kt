@@ -62,7 +62,7 @@ class AudioViewModel @Inject constructor(
     }
 
     fun onProgress(updatedValue: MediaProgressPayload) {
-        scoreUpdater.getStateUpdateEvent().onNext(updatedValue)
+        scoreUpdater.stateUpdateEvent.onNext(updatedValue)
     }
 
     /**
@@ -73,7 +73,7 @@ class AudioViewModel @Inject constructor(
         contentDataRepository.setMediaSpeedSharedPreference(speed)
     }
 
-    fun getVideoSpeedSharedPreference(): VideoConfig.Speed? {
+    val videoSpeedSharedPreference: VideoConfig.Speed get() {
         return contentDataRepository.getMediaSpeedSharedPreference()
     }
 }

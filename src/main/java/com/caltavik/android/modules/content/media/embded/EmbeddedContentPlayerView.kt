@@ -71,7 +71,7 @@ class EmbeddedContentPlayerView(
             ?.addAll(viewerViewModel.getScoringObservable(content)
                 .distinctUntilChanged()
                 .subscribe({ wrapper ->
-                    sendConfigEvent(wrapper.VO)
+                    sendConfigEvent(wrapper.vo)
                     Timber.d("Update score successfully for embedded content ${content.contentId}")
                 }, { t ->
                     Timber.e(t, "Unable to update score for embedded content ${content.contentId} ")
@@ -101,7 +101,7 @@ class EmbeddedContentPlayerView(
         if (content.contentType == LEARNING_OBJECT) {
             MediaLearningObjectEventBuilder
                 .logContentFileViewed(
-                    viewerViewModel.getContentDataProvider(),
+                    viewerViewModel.contentDataProvider,
                     embeddedVo as IContentVO,
                     embeddedVo.title, embeddedVo.type.name
                 )

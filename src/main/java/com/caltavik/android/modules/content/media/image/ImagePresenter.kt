@@ -30,7 +30,7 @@ class ImagePresenter(val imageLoader: GlideImageLoader, val content: ContentObje
     AdapterRowPresenter<String, RecyclerRowItem<String>>() {
     val imageLoadedItemsSubject = BehaviorSubject.create<Pair<Int, RecyclerRowItem<String>>>()
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // Only ImageVo rows are handled; onBindViewHolder relies on this for its cast.
         return item is ImageVo
     }
@@ -47,7 +47,7 @@ class ImagePresenter(val imageLoader: GlideImageLoader, val content: ContentObje
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
         val imageVo = (item as ImageVo)
@@ -93,7 +93,7 @@ class ImagePresenter(val imageLoader: GlideImageLoader, val content: ContentObje
                 .map {
                     // The state is stored on the item itself so it survives rebinding and is sent
                     // downstream with it.
-                    imageVo.setImageState(it)
+                    imageVo.imageState = it
                     imageVo
                 }
                 .subscribe {
@@ -109,6 +109,7 @@ class ImagePresenter(val imageLoader: GlideImageLoader, val content: ContentObje
                             imagePbView.visibility = View.GONE
                             reloadIview.visibility = View.VISIBLE
                         }
+                        else -> {}
                     }
                     // Emits the bound adapter position with the updated item so listeners learn
                     // each load result, both success and failure.

@@ -37,6 +37,7 @@ import com.caltavik.android.widgets.adapter.AdapterRowPresenterManager
 import com.caltavik.android.widgets.adapter.ItemizedPagedNonPagedRecyclerAdapter
 import com.caltavik.android.widgets.recyclerview.MTRecyclerView
 import io.reactivex.rxkotlin.addTo
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import timber.log.Timber
 import java.io.File
 
@@ -51,7 +52,7 @@ class ImageViewerView(
     private lateinit var recyclerAdapter: ItemizedPagedNonPagedRecyclerAdapter<String, RecyclerRowItem<String>>
     private var imagePresenter: ImagePresenter? = null
 
-    override val layout = R.layout.image_viewer
+    override fun getLayout(): Int = R.layout.image_viewer
     private var isInFullScreen: Boolean = false
 
     override fun getViewModel(): ImageViewerViewModel {
@@ -59,10 +60,10 @@ class ImageViewerView(
     }
 
     override fun onViewInflated() {
-        val rowPresenterManager = AdapterRowPresenterManager<RecyclerRowItem<String>>()
+        val rowPresenterManager = AdapterRowPresenterManager<String, RecyclerRowItem<String>>()
         // Fails with an exception if the shared loader has not been created yet; the presenter and
         // all image loads depend on it.
-        imageLoader = GlideImageLoader.getInstance()!!
+        imageLoader = GlideImageLoader.instance!!
         imagePresenter = ImagePresenter(imageLoader, content)
         rowPresenterManager.addViewPresenter(imagePresenter!!)
 
@@ -88,7 +89,7 @@ class ImageViewerView(
             showDataView()
             loadSingleImageFromLocal(content as ExternalFileVo)
         } else if (content.contentType == ContentObject.ContentType.OTHER) {
-            disposable?.add(applyIOMainSchedulers(viewerViewModel.getImageByMediaId(content.contentId))
+            disposable?.add(viewerViewModel.getImageByMediaId(content.contentId).applyIOMainSchedulers()
                     .subscribe({
                         logImageViewedEvent(it)
                         showDataView()
@@ -99,7 +100,7 @@ class ImageViewerView(
                     }))
         } else {
             when (content.contentSubtype) {
-                LearningObjectType.IMAGE -> disposable?.add(applyIOMainSchedulers(viewerViewModel.getImageMedia(content.contentId))
+                LearningObjectType.IMAGE -> disposable?.add(viewerViewModel.getImageMedia(content.contentId).applyIOMainSchedulers()
                         .subscribe({
                             // The view model is given the local path, so a locally stored copy can
                             // be recorded before the image is shown.
@@ -112,7 +113,7 @@ class ImageViewerView(
                             showRetryView()
                         }))
                 LearningObjectType.ALBUM -> disposable?.add(
-                        applyIOMainSchedulers(viewerViewModel.getAlbumMedia(content.contentId))
+                        viewerViewModel.getAlbumMedia(content.contentId).applyIOMainSchedulers()
                                 .subscribe({
                                     logImageViewedEvent(it)
                                     showDataView()
@@ -135,7 +136,7 @@ class ImageViewerView(
             // again when the same value repeats.
             disposable?.addAll(viewerViewModel.getScoringObservable(content).distinctUntilChanged()
                     .subscribe({
-                        sendConfigEvent(it.VO)
+                        sendConfigEvent(it.vo)
                     }, {
                         Timber.e(it)
                     }))
@@ -309,7 +310,7 @@ class ImageViewerView(
         if (content.contentType == ContentObject.ContentType.LEARNING_OBJECT) {
             // The album counter only tracks scrolling for learning objects. For other content
             // types the label stays at its initial value of 1.
-            disposable!!.add(findViewById<MTRecyclerView>(R.id.imageRecyclerView).scrollChangeOberver.subscribe({
+            disposable!!.add(findViewById<MTRecyclerView>(R.id.imageRecyclerView).getScrollChangeOberver().subscribe({
                 findViewById<AppCompatTextView>(R.id.albumCountTv).text = context.getString(R.string.album_count,
                         it + 1, album.images.size)
             }, {
@@ -334,7 +335,7 @@ class ImageViewerView(
                     null,
                     false,
                     null,
-                    null,
+                    CornerType.ALL,
                     null,
                     content.contentId)
                     .filter {

@@ -63,7 +63,7 @@ class ImageViewerViewModel @Inject constructor(
         scoreUpdater.getScoringObservable(
             calculateScoreForImage,
             { fetchVo(it) },
-            getSaveState(), contentObject
+            saveState, contentObject
         )
 
     /**

@@ -76,8 +76,8 @@ class ScormPlayerView(val activity: FragmentActivity,content: ContentObject,view
                 },{
                     Timber.e(it)
                 }),viewerViewModel.getScoringObservable(content).distinctUntilChanged().subscribe({
-                    sendConfigEvent(it.VO)
-                    scormContentVo = it.VO
+                    sendConfigEvent(it.vo)
+                    scormContentVo = it.vo
                 },{
                     Timber.e(it)
                 })
@@ -154,7 +154,7 @@ class ScormPlayerView(val activity: FragmentActivity,content: ContentObject,view
         val isShowNext = false
         // Non-learning-object content gets a fixed default config; learning objects derive it from
         // the content and the fetched media.
-        var contentConfig = ContentViewConfig(false, "", "", isShowNext, false, false, false, 0, 0, null,
+        var contentConfig = ContentViewConfig(false, "", "", isShowNext, false, false, false, 0, 0, "",
                 false, false, false, false, 0, 0, true)
         if (content.contentType == ContentObject.ContentType.LEARNING_OBJECT) {
             contentConfig = ContentViewConfig.getMediaConfigFromLearningObject(content as LearningObjectDetailVo, mediaVo)

@@ -52,7 +52,7 @@ class CatalogContentPlayerView(val activity: FragmentActivity, contentObject: Co
         if (content is LearningObjectDetailVo) {
 
             // The view model needs the id before the scoring stream is subscribed to.
-            viewModel.learningObjectId = (content as LearningObjectDetailVo).id
+            viewModel.setLearningObjectId((content as LearningObjectDetailVo).id)
 
             // Both subscriptions are added to the view's disposable container, so nothing
             // subscribes when it is null.
@@ -64,12 +64,12 @@ class CatalogContentPlayerView(val activity: FragmentActivity, contentObject: Co
                                                                       // VO and the viewer config, then relaunches the
                                                                       // browser; distinctUntilChanged keeps repeated equal
                                                                       // emissions from reopening it.
-                                                                      catalogContentVo = it.VO
-                                                                      sendConfig(it.VO, content as LearningObjectDetailVo)
+                                                                      catalogContentVo = it.vo
+                                                                      sendConfig(it.vo, content as LearningObjectDetailVo)
                                                                       // user watches content inside browser
                                                                       context.startActivity(
                                                                               Intent(Intent.ACTION_VIEW).also { intent ->
-                                                                                  intent.data = Uri.parse(it.VO.webLaunchUrl)
+                                                                                  intent.data = Uri.parse(it.vo.webLaunchUrl)
                                                                                   // The URL is opened in an external browser; the
                                                                                   // context need not be an Activity, so the intent
                                                                                   // starts in its own task.
@@ -93,7 +93,7 @@ class CatalogContentPlayerView(val activity: FragmentActivity, contentObject: Co
                                    logContentFileViewedEvent(it)
                                    showDataView()
                                    binding.vo = it
-                                   binding?.courseDetailTextView?.text = it.description
+                                   binding?.courseDetailTextView?.setText(it.description)
                                    handleSkillsView(it.skills)
                                    // The config is sent after every successful load, including
                                    // retries, so the viewer reflects the latest state and score.
@@ -190,11 +190,11 @@ class CatalogContentPlayerView(val activity: FragmentActivity, contentObject: Co
 
 
         val viewConfig = ContentViewConfig.getBaseConfigFromLearningObject(content)
-                .copy(isScoringEnabled = content.contentScoring && !content.lockedState,
-                      isRescoringAllowed = content.allowSkip && catalogContentVo.state != LearningObjectState.COMPLETED && !content.lockedState,
-                      currentScore = catalogContentVo.scoreValue.toString(),
-                      isFactoViewEnabled = content.showFacto && !content.lockedState,
-                      isLockedState = !content.lockedState)
+                .copy(showScore = content.contentScoring && !content.lockedState,
+                      canSkip = content.allowSkip && catalogContentVo.state != LearningObjectState.COMPLETED && !content.lockedState,
+                      score = catalogContentVo.scoreValue.toString(),
+                      hasFactoPedia = content.showFacto && !content.lockedState,
+                      canDownload = !content.lockedState)
 
         viewerViewModel.eventEmitter?.emit(ContentEvent.CONFIG(viewConfig))
     }

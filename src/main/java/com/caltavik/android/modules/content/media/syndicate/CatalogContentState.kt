@@ -23,7 +23,7 @@ data class CatalogContentState(
     override val optionState: OptionState
         get() = TODO("not implemented")
 
-    override val VO: CatalogContentVo
+    override val vo: CatalogContentVo
         get() = videoVo
 
     override val prevScore: Int

@@ -5,7 +5,7 @@ import com.caltavik.android.modules.content.base.ContentStateWrapper
 import com.caltavik.android.vos.content.media.VideoVo
 
 /**
- * Snapshot of video scoring state; VO and prevScore expose the private constructor values.
+ * Snapshot of video scoring state; vo and prevScore expose the private constructor values.
  */
 data class VideoState(
     private val videoVo: VideoVo,
@@ -20,7 +20,7 @@ data class VideoState(
     override val optionState: OptionState
         get() = TODO("not implemented")
 
-    override val VO: VideoVo
+    override val vo: VideoVo
         get() = videoVo
 
     override val prevScore: Int

@@ -60,11 +60,9 @@ class VideoView(
     MediaPlayerContract,
     MediaPlayerContract.MediaView {
 
-    override val layout: Int
-        get() = R.layout.view_video
+    override fun getLayout(): Int = R.layout.view_video
 
-    override val viewModel: VideoViewModel
-        get() {
+    override fun getViewModel(): VideoViewModel {
             // The view model is scoped to the activity, so every view built with the same factory
             // in that activity gets the same instance.
             return ViewModelProvider(activity, viewModelFactory)[VideoViewModel::class.java]
@@ -87,8 +85,7 @@ class VideoView(
             MediaPlayerConfig(
                 speed = viewerViewModel.videoSpeedSharedPreference,
                 quality = viewerViewModel.userSelectedMediaQuality,
-                isMuted = false,
-                seekTo = 0,
+                resumePosition = 0,
                 showSettings = when (val vo: ContentObject = this.content) {
                     is ExternalVideoVO -> {
                         vo.showSettings
@@ -111,8 +108,7 @@ class VideoView(
                         true
                     }
                 },
-                isThumbnailShown = false,
-                showFullScreenButton = when (val vo: ContentObject = this.content) {
+                showFullScreenControl = when (val vo: ContentObject = this.content) {
                     is ExternalVideoVO -> {
                         vo.showFullScreenControl
                     }
@@ -258,6 +254,7 @@ class VideoView(
             is MediaPlayerViewEvents.FullScreen -> {
                 viewerViewModel.toggleFullScreen(mediaPlayerEvents.toExpand)
             }
+            is MediaPlayerViewEvents.Speed -> {}
         }
     }
 
@@ -490,12 +487,12 @@ class VideoView(
             // Resume from the end of the first play-sequence segment. For example, start 30000 and
             // size 5000 give a seekTo of 35000, in the same units the segment uses.
             val seekTo = segment.start + segment.size
-            setSeekToInConfig(seekTo)
+            setSeekToInConfig(seekTo.toLong())
         }
     }
 
     fun setSeekToInConfig(time: Long) {
-        mediaPlayer.playerConfig.copy(seekTo = time)
+        mediaPlayer.playerConfig.copy(resumePosition = time)
             .also { mediaPlayer.playerConfig = it }
     }
 
@@ -524,9 +521,6 @@ class VideoView(
     private fun sendConfigEvent(mediaVo: VideoVo) {
         var config = ContentViewConfig(
             title = "",
-            subTitle = "",
-            showBottomBar = false,
-            isMediaContent = true,
         )
         if (content.contentType == ContentObject.ContentType.LEARNING_OBJECT) {
             config = ContentViewConfig.getMediaConfigFromLearningObject(

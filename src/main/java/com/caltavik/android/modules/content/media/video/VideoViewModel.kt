@@ -93,8 +93,8 @@ class VideoViewModel @Inject constructor(
     /**
      * Falls back to MID when the user has never chosen a quality.
      */
-    fun getUserSelectedMediaQuality(): VideoConfig.Quality =
-        userContext.videoQuality ?: VideoConfig.Quality.MID
+    val userSelectedMediaQuality: VideoConfig.Quality
+        get() = userContext.videoQuality ?: VideoConfig.Quality.MID
 
     fun updateVideoQuality(changedQuality: VideoConfig.Quality) {
         userContext.videoQuality = changedQuality
@@ -105,7 +105,7 @@ class VideoViewModel @Inject constructor(
      * Refreshes the cached savedSpeed from the repository on every call, so the stored value wins
      * over the in-memory one.
      */
-    fun getVideoSpeedSharedPreference(): VideoConfig.Speed{
+    val videoSpeedSharedPreference: VideoConfig.Speed get() {
         savedSpeed=  contentDataRepository.getMediaSpeedSharedPreference()
         return savedSpeed
     }

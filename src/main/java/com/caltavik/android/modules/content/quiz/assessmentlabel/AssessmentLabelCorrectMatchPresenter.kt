@@ -34,7 +34,7 @@ class AssessmentLabelCorrectMatchPresenter(val resourceHelper: ResourceHelper) :
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
         holder.itemView.findViewById<AppCompatTextView>(R.id.correctMatchValue).apply {
             // The localized template is filled with the item text via String.format, so the string

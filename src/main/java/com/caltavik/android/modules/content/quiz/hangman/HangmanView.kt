@@ -79,7 +79,7 @@ class HangmanView(
                         Timber.e(error)
                     }
                 ),
-            findViewById<KeyboardView>(R.id.keyboardview).getKeyClickListener()
+            findViewById<KeyboardView>(R.id.keyboardview).keyClickListener
                 .subscribe { retString ->
                     if (content.contentType == ContentObject.ContentType.LEARNING_OBJECT) {
                         // Key presses on a completed quiz publish nothing. Key presses on content

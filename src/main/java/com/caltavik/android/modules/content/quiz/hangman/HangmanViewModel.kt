@@ -65,7 +65,7 @@ class HangmanViewModel @Inject
 
     // Adds evenly spaced letters and digits that are not in the answer to its unique characters, then shuffles them
     private fun randomizeKeyboardKeys(answer: String, randomCharCount: Int): java.util.ArrayList<Char> {
-        val uniqueCharacterList = getUniqueCharacters(answer)
+        val uniqueCharacterList = answer.getUniqueCharacters()
         // This counts the digits in the answer. Any digit switches the decoys to a mix of digits
         // and letters.
         val numberCount = answer.replace("\\D".toRegex(), "").length

@@ -37,18 +37,18 @@ class AssessmentOptionMapUseCase : OptionMapUseCase {
         labelVo.options.forEach {
             val leftOption =
                 LabelItem(
-                    name = it.que.orEmpty(),
+                    text = it.que.orEmpty(),
                     type = getType(labelVo.type, true),
-                    id = it.optionId,
-                    imgId = it.imgId,
-                    isLeft = true
+                    optionId = it.optionId,
+                    mediaId = it.imgId,
+                    isQuestion = true
                 )
             val rightOption = LabelItem(
-                name = it.ans.orEmpty(),
+                text = it.ans.orEmpty(),
                 type = getType(labelVo.type, false),
-                id = it.optionId,
-                imgId = it.imgId,
-                isLeft = false
+                optionId = it.optionId,
+                mediaId = it.imgId,
+                isQuestion = false
             )
             leftOptionList.add(leftOption)
             rightOptionList.add(rightOption)
@@ -66,14 +66,14 @@ class AssessmentOptionMapUseCase : OptionMapUseCase {
         // shuffledIndex[i] is the right item shown next to left item i. The swaps below keep it a
         // permutation.
         val shuffledIndex = labelVo.shuffleList?.toMutableList()
-        leftOptionList.map { it.completed = true }
-        rightOptionList.map { it.completed = true }
+        leftOptionList.map { it.isCompleted = true }
+        rightOptionList.map { it.isCompleted = true }
         labelVo.allAttempts?.let {
             for (i in it.indices) {
                 it[i].apply {
                     val selectedAns = matchId
                     val orderAns = optionId
-                    if (isCorrect) {
+                    if (isCorrect()) {
                         // Moves right item orderAns opposite its own left item. Example: [2,0,1]
                         // with optionId 0 becomes [0,2,1].
                         if (shuffledIndex?.isNotEmpty() == true) {
@@ -82,9 +82,9 @@ class AssessmentOptionMapUseCase : OptionMapUseCase {
                             shuffledIndex[orderAns] = orderAns
                             shuffledIndex[tempIndex] = tempAns
                         }
-                        leftOptionList[orderAns].correctAttempt = QuizOptionState.CORRECT
+                        leftOptionList[orderAns].isCorrectAttempt = QuizOptionState.CORRECT
                         leftOptionList[orderAns].state = QuizOptionState.CORRECT
-                        rightOptionList[orderAns].correctAttempt = QuizOptionState.CORRECT
+                        rightOptionList[orderAns].isCorrectAttempt = QuizOptionState.CORRECT
                         rightOptionList[orderAns].state = QuizOptionState.CORRECT
                     } else {
                         // Moves right item orderAns opposite the chosen left item matchId.
@@ -123,10 +123,12 @@ class AssessmentOptionMapUseCase : OptionMapUseCase {
                 // The answer text comes from the option whose id matches this left item.
                 val answerOption = labelVo.options.firstOrNull { option -> option.optionId == it.optionId }
                 val labelItem = LabelItem(
-                    name = answerOption?.ans.orEmpty(),
+                    text = answerOption?.ans.orEmpty(),
                     type = LabelOptionType.CORRECT_MATCH,
-                    id = answerOption?.optionId ?: -1,
-                    imgId = QuizOptionState.DEFAULT
+                    optionId = answerOption?.optionId ?: -1,
+                    state = QuizOptionState.DEFAULT,
+                    mediaId = null,
+                    isQuestion = false
                 )
                 // index + 2 is the position just after this pair.
                 correctOptionsList[index + 2] = labelItem
@@ -144,7 +146,7 @@ class AssessmentOptionMapUseCase : OptionMapUseCase {
                 updatedAllOptions.add(it.key, it.value)
             }
         }
-        val updatedVo = labelVo.copy
+        val updatedVo = labelVo.getCopy()
         updatedVo.labelItems = updatedAllOptions!!
         return updatedVo
     }
@@ -160,7 +162,7 @@ class AssessmentOptionMapUseCase : OptionMapUseCase {
         labelVo.allAttempts?.let {
             for (i in it.indices) {
                 it[i].apply {
-                    if (isCorrect) {
+                    if (isCorrect()) {
                         // The same swaps as in the completed case, so shuffledIndex stays a
                         // permutation.
                         if (shuffledIndex?.isNotEmpty() == true) {
@@ -198,7 +200,7 @@ class AssessmentOptionMapUseCase : OptionMapUseCase {
             null
         }
 
-        val updatedVo = labelVo.copy
+        val updatedVo = labelVo.getCopy()
         // Requires a non-empty shuffleList, as in the completed case.
         updatedVo.labelItems = allOptionList!!
         return updatedVo

@@ -62,20 +62,20 @@ class DefaultOptionMapUseCase : OptionMapUseCase {
 
         questionList.forEach { item ->
             item.state = QuizOptionState.CORRECT
-            item.completed = true
+            item.isCompleted = true
         }
         answerList.forEach { labelItem ->
             labelItem.state = QuizOptionState.CORRECT
-            labelItem.completed = true
+            labelItem.isCompleted = true
         }
         // Correct attempts index the answer list by matchId, while wrong attempts below use
         // optionId; each id must be within the option count or this throws.
         labelVo.correctAttempts?.forEach {
-            answerList[it.matchId].correctAttempt = QuizOptionState.CORRECT
+            answerList[it.matchId].isCorrectAttempt = QuizOptionState.CORRECT
         }
         labelVo.wrongAttempts?.forEach { match ->
             match.matchId
-            answerList[match.optionId].correctAttempt = QuizOptionState.WRONG
+            answerList[match.optionId].isCorrectAttempt = QuizOptionState.WRONG
         }
         val optionList = ArrayList<LabelItem>()
         questionList.forEachIndexed { index, optionItem ->
@@ -83,7 +83,7 @@ class DefaultOptionMapUseCase : OptionMapUseCase {
             optionList.add(answerList[index])
         }
 
-        return labelVo.copy.apply {
+        return labelVo.getCopy().apply {
             labelItems = optionList
         }
     }
@@ -146,7 +146,7 @@ class DefaultOptionMapUseCase : OptionMapUseCase {
                 }.flatten()
         }
 
-        return labelVo.copy.apply {
+        return labelVo.getCopy().apply {
             // Cleared so the same wrong attempt is not marked again on the next mapping.
             isCurrentAttemptWrong = false
             labelItems = optionList!!

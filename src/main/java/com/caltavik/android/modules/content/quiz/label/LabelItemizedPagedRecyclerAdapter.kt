@@ -58,11 +58,11 @@ class LabelItemizedPagedRecyclerAdapter(
             getItem(position.second)?.state = (QuizOptionState.CORRECT)
             notifyItemChanged(position.second)
         } else {
-            val optionItem = getItem(position.second)!!.copy
+            val optionItem = getItem(position.second)!!.getCopy()
                 .apply {
                     state = QuizOptionState.CORRECT
                 }
-            val questionItem = getItem(position.first + 1)!!.copy
+            val questionItem = getItem(position.first + 1)!!.getCopy()
             getItem(position.first + 1)?.setItem(optionItem)
             getItem(position.second)?.setItem(questionItem)
             // Two moves in opposite directions report a swap of the two rows to the adapter.

@@ -9,15 +9,12 @@ import com.caltavik.android.vos.content.quiz.label.LabelVo
  * given at construction.
  */
 open class LabelState(
-    val vo: LabelVo,
+    override val vo: LabelVo,
     override val optionState: OptionState,
     private val entityIdVal: String,
     private val learningObjectIdVal: String,
     private val prevLearningObjectScore: Int
 ) : QuizState<LabelVo>() {
-    override val VO: LabelVo
-        get() = vo
-
     override val learningObjectId: String
         get() = learningObjectIdVal
 

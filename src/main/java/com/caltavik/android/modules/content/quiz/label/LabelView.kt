@@ -219,7 +219,7 @@ class LabelView(
         binding.instructionText = viewModel.instructionText.get()
     }
 
-    private fun updateItems(items: MutableList<LabelItem>?) {
+    private fun updateItems(items: List<LabelItem>?) {
         // An empty or null list leaves the previous adapter and rows in place rather than clearing
         // them, and the adapter is not attached until the first non-empty list arrives.
         if (items.isNullOrEmpty()) return

@@ -8,7 +8,7 @@ data class LocationMapQuizWrapper(override val entityId: String, override val le
     /**
      * Exposes the private fields under the names QuizState expects.
      */
-    override val VO: MapQuizVO
+    override val vo: MapQuizVO
         get() = mapQuizVO
 
     override val prevScore: Int

@@ -55,6 +55,7 @@ class MTMarkerView : FrameLayout {
                 markerImage.visibility = View.VISIBLE
                 markerImage.setImageResource(R.drawable.ic_learning_object_locked)
             }
+            else -> {}
         }
     }
 }

@@ -35,11 +35,10 @@ class MapQuizPlayerView(context: Context, data: LearningObjectDetailVo, viewMode
     QuizView<MapQuizPlayerViewModel, MapQuizViewBinding>(context, data, viewModelFactory) {
     override var questionFlowTextParent: FlowTextView = findViewById(R.id.questionFlowTextMcq)
 
-    override val layout: Int
-        get() = R.layout.map_quiz_view
+    override fun getLayout(): Int = R.layout.map_quiz_view
     private lateinit var mapQuizVO: MapQuizVO
 
-    override fun getViewModel(): MapQuizPlayerViewModel? {
+    override fun getViewModel(): MapQuizPlayerViewModel {
         return ViewModelProvider(
             context as FragmentActivity,
             viewModelFactory
@@ -193,7 +192,7 @@ class MapQuizPlayerView(context: Context, data: LearningObjectDetailVo, viewMode
         // width at density 2 becomes 720 px.
         val totalWidth = getValueInPixel(newWidth).toInt()
         val totalHeight = getValueInPixel(newHeight).toInt()
-        val imageUrl = addHttpsIfNotExists(mapQuizVO.processedPath)
+        val imageUrl = mapQuizVO.processedPath.addHttpsIfNotExists()
         findViewById<TileView>(R.id.mMapImage).addDetailLevel(
             1f, imageUrl, totalWidth,
             totalHeight

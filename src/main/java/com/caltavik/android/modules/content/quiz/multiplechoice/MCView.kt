@@ -48,7 +48,7 @@ class MCView(
 
     private lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedNonPagedRecyclerAdapter<String,MCOptionVO>
 
-    override var questionFlowTextParent: FlowTextView
+    override lateinit var questionFlowTextParent: FlowTextView
 
 
     override fun getLayout(): Int {
@@ -115,7 +115,7 @@ class MCView(
     private fun updateOptions(mcivo: MCVO) {
         val options = mcivo.options
 
-        val mcViewPresenterManager = AdapterRowPresenterManager<String>()
+        val mcViewPresenterManager = AdapterRowPresenterManager<String, MCOptionVO>()
 
             // Presenters are picked by predicates that read the option count as well as the item
             // type, so all options of one question share one layout. With 3 or more image options

@@ -283,7 +283,7 @@ class MCViewModel @Inject internal constructor(
         // More than one correct option makes the question multi-select, e.g. two correct options
         // out of four gives true, one gives false.
         val isMultipleChoice = isMCQMultipleChoice(options)
-        mcivo.multipleChoice = isMultipleChoice
+        mcivo.isMultipleChoice = isMultipleChoice
         return options.map { mcOptionVO ->
             mcivo.apply {
                 // When allAttempts is null the options keep whatever selection they already had.
@@ -298,7 +298,7 @@ class MCViewModel @Inject internal constructor(
                 }
             }
             mcOptionVO.apply {
-                multipleChoice = isMultipleChoice
+                this.isMultipleChoice = isMultipleChoice
             }.apply {
                 mcOptionVO
             }
@@ -395,11 +395,11 @@ class MCViewModel @Inject internal constructor(
                     apply {
                         // Every option of a completed question is marked completed, which marks
                         // the whole list as no longer selectable.
-                        completed = true
+                        isCompleted = true
                         if (entityType == EntityType.ASSESSMENT) {
                             isMCQMultipleChoice(options = options).let { isMultiChoice ->
-                                mcivo.multipleChoice = isMultiChoice
-                                mcOptionVO.multipleChoice = isMultiChoice
+                                mcivo.isMultipleChoice = isMultiChoice
+                                mcOptionVO.isMultipleChoice = isMultiChoice
                             }
                         }
                     }

@@ -31,18 +31,17 @@ class PollView(
     viewModelFactory: ViewModelProvider.Factory,
 ) : QuizView<PollViewModel, PollViewBinding>(context, learningObjectVo, viewModelFactory) {
 
-    override var questionFlowTextParent: FlowTextView
+    override lateinit var questionFlowTextParent: FlowTextView
     lateinit var pollVo: PollVo
 
     lateinit var itemSelector: ItemSelector<String, QuizOptionsVo>
 
     lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedNonPagedRecyclerAdapter<String, QuizOptionsVo>
 
-    override val layout: Int
-        get() = R.layout.poll_view
+    override fun getLayout(): Int = R.layout.poll_view
 
-    override val viewModel: PollViewModel
-        get() = ViewModelProvider(context as FragmentActivity, viewModelFactory)[PollViewModel::class.java]
+    override fun getViewModel(): PollViewModel =
+        ViewModelProvider(context as FragmentActivity, viewModelFactory)[PollViewModel::class.java]
 
     init {
         // Runs at construction, before onViewInflated, so the parent is set before any data comes
@@ -110,9 +109,6 @@ class PollView(
         viewerViewModel.eventEmitter.emit(
             ContentEvent.CONFIG(
                 ContentViewConfig.getQuizConfigFromLearningObject(content as LearningObjectDetailVo, data)
-                    .copy(
-                        showSubmitButton = false
-                    )
             )
         )
     }
@@ -171,11 +167,11 @@ class PollView(
             pollVo.options.map { optionsVo ->
                 optionsVo.apply {
                     this.totalCount = totalSelection
-                    this.attempted = true
+                    this.isAttempted = true
                     // This overwrites the line above. With results shown, every option is marked
                     // attempted once any option is in selectedOption, so all rows show results
                     // together; otherwise only the chosen options count as attempted.
-                    this.attempted = if (pollVo.showResults) {
+                    this.isAttempted = if (pollVo.showResults) {
                         anyOptionAttempted
                     } else {
                         (optionsVo.option_id in pollVo.selectedOption)
@@ -202,7 +198,7 @@ class PollView(
     }
 
     private fun setupRecyclerView() {
-        val adapterRowPresenterManager = AdapterRowPresenterManager()
+        val adapterRowPresenterManager = AdapterRowPresenterManager<String, QuizOptionsVo>()
         adapterRowPresenterManager.addViewPresenter(PollListItemPresenter())
         adapterRowPresenterManager.addViewPresenter(PollScoreListItemPresenter())
 

@@ -36,7 +36,7 @@ class PollViewModel @Inject constructor(
     override fun getScoringObservable(contentObject: ContentObject): Observable<ContentStateWrapper<PollVo>> {
         return scoreUpdater.getScoringObservable(calculateScoreForPoll,
             { learningObjectId: String -> fetchVo(learningObjectId) },
-            getSaveState(),
+            saveState,
             contentObject)
     }
 
@@ -82,8 +82,8 @@ class PollViewModel @Inject constructor(
              totalCount += it.value
          }
          pollVo.options.forEach {
-             it.selected = it.option_id in pollVo.selectedOption
-             it.attempted = pollVo.attempted
+             it.isSelected = it.option_id in pollVo.selectedOption
+             it.isAttempted = pollVo.attempted
              it.showResults = pollVo.showResults
              // Every option id must have an entry in optionCounts by this point, or this throws.
              it.count = pollVo.optionCounts.get(it.option_id)!!

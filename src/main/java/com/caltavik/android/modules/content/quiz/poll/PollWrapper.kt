@@ -8,22 +8,12 @@ import com.caltavik.android.vos.content.quiz.poll.PollVo
  * Holds a poll with its ids and previous score for scoring. It returns the same PollVo it was
  * built with. getOptionState is not implemented.
  */
-data class PollWrapper(private val entityId: String, private val learningObjectId: String, private val pollVo: PollVo, private val prevLearningObjectScore: Int) : QuizState<PollVo>() {
-    override fun getOptionState(): OptionState = TODO("not implemented")
+data class PollWrapper(override val entityId: String, override val learningObjectId: String, private val pollVo: PollVo, private val prevLearningObjectScore: Int) : QuizState<PollVo>() {
+    override val optionState: OptionState get() = TODO("not implemented")
 
-    override fun getVO(): PollVo {
-        return pollVo
-    }
+    override val vo: PollVo
+        get() = pollVo
 
-    override fun getLearningObjectId(): String {
-        return learningObjectId
-    }
-
-    override fun getEntityId(): String {
-        return entityId
-    }
-
-    override fun getPrevScore(): Int {
-        return prevLearningObjectScore
-    }
+    override val prevScore: Int
+        get() = prevLearningObjectScore
 }

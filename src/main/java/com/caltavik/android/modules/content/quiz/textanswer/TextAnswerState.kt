@@ -8,26 +8,11 @@ import com.caltavik.android.vos.content.quiz.TextAnswerVO
  * Holds a text answer with its ids, previous score and option state. Each getter returns its
  * constructor value unchanged.
  */
-class TextAnswerState(private val vo: TextAnswerVO, private val entityId: String,
-                      private val learningObjectId: String,
+class TextAnswerState(override val vo: TextAnswerVO, override val entityId: String,
+                      override val learningObjectId: String,
                       private val prevLearningObjectScore: Int,
-                      private val optionState: OptionState) : QuizState<TextAnswerVO>() {
+                      override val optionState: OptionState) : QuizState<TextAnswerVO>() {
 
-    override fun getOptionState() = optionState
-
-    override fun getVO(): TextAnswerVO {
-        return vo
-    }
-
-    override fun getLearningObjectId(): String {
-        return learningObjectId
-    }
-
-    override fun getEntityId(): String {
-        return entityId
-    }
-
-    override fun getPrevScore(): Int {
-        return prevLearningObjectScore
-    }
+    override val prevScore: Int
+        get() = prevLearningObjectScore
 }

@@ -40,8 +40,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
      * Each read asks the provider attached to the hosting activity, so every caller gets the same
      * activity-scoped instance; the context must be a FragmentActivity or the cast throws.
      */
-    override val viewModel: TextAnswerViewModel
-        get() {
+    override fun getViewModel(): TextAnswerViewModel {
             val viewModel = ViewModelProvider(context as FragmentActivity ,viewModelFactory).get(TextAnswerViewModel::class.java)
             return viewModel
         }
@@ -61,7 +60,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
 
         handleVisitLaterVisibility()
         viewerViewModel.setInitParameters(content)
-        viewerViewModel.getModelStateLiveData().observe(context as LifecycleOwner, Observer { textAnswerVO: TextAnswerVO? -> updateData(textAnswerVO) })
+        viewerViewModel.modelStateLiveData.observe(context as LifecycleOwner, Observer { textAnswerVO: TextAnswerVO? -> updateData(textAnswerVO) })
         // All of these subscriptions are collected in one container; the non-null assertion
         // requires it to exist before the listeners are set up.
         disposable!!.addAll(
@@ -77,7 +76,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
                     // use the same value.
                     val context = context
                     if (context != null)
-                        hideKeyboard(context, submitView)
+                        context.hideKeyboard(submitView)
                     viewModel.submitAnswer(answerView.getText().toString())
                 },
                 clicks(submitEdit).subscribe {
@@ -85,7 +84,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
                     if (context != null)
                         // The keyboard is hidden using the main submit view even when the edit
                         // submit button was pressed.
-                        hideKeyboard(context, submitView)
+                        context.hideKeyboard(submitView)
                     viewModel.submitAnswer(answerView.getText().toString())
                 },
                 clicks(editView).subscribe { viewModel.onEditClick() },
@@ -114,7 +113,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
             binding.answerText = (data.lastAttempt)
 
         // The attempt list is replaced without diffing, so every update rebinds all rows.
-        itemizedPagedRecyclerAdapter.submitListWithOutDiffUtils(data.getAttempts())
+        itemizedPagedRecyclerAdapter.submitListWithOutDiffUtils(data.attempts)
         // The view state is applied after the binding and list are updated, so the state handlers
         // see the new answer text.
         setUIView()
@@ -229,7 +228,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
         answerView.keyListener = null
         val context = context
         if (context != null)
-            hideKeyboard(context, getContext() as Activity)
+            context.hideKeyboard(getContext() as Activity)
     }
 
     private fun setCancelEditViewAssessment() {
@@ -250,7 +249,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
         answerView.keyListener=null
         val context = context
         if (context != null)
-            hideKeyboard(context, getContext() as Activity)
+            context.hideKeyboard(getContext() as Activity)
     }
 
     private fun setCompletedViewAssessment() {
@@ -282,7 +281,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
         binding.textAnswer = (viewModel.textAnswerVo)
         val context = context
         if (context != null)
-            hideKeyboard(context, getContext() as Activity)
+            context.hideKeyboard(getContext() as Activity)
     }
 
     private fun enableEdittext() {

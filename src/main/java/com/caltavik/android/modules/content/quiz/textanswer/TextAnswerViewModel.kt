@@ -59,7 +59,7 @@ class TextAnswerViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .applyIOMainSchedulers()
                 .map { voWrapper ->
-                    val vo = voWrapper.VO
+                    val vo = voWrapper.vo
                     // An empty or null current attempt clears the attempted flag, so a blank saved
                     // answer does not count as attempted.
                     if (vo.currentAttempt.isNullOrEmpty()) {
@@ -203,8 +203,8 @@ class TextAnswerViewModel @Inject constructor(
                 data.visitLater = !(data.visitLater ?: false)
                 val seriesId: String = contentDataProvider?.contentData?.entityVo?.seriesId ?: ""
                 val seriesEntityState: EntityState? = contentDataProvider?.contentData?.entityVo?.state
-                val seriesName: String? = contentDataProvider?.contentData?.entityVo?.seriesName ?: ""
-                val entityType: String? = contentDataProvider?.contentData?.entityVo?.entityType?.name ?: ""
+                val seriesName: String = contentDataProvider?.contentData?.entityVo?.seriesName ?: ""
+                val entityType: String = contentDataProvider?.contentData?.entityVo?.entityType?.name ?: ""
                 val entityTitle: String = contentDataProvider?.contentData?.entityVo?.title ?: ""
                 val mtAnalyticsEvent = AssessmentEventBuilder.visitlaterClicked(
                     data.id, data.learningObjectType.name, seriesId, seriesName,
@@ -363,8 +363,8 @@ class TextAnswerViewModel @Inject constructor(
             ContentEvent.SELECTED_ANSWER(
                 voWrapper.optionState,
                 0,
-                allowedWrongAttemptCount = voWrapper.VO.allowedWrongAttemptCount,
-                consumedWrongAttemptsCount = voWrapper.VO.consumedWrongAttemptsCount
+                allowedWrongAttempts = voWrapper.vo.allowedWrongAttemptCount,
+                consumedWrongAttempts = voWrapper.vo.consumedWrongAttemptsCount
             )
         )
     }

@@ -131,7 +131,7 @@ class TextFeedbackView(
                     }
                 },
                 viewerViewModel.editFlowSubject.subscribe {
-                    textFeedbackVO?.editFlow = it
+                    textFeedbackVO?.isEditFlow = it
 
                     this@TextFeedbackView.isEditFlow.set(it)
                 }
@@ -247,7 +247,7 @@ class TextFeedbackView(
 
         binding.textFeedback = textFeedbackVO
 
-        context?.let { hideKeyboard(it, context as Activity) }
+        context?.let { it.hideKeyboard(context as Activity) }
     }
 
     private fun enableEdittext() {
@@ -279,7 +279,7 @@ class TextFeedbackView(
             answerText.set("")
             binding.answerText = answerText.get()
         }
-        context?.let { hideKeyboard(it, context as Activity) }
+        context?.let { it.hideKeyboard(context as Activity) }
     }
 
     private fun disableEdittext() {
@@ -290,14 +290,14 @@ class TextFeedbackView(
     }
 
     /**
-     * The config event always sends isCompleted = false, whatever the content state derived from
+     * The config event always sends showScore = false, whatever the content state derived from
      * the learning object.
      */
     private fun sendConfigEvent(vo: TextFeedbackVO) {
         val contentConfig = ContentViewConfig.getQuizConfigFromLearningObject(content as LearningObjectDetailVo, vo)
         viewerViewModel.eventEmitter.emit(ContentEvent.CONFIG(
             contentConfig.copy(
-                isCompleted = false
+                showScore = false
             )
         ))
     }

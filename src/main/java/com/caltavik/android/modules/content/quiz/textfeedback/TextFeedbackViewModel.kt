@@ -47,7 +47,7 @@ class TextFeedbackViewModel @Inject constructor(contentEventEmitter: ContentEven
             scoreUpdater.getScoringObservable(
                     calculateScoreForTextFeedback,
                     { fetchVo(it) },
-                    getSaveState(),
+                    saveState,
                     contentObject
             )
 

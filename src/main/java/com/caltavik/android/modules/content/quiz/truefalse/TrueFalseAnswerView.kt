@@ -73,6 +73,7 @@ class TrueFalseAnswerView(context: Context, attributeSet: AttributeSet) : FrameL
                 findViewById<AppCompatTextView>(R.id.trueFalseText).setTextColor(ContextCompat.getColor(context, R.color.light_grey))
             }
             null -> TODO()
+            else -> {}
         }
     }
 

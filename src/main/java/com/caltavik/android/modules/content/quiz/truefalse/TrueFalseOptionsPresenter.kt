@@ -22,7 +22,7 @@ class TrueFalseOptionsPresenter : SimpleAdapterRowPresenter<String, TrueFalseOpt
      * Listeners are replaced on every bind, so a recycled holder reports the item it currently
      * shows.
      */
-    override fun onBindViewHolder(item: TrueFalseOptionVO, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: TrueFalseOptionVO, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
         holder.itemView.findViewById<View>(R.id.answerTrue).onClick {
             optionClicked.onNext(TrueFalseOptionWrapper(item,true))

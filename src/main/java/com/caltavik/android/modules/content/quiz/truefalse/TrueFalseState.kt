@@ -8,17 +8,11 @@ import com.caltavik.android.vos.content.quiz.truefalse.TrueFalseVO
  * Fixed snapshot of one true/false item for QuizState consumers; every getter returns the
  * constructor value unchanged.
  */
-class TrueFalseState(private val vo: TrueFalseVO, private val learningObjectId: String,
-                     private val entityId: String, private val previousScore: Int) : QuizState<TrueFalseVO>() {
-    override fun getOptionState(): OptionState {
-        TODO("not implemented")
-    }
+class TrueFalseState(override val vo: TrueFalseVO, override val learningObjectId: String,
+                     override val entityId: String, private val previousScore: Int) : QuizState<TrueFalseVO>() {
+    override val optionState: OptionState
+        get() = TODO("not implemented")
 
-    override fun getVO(): TrueFalseVO = vo
-
-    override fun getLearningObjectId(): String = learningObjectId
-
-    override fun getEntityId(): String = entityId
-
-    override fun getPrevScore(): Int = previousScore
+    override val prevScore: Int
+        get() = previousScore
 }

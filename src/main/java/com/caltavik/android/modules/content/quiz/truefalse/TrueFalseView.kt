@@ -41,7 +41,7 @@ class TrueFalseView(activity: AppCompatActivity, learningObjectDetailVo: Learnin
         return ViewModelProvider(context as FragmentActivity, viewModelFactory).get(TrueFalseViewModel::class.java)
     }
 
-    override var questionFlowTextParent: FlowTextView? = findViewById(R.id.trueFalseQuestion)
+    override var questionFlowTextParent: FlowTextView = findViewById(R.id.trueFalseQuestion)
 
     override fun initializeListeners() {
     }
@@ -155,7 +155,7 @@ class TrueFalseView(activity: AppCompatActivity, learningObjectDetailVo: Learnin
         // A new layout manager and adapter are built on every load and every score update,
         // replacing whatever the list held before.
         findViewById<MTRecyclerView>(R.id.optionsRV).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val adapterRowPresenterManager = AdapterRowPresenterManager<TrueFalseOptionVO>()
+        val adapterRowPresenterManager = AdapterRowPresenterManager<String, TrueFalseOptionVO>()
         adapterRowPresenterManager.addViewPresenter(optionsPresenter)
         itemizedPagedRecyclerAdapter = ItemizedPagedNonPagedRecyclerAdapter(adapterRowPresenterManager)
         findViewById<MTRecyclerView>(R.id.optionsRV).adapter = itemizedPagedRecyclerAdapter

@@ -1,6 +1,6 @@
 package com.caltavik.android.modules.content.quiz.truefalse
 
-import com.caltavik.android.base.getCalculateScoreForTrueFalse
+import com.caltavik.android.base.calculateScoreForTrueFalse
 import com.caltavik.android.database.enums.LearningObjectState
 import com.caltavik.android.datasource.modules.content.ContentDataRepository
 import com.caltavik.android.modules.content.base.ContentStateWrapper
@@ -29,7 +29,7 @@ class TrueFalseViewModel @Inject constructor(
      override fun getScoringObservable(contentObject: ContentObject): Observable<ContentStateWrapper<TrueFalseVO>> {
          return scoreUpdater
             .getScoringObservable(
-               getCalculateScoreForTrueFalse(),
+               calculateScoreForTrueFalse,
                { loId -> fetchVo(loId) },
                     saveState,
                     contentObject)

@@ -9,5 +9,5 @@ internal class AssessmentClickItemMapper(private val safeViewModel: AssessmentFr
      * The non-null assertion depends on the adapter predicate running first; item position must be
      * valid for the adapter's current items.
      */
-    override fun apply(clickEvent: ClickEvent): RecyclerRowItem<String>  = fragment.expandableNonPagedRecyclerAdapter!!.getItem(clickEvent.itemPosition)
+    override fun apply(clickEvent: ClickEvent): RecyclerRowItem<String>  = fragment.expandableNonPagedRecyclerAdapter!!.getItem(clickEvent.itemPosition)!!
 }

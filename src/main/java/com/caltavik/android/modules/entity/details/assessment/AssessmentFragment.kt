@@ -71,7 +71,7 @@ class AssessmentFragment : BaseBindingFragment<EntityAssessmentFragmentBinding, 
     @Inject
     lateinit var navigator: EntityDetailsContract.Navigator
 
-    private var expandableNonPagedRecyclerAdapter: ExpandableNonPagedRecyclerAdapter<String, RecyclerRowItem<String>>? = null
+    internal var expandableNonPagedRecyclerAdapter: ExpandableNonPagedRecyclerAdapter<String, RecyclerRowItem<String>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view model must be set before binding, because the binding and initializeListeners
@@ -110,36 +110,27 @@ class AssessmentFragment : BaseBindingFragment<EntityAssessmentFragmentBinding, 
             navigator.subscribe(this, viewModel.navigationObservable)
             expandableNonPagedRecyclerAdapter?.let { recyclerAdapter ->
                 compositeDisposable.addAll(
-                    viewModel.getOutputStream()
+                    // The rows, the score and certificate views and the binding are filled from
+                    // each output; the parent screen owns the action buttons, so their state is
+                    // sent over the bus instead of being applied here.
+                    viewModel.outputStream
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ assessmentEntityDetailsVo ->
-                            recyclerAdapter.submitList(assessmentEntityDetailsVo.items)
-                            // The parent screen owns the action buttons, so their state is sent
-                            // over the bus instead of being applied here.
-                            updateEntityDetailsFragmentUI(viewModel.getButtonVisibility(assessmentEntityDetailsVo))
-                            // The score and certificate views change only when score details are
-                            // present. When they are null, the views keep their previous state.
-                            assessmentEntityDetailsVo.completedScoreDetails?.let { setDetailsToUI(it) }
-                            // A null timeUpVo shows nothing.
-                            showTimeUpPopUP(assessmentEntityDetailsVo.timeUpVo)
-                        }, Timber::e),
+                        .subscribe(DetailsLoadedConsumer(recyclerAdapter, viewModel, this), Timber::e),
 
                     viewModel
-                        .isLoading()
+                        .isLoading
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ isLoading ->
-                            viewModel.onLoadingChanged(isLoading)
                             // Shown while loading and gone otherwise, so the spinner takes no
                             // layout space when hidden.
                             progressBar.visibility = setVisibleOrGone(isLoading)
                         }, Timber::e),
 
+                    // A blocking dialog covers the screen while an assessment is being started.
                     viewModel
                         .startAssessmentLoading
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ isStarting ->
-                            updateEntityDetailsFragmentUI(viewModel.getStartLoadingButtonVisibility(isStarting))
-                        }, Timber::e),
+                        .subscribe(AssessmentBlockingLoadingConsumer(viewModel, this), Timber::e),
 
                     RxView
                         .clicks(wrongAnswerInfoIv)
@@ -153,59 +144,66 @@ class AssessmentFragment : BaseBindingFragment<EntityAssessmentFragmentBinding, 
                             showWrongPenaltyInfo(assessmentEntityDetailsVo)
                         }, Timber::e),
 
-                    recyclerView.itemClickObserver.throttleViewClick().filter { itemClick ->
-                        viewModel.isItemClickable(itemClick)
-                    }.map { itemClick ->
-                        itemClick.item
-                    }.observeOn(AndroidSchedulers.mainThread()).doOnNext { item ->
-                        viewModel.onItemClicked(item)
-                    }.observeOn(Schedulers.io()).switchMap { item -> viewModel.getNavigateEventFrom(item) }.transformExceptionToError().subscribe(viewModel.navigationObservable),
+                    // A click expands or collapses a section; a click on a summary row also opens
+                    // its learning object.
+                    recyclerView.itemClickObserver.throttleViewClick().filter(
+                        AssessmentExpandableAdapterPredicate(viewModel, this)
+                    ).map(
+                        AssessmentClickItemMapper(viewModel, this)
+                    ).observeOn(AndroidSchedulers.mainThread()).doOnNext(
+                        AssessmentExpandSectionConsumer(viewModel, this)
+                    ).observeOn(Schedulers.io()).switchMap(AssessmentNavigateEventMapper(viewModel, this)).transformExceptionToError().subscribe(viewModel.navigationObservable),
 
-                    rxBus.receive(AssessmentEntityDetailsButtonClickedVo::class.java).throttleViewClick().observeOn(Schedulers.io()).filter {
-                        // Every stream below receives the same click event type from the bus. Each
-                        // one acts only when its own flag is set.
-                        it.isResumeClicked
-                    }.switchMap {
+                    // Every stream below receives the same click event type from the bus. Each
+                    // one acts only when its own flag is set.
+                    rxBus.receive(AssessmentEntityDetailsButtonClickedVo::class.java).throttleViewClick().observeOn(Schedulers.io()).filter(
+                        AssessmentResumePredicate
+                    ).switchMap {
                         // switchMap drops an unfinished resume if a newer resume click arrives.
                         viewModel.resumeToLO()
                     }.transformExceptionToError().subscribe(viewModel.navigationObservable),
 
-                    rxBus.receive(AssessmentEntityDetailsButtonClickedVo::class.java).throttleViewClick().observeOn(Schedulers.io()).filter {
-                        it.isStartClicked
-                    }.switchMap {
+                    rxBus.receive(AssessmentEntityDetailsButtonClickedVo::class.java).throttleViewClick().observeOn(Schedulers.io()).filter(
+                        AssessmentStartPredicate
+                    ).switchMap {
                         // Because of take(1), only the first start event navigates. Later start
                         // clicks do nothing for the rest of this subscription.
                         viewModel.startAssessment()
                     }.throttleViewClick().transformExceptionToError().take(1).subscribe({ navigationEvent ->
-                        viewModel.navigationObservable.onNext(navigationEvent)
+                        viewModel.navigationObservable.accept(navigationEvent)
                     }, Timber::e),
 
+                    // Re-attempt and re-certify are confirmed in a popup first.
                     rxBus.receive(AssessmentEntityDetailsButtonClickedVo::class.java)
                         .throttleViewClick()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .filter { it.isCertifyAssessmentClicked }
-                        .switchMap { clickedVo ->
-                            viewModel.confirmCertifyAssessment(this, clickedVo)
-                        }
+                        .filter(AssessmentReAttemptOrRecertifyPredicate)
+                        .switchMap(ReattemptConfirmFunction(viewModel, this))
                         .observeOn(Schedulers.io())
-                        .switchMap { clickedVo ->
-                            viewModel.certifyAssessment(clickedVo.isCertifyAssessmentClicked)
-                        }
+                        .switchMap(ReAttemptFunction(viewModel, this))
                         .transformExceptionToError().subscribe(viewModel.navigationObservable),
 
+                    // The time-up popup is shown once per entity, when the time is up.
                     rxBus.receive(AssessmentEntityDetailsButtonClickedVo::class.java)
                         .throttleViewClick()
                         .observeOn(Schedulers.io())
-                        .filter { it.isCertificateClicked }
+                        .filter(AssessmentTimeUpPredicate)
+                        .filter(TimeUpPresentPredicate(viewModel, this))
+                        .map(AssessmentTimeUpMapper(viewModel, this))
+                        .filter(TimeUpNotDisplayedPredicate(viewModel, this))
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter { isAdded }
-                        .map { viewModel.getCertificateState() }
-                        .filter { certificateState -> viewModel.isCertificateReady(certificateState) }
-                        .subscribe({ certificateState ->
-                            viewModel.openCertificate(certificateState)
+                        .subscribe(TimeUpPopupConsumer(viewModel, this), Timber::e),
+
+                    RxView.clicks(passedCertificateView).mergeWith(RxView.clicks(failedCertificateView))
+                        .throttleViewClick()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter { isAdded }
+                        .subscribe({
+                            viewModel.showCertificate(viewModel.outputStream.value)
                         }, Timber::e),
 
-                    RxView.clicks(finalScoreTv).mergeWith(RxView.clicks(finalScoreValueTv)).throttleViewClick().switchMap { viewModel.getScoreDetailsNavigationEvent() }.subscribe(viewModel.navigationObservable)
+                    RxView.clicks(finalScoreTv).mergeWith(RxView.clicks(finalScoreValueTv)).throttleViewClick().switchMap(SummaryNavigationFunction(viewModel, this)).subscribe(viewModel.navigationObservable)
                 )
             }
 
@@ -226,18 +224,18 @@ class AssessmentFragment : BaseBindingFragment<EntityAssessmentFragmentBinding, 
     }
 
     /**
-     * Each presenter matches a row whose view type equals its layout id. A row with any other view
-     * type matches none of these presenters.
+     * Each presenter matches one row type and shows it with its layout. A row of any other type
+     * matches none of these presenters.
      */
     private fun getPresenterManager(): AdapterRowPresenterManager<String, RecyclerRowItem<String>> {
 
         return AdapterRowPresenterManager<String, RecyclerRowItem<String>>().apply {
-            addViewPresenter(ItemPresenter({ item: RecyclerRowItem<String> -> item.getViewType() == R.layout.recycler_view_title }, R.layout.recycler_view_title))
-            addViewPresenter(ItemPresenter({ item: RecyclerRowItem<String> -> item.getViewType() == R.layout.expandable_title }, R.layout.expandable_title))
-            addViewPresenter(ItemPresenter({ item: RecyclerRowItem<String> -> item.getViewType() == R.layout.assessment_instruction_item }, R.layout.assessment_instruction_item))
-            addViewPresenter(ItemPresenter({ item: RecyclerRowItem<String> -> item.getViewType() == R.layout.assessment_summary_score_board_item }, R.layout.assessment_summary_score_board_item))
-            addViewPresenter(ItemPresenter({ item: RecyclerRowItem<String> -> item.getViewType() == R.layout.assessment_summary_learning_object_item }, R.layout.assessment_summary_learning_object_item))
-            addViewPresenter(ItemPresenter({ item: RecyclerRowItem<String> -> item.getViewType() == R.layout.reveal_answer_hidden }, R.layout.reveal_answer_hidden))
+            addViewPresenter(ItemPresenter(IsRecyclerViewTitleVo, R.layout.recycler_view_title))
+            addViewPresenter(ItemPresenter(IsExpandableTitleSectionVo, R.layout.expandable_title))
+            addViewPresenter(ItemPresenter(IsInstructionItemVo, R.layout.assessment_instruction_item))
+            addViewPresenter(ItemPresenter(IsSummaryScoreBoardVo, R.layout.assessment_summary_score_board_item))
+            addViewPresenter(ItemPresenter(IsSummaryLOVO, R.layout.assessment_summary_learning_object_item))
+            addViewPresenter(ItemPresenter(IsRevealAnswerHiddenVo, R.layout.reveal_answer_hidden))
         }
     }
 
@@ -255,7 +253,7 @@ class AssessmentFragment : BaseBindingFragment<EntityAssessmentFragmentBinding, 
                     // penalty. For a penalty of 5 these are 5, 100, 5, 5.
                     val info = getString(R.string.wrong_penalty_description, penalty, 100, penalty, penalty)
                     // context!! throws if the fragment has no context by the time this runs.
-                    BaseFormBottomFragment.getWebviewInstance(context!!, R.string.empty, R.string.empty, R.string.wrong_answer, false, content = info).show((context as FragmentActivity).supportFragmentManager, "Info")
+                    BaseFormBottomFragment.getWebviewInstance(context!!, R.string.empty, R.string.empty, R.string.wrong_answer, false, description = info).show((context as FragmentActivity).supportFragmentManager, "Info")
                 }
                 else -> {
                 }
@@ -263,7 +261,7 @@ class AssessmentFragment : BaseBindingFragment<EntityAssessmentFragmentBinding, 
         }
     }
 
-    private fun showTimeUpPopUP(assessmentTimeUpVo: AssessmentTimeUpVo?) {
+    internal fun showTimeUpPopUP(assessmentTimeUpVo: AssessmentTimeUpVo?) {
         assessmentTimeUpVo?.let { timeUpVo ->
             val assessmentTimeUpHelper = AssessmentTimeUpHelper()
             val bottomSheetFragment = assessmentTimeUpHelper.getPopup(context!!, timeUpVo)
@@ -285,7 +283,7 @@ class AssessmentFragment : BaseBindingFragment<EntityAssessmentFragmentBinding, 
         rxBus.post(assessmentButtonVisibility)
     }
 
-    private fun setDetailsToUI(assessmentCompletedScoreDetails: AssessmentCompletedScoreDetails) {
+    internal fun setDetailsToUI(assessmentCompletedScoreDetails: AssessmentCompletedScoreDetails) {
         scoreSeparatorView.visibility = View.VISIBLE
         // If a certificate is present, exactly one of the two certificate views is visible,
         // depending on whether it was passed.

@@ -226,29 +226,11 @@ class AssessmentFragmentViewModel @Inject constructor(
     fun getNavigateEventFrom(recyclerItem: RecyclerRowItem<String>): Observable<NavigationEvent> =
         inputOutPutData.doOnNext {
             logInfo(TAG, "Summary learning object clicked")
-        }.map {
-            // Packs (state, (details, (learning object id, 1-based position))); the position is
-            // carried but not read below. Throws if the row has no data.
-            it.first to (it.second to (recyclerItem.data!! to recyclerItem.position+1))
-        }.filter { (_, value) ->
-            val (assessmentEntityDetailUIModel, pair) = value
-            val (learningObjectId, _) = pair
-
-            val learningObjectDetailVo = assessmentEntityDetailUIModel.learningObjects.find {
-                it.learningObjectDetailVo.id == learningObjectId
-            }
-
-            // Clicks on rows whose learning object is missing or disabled are dropped, so the
-            // lookup with !! in the next map cannot fail.
-            learningObjectDetailVo?.isEnabled == true
-        }.map {
-            val (assessmentFragmentModelState, assessmentEntityDetailUIModel) = it.first to (it.second.first)
-            val learningObjectId = it.second.second.first
-            val learningObjectDetailVo = assessmentEntityDetailUIModel.learningObjects.find {
-                it.learningObjectDetailVo.id == learningObjectId
-            }!!
-            Triple(assessmentFragmentModelState, assessmentEntityDetailUIModel, learningObjectDetailVo)
-        }.map {
+        }.map(NavigateEventTripleMapper(recyclerItem))
+            // Only summary rows open a learning object; clicks on any other row are dropped.
+            .filter(RecyclerItemSummaryFilter)
+            .map(SummaryLovoCaster)
+            .map {
             val (assessmentFragmentModelState, assessmentEntityDetailUIModel, lovo) = it
             createNavigationToLoEvent(
                 assessmentEntityDetailUIModel.entityVo,
@@ -280,6 +262,7 @@ class AssessmentFragmentViewModel @Inject constructor(
                             when (syncStatus) {
                                 is SyncManager.SyncStatus.ERROR,
                                 is SyncManager.SyncStatus.CANCELLED -> onError.accept(Error.INTERNAL_SERVER_ERROR)
+                                else -> {}
                             }
                         }
                         .filter { syncStatus ->
@@ -314,11 +297,11 @@ class AssessmentFragmentViewModel @Inject constructor(
      * Util methods
      */
 
-    private fun syncLearningObjects(entityId: String): Observable<SyncManager.SyncStatus> {
-        // The fetch is started first, then the status stream is requested with forceSync, both at
-        // HIGH priority.
+    internal fun syncLearningObjects(entityId: String): Observable<SyncManager.SyncStatus> {
+        // The fetch is started first, then the status stream of that same fetch is requested, both
+        // at HIGH priority.
         dataFetcher.fetcEntityLearningObjects(entityId, false, true, "", SyncPriority.HIGH)
-        return syncManager.getLearningObjectSyncStatus(entityId, forceSync = true, priority = SyncPriority.HIGH)
+        return syncManager.getLearningObjectSyncStatus(entityId, startEntity = false, fetchParent = true, syncPriority = SyncPriority.HIGH)
     }
 
     internal fun fetchLearningObjects(assessmentFragmentModelState: AssessmentFragmentModelState): Observable<SyncManager.SyncStatus> {
@@ -381,46 +364,17 @@ class AssessmentFragmentViewModel @Inject constructor(
         }
 
     /**
-     * Loading is turned on at call time, before subscription, and is only turned off once a
-     * non-SYNCING status arrives; if the re-attempt or re-certify call fails, no status reaches
-     * that step and loading stays on.
+     * Loading is turned on at call time, before subscription, and is turned off when the
+     * re-attempt or re-certify call fails or the learning object sync after it ends.
      */
     fun reAttemptReCertifyAssessment(isReCertify: Boolean): Observable<NavigationEvent> {
 
         logInfo("Assessment", if (isReCertify) "Making re-certify call" else "Making re-attempt call")
         startAssessmentLoading.accept(true)
 
-        return inputOutPutData.doOnNext {
-            val (_, assessmentEntityDetailUIModel) = it
-            MTAnalyticsLogger.u(if (isReCertify) AssessmentEventBuilder.reCertifyCallAttempted(assessmentEntityDetailUIModel.entityVo) else AssessmentEventBuilder.reAttemptCallAttempt(assessmentEntityDetailUIModel.entityVo))
-        }.switchMap {
-            return@switchMap when (isReCertify) {
-                true -> assessmentManager.reCertifyAssessment(it.first.entityID)
-                // The learning object sync starts only after the re-attempt or re-certify call
-                // completes, so the refreshed list reflects the new attempt.
-                false -> assessmentManager.reAttemptAssessment(it.first.entityID)
-            }.andThen(syncLearningObjects(it.first.entityID)
-                .filter { syncStatus ->
-                    syncStatus !is SyncManager.SyncStatus.SYNCING
-                }.doOnNext {
-                    // Stop loading
-                    startAssessmentLoading.accept(false)
-                }.map<NavigationEvent> { _ ->
-                    val learningObjects = contentDataRepository.getDetailedLearningObject(
-                        it.first.entityID,
-                        it.first.entityVersion
-                    ).blockingFirst()
-                    // first() throws if the synced list is empty; this includes ERROR and
-                    // CANCELLED statuses, which also pass the SYNCING filter.
-                    createNavigationToLoEvent(
-                        it.second.entityVo,
-                        learningObjects.first().contentId,
-                        it.first.pageType,
-                        it.first.nextEntityID
-                    )
-                })
-
-        }
+        return inputOutPutData
+            .doOnNext(ReAttemptCtaLogger(isReCertify))
+            .switchMap<NavigationEvent>(ReAttemptReCertifyFlow(this, isReCertify))
     }
 
     /**
@@ -597,7 +551,7 @@ class AssessmentFragmentViewModel @Inject constructor(
                     learningObjectDetailVo
                 )
             }
-            val summaryAnswerList: MutableList<Any> = mutableListOf()
+            val summaryAnswerList: MutableList<RecyclerRowItem<String>> = mutableListOf()
             summaryAnswerList.add(
                 SummaryScoreBoardVo(
                     "21",
@@ -678,14 +632,14 @@ class AssessmentFragmentViewModel @Inject constructor(
                 when (entityType) {
                     EntityType.ASSESSMENT -> {
                         AssessmentButtonVisibility(
-                            isStartButtonVisible = entityVo.state == EntityState.ADDED,
-                            isResumeButtonVisible = getResumeState(entityVo),
-                            isTimeTakenVisible = entityVo.isTimedAssessment,
-                            timeOut = this?.timeoutTime ?: -1L,
-                            timeLeft = getRunningOutTime(entityVo.isTimedAssessment),
-                            isReAttemptButtonVisible = entityVo.canReattempt() && this?.completionStatus != CompletionStatus.PASS,
-                            remainingAttemptsCount = entityVo.remainingAttemptsCount(),
-                            caReCertify = entityVo.caReCertify()
+                            startAssessment = entityVo.state == EntityState.ADDED,
+                            resumeAssessment = getResumeState(entityVo),
+                            isTimedAssessment = entityVo.isTimedAssessment,
+                            timeOutTime = this?.timeoutTime ?: -1L,
+                            runningOutTime = getRunningOutTime(entityVo.isTimedAssessment),
+                            reAttempt = entityVo.canReattempt() && this?.completionStatus != CompletionStatus.PASS,
+                            reAttemptCount = entityVo.remainingAttemptsCount(),
+                            reCertifyAssessment = entityVo.caReCertify()
                         )
                     }
                     else -> {
@@ -760,8 +714,8 @@ class AssessmentFragmentViewModel @Inject constructor(
         nextEntityId,
         learningObjectID,
         entityVo.entityVersion,
-        barrierCompleted = false,
-        isAssessment = false
+        isInFullScreen = false,
+        isHallOfFame = false
     )
 
     companion object {

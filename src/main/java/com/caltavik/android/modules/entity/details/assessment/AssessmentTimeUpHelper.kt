@@ -10,23 +10,21 @@ class AssessmentTimeUpHelper {
 
 
     /**
-     * Title and CTA use the empty string resource; only the "view result" action and the red title
-     * show.
+     * The left and right buttons use the empty string resource and are hidden by the center
+     * button; only the "view result" action and the red title show.
      */
     fun getPopup(context: Context, assessmentTimeUpVo: AssessmentTimeUpVo): BaseFormBottomFragment {
         return BaseFormBottomFragment
             .getDescriptionInstance(
                 context = context,
-                ctaStringRes = R.string.empty,
-                titleResInt = R.string.empty,
-                titleStringRes = R.string.time_up,
-                isIconVisible = false,
+                leftButtonString = R.string.empty,
+                rightButtonString = R.string.empty,
+                title = R.string.time_up,
                 description = getTimeUpMessage(context, assessmentTimeUpVo),
-                isTitleBackgroundVisible = true,
-                nextStringRes = R.string.view_result,
-                titleGravity = Gravity.START,
-                titleTextColor = R.color.wrong_red,
-                isCtoNegativeButton = false
+                showCenterButton = true,
+                centerButtonString = R.string.view_result,
+                textGravity = Gravity.START,
+                titleColor = R.color.wrong_red
             )
     }
 

@@ -10,5 +10,5 @@ internal class AssessmentTimeUpMapper<T : AssessmentFragment>( private val safeV
     /**
      * Must run after TimeUpPresentPredicate; a null time-up vo here throws.
      */
-    override fun apply(it: AssessmentEntityDetailsButtonClickedVo): AssessmentTimeUpVo = safeViewModel.assessmentTimeUpVo!!
+    override fun apply(it: AssessmentEntityDetailsButtonClickedVo): AssessmentTimeUpVo = safeViewModel.getAssessmentTimeUpVo()!!
 }

@@ -4,10 +4,11 @@ import com.caltavik.android.base.viewstate.ViewState
 import com.caltavik.android.databinding.EntityAssessmentFragmentBinding
 import com.caltavik.android.modules.entity.details.assessment.vos.AssessmentEntityDetailsVo
 import com.caltavik.android.reviewer.coaching.ExpandableNonPagedRecyclerAdapter
+import com.caltavik.android.vos.RecyclerRowItem
 
 import io.reactivex.functions.Consumer
 
-internal class DetailsLoadedConsumer<T : AssessmentFragment>( private val safeAdapter: ExpandableNonPagedRecyclerAdapter,
+internal class DetailsLoadedConsumer<T : AssessmentFragment>( private val safeAdapter: ExpandableNonPagedRecyclerAdapter<String, RecyclerRowItem<String>>,
                                                               private val safeViewModel : AssessmentFragmentViewModel,
                                                               private val fragment: T) : Consumer<AssessmentEntityDetailsVo> {
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * Callable reference to handleThrowable, exposing its name, owner and JVM signature for reflection
  * while invoke delegates directly.
  */
-internal class HandleThrowableReference: FunctionReference(1), Function1<Throwable, Unit> {
+internal class HandleThrowableReference: FunctionReference(1), Function1<Throwable, Any?> {
     override val name: String get() = "handleThrowable"
     // The file facade class can't be named directly from Kotlin source
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinPackage(Class.forName("com.caltavik.android.utils.AppUtilsKt"), "app_spotonRelease")

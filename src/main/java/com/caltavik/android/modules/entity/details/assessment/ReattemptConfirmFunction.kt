@@ -12,7 +12,7 @@ internal class ReattemptConfirmFunction<T : AssessmentFragment>( private val saf
         Function<AssessmentEntityDetailsButtonClickedVo, Observable<AssessmentEntityDetailsButtonClickedVo>> {
     /**
      * Shows a confirm popup and emits the clicked vo only after the popup sends an event that
-     * passes ConfirmPopupFilter.
+     * passes AssessmentSecondButtonPredicate (the confirm button).
      */
     override fun apply(assessmentEntityDetailsButtonClickedVo: AssessmentEntityDetailsButtonClickedVo):
             Observable<AssessmentEntityDetailsButtonClickedVo> {
@@ -26,7 +26,7 @@ internal class ReattemptConfirmFunction<T : AssessmentFragment>( private val saf
         confirmPopup.show(fragment.fragmentManager!!,"ConfirmPopup")
         // Passes the clicked vo on once the popup reports a matching event
         return confirmPopup.eventSubject
-                .filter(ConfirmPopupFilter)
+                .filter(AssessmentSecondButtonPredicate)
                 .map(ConfirmPopupEventMapper(assessmentEntityDetailsButtonClickedVo))
     }
 }

@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
  */
 internal class SummaryNavigationFunction<T : AssessmentFragment>( private val safeViewModel : AssessmentFragmentViewModel,
                                                                   private val fragment: T) : Function<Any, Observable<NavigationEvent>> {
-    override fun apply(it: Any): Observable<NavigationEvent> = safeViewModel.summaryFragmentNavigationEvent
+    override fun apply(it: Any): Observable<NavigationEvent> = safeViewModel.getSummaryFragmentNavigationEvent()
 }

@@ -10,5 +10,5 @@ import io.reactivex.functions.Predicate
  */
 internal class TimeUpPresentPredicate<T : AssessmentFragment>( private val safeViewModel : AssessmentFragmentViewModel,
         private val fragment: T) : Predicate<AssessmentEntityDetailsButtonClickedVo> {
-    override fun test(it: AssessmentEntityDetailsButtonClickedVo): Boolean = safeViewModel.assessmentTimeUpVo != null
+    override fun test(it: AssessmentEntityDetailsButtonClickedVo): Boolean = safeViewModel.getAssessmentTimeUpVo() != null
 }

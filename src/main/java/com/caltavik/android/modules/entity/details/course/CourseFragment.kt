@@ -223,7 +223,7 @@ class CourseFragment : BaseBindingFragment<EntityCourseFragmentBinding, CourseFr
                     Snackbar.LENGTH_SHORT
                 ).show()
             }
-            is ViewState.DataReceived<*> -> {
+            is ViewState.DataReceived -> {
                 removeReattemptObserver()
                 hideBlockingLoadingDialog()
                 Snackbar.make(
@@ -261,7 +261,7 @@ class CourseFragment : BaseBindingFragment<EntityCourseFragmentBinding, CourseFr
                         it.entityType,
                         it.isHallOfFame ?: false,
                         it.seriesId
-                    ), getNextEntityId(), getPageType(), allowMediaDownload = getEntityVoFromArgs().allowMediaDownload
+                    ), getNextEntityId(), getPageType(), contentDownloadable = getEntityVoFromArgs().allowMediaDownload
                 )
                 (existing as UpdatebleFragment).onUpdate(bundle)
             } else {
@@ -276,7 +276,7 @@ class CourseFragment : BaseBindingFragment<EntityCourseFragmentBinding, CourseFr
                                 it.entityType,
                                 it.isHallOfFame ?: false,
                                 it.seriesId
-                            ), getNextEntityId(), getPageType(), allowMediaDownload = it.allowMediaDownload
+                            ), getNextEntityId(), getPageType(), contentDownloadable = it.allowMediaDownload
                         ),
                         learningObjectFragmentProvider.getTag(viewState.showMapView)
                     ).commit()

@@ -86,9 +86,9 @@ class CourseFragmentViewModel @Inject constructor(
                             entityVo.id,
                             entityVo.entityVersion,
                             entityVo.seriesId,
-                            hideFinalAssessment = false,
-                            scaleToHundred = false,
-                            speedyLearningEnabled = false),
+                            startEntity = false,
+                            includeParent = false,
+                            fetchRemote = false),
                     contentDataRepository
                             .getTopicByEntity(
                                     entityVo.id,

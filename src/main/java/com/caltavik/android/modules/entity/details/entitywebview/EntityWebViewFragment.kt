@@ -45,9 +45,9 @@ class EntityWebViewFragment : BaseBindingFragment<FragmentEntityWebviewBinding, 
             entityVo = bundle.getParcelable<Parcelable>("com.caltavik:ARG:Course:ENTITY") as EntityVo
         } ?: Timber.e("Arguments in content detail fragment can not be null")
         binding?.apply {
-            setVariable(BR.entityVo,entityVo)
+            setVariable(BR.entity,entityVo)
             setVariable(BR.seriesId,seriesId)
-            setVariable(BR.viewModel,viewModel)
+            setVariable(BR.vm,viewModel)
 
         }
 

@@ -39,7 +39,7 @@ class MissionSubmissionItemPresenter : AdapterRowPresenter<String, RecyclerRowIt
     /**
      * This presenter handles only MissionSubmissionVo rows; onBindViewHolder casts on that basis.
      */
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         return item is MissionSubmissionVo
     }
 

@@ -15,7 +15,7 @@ import com.caltavik.android.widgets.adapter.row.AdapterRowPresenter
 import kotlin.jvm.JvmStatic
 
 class TopSubmissionPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
-    override fun isForViewType(item: RecyclerRowItem<String?>?, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // Rows are claimed by runtime type: only TopSubmissionVo items are rendered by this
         // presenter.
         val shouldHandle = item is TopSubmissionVo

@@ -119,7 +119,7 @@ class MissionLearnerReviewerInfoPresenter : AdapterRowPresenter<String, Recycler
                     } else {
                         // The image is made visible only after the load has been started; the
                         // placeholder shows until the load finishes.
-                        appCompatImageView.setImageUri(reviewerInfoVo.picUrl, ImageExt.userDefaultImagePlaceholder)
+                        appCompatImageView.setImageUri(reviewerInfoVo.picUrl, ImageExt.getUserDefaultImagePlaceholder())
                         appCompatImageView.visibility = View.VISIBLE
                     }
                 }

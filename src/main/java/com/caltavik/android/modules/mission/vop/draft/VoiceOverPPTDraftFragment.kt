@@ -76,7 +76,7 @@ class VoiceOverPPTDraftFragment : BaseBindingFragment<VoiceOverPptDraftFragmentB
     private fun initializeRecyclerView() {
         requireView().findViewById<MTRecyclerView>(R.id.allDraftsRv).layoutManager =
             LinearLayoutManager(context)
-        AdapterRowPresenterManager().let {
+        AdapterRowPresenterManager<String, RecyclerRowItem<String>>().let {
             // Kept in a field because initializeListeners subscribes to its itemClickObserver;
             // this must run in onViewCreated before those listeners are set up, or the lateinit
             // access throws.

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class VoiceOverPPTDraftFragmentViewModel @Inject constructor(internal val missionDraftDao: MissionDraftDao, missionAnalyticsHelper: MissionAnalyticsHelper) : AbstractMissionViewModel<VoiceOverPPTDraftFragmentContract.Navigator>(missionAnalyticsHelper), VoiceOverPPTDraftFragmentContract.ViewModel {
 
     fun getRecordedDrafts(entityId: String): Observable<List<RecyclerRowItem<String>>> {
-        val observableDrafts = missionDraftDao.allDrafts
+        val observableDrafts = missionDraftDao.getAllDrafts()
         // Headers come from the same draft list, one per missionId, so they pair one to one with
         // each emitted list.
         val observableHeaderSection = observableDrafts.flatMap { list: List<MissionDraftVo> -> getMissionHeaderSection(list.groupBy { it.missionId }) }

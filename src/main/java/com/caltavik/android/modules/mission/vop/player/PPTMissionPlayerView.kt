@@ -53,7 +53,7 @@ class PPTMissionPlayerView(
         LayoutInflater.from(context).inflate(R.layout.ppt_mission_player_view, this, true)
 
         pdfView = PDFJSView(context, false)
-        pptContainerView.addView(pdfView.getView())
+        pptContainerView.addView(pdfView.view)
 
         audioView =
             AudioView(context as FragmentActivity, ExternalAudioVO("", false), factory, false)
@@ -99,7 +99,7 @@ class PPTMissionPlayerView(
     }
 
     fun load(
-        recordedPPTTimeMapForEverySecond: MutableMap<Long, Int>,
+        recordedPPTTimeMapForEverySecond: Map<Long, Int>,
         localPPTFilePath: String,
         serverPPTFilePath: String,
         audioUrl: String
@@ -115,7 +115,7 @@ class PPTMissionPlayerView(
         // not-found view is shown only when a local path was given. When both paths are empty, the
         // call throws.
         if (localFilePath.isNotEmpty()) {
-            if (fileExists(localFilePath)) {
+            if (localFilePath.fileExists()) {
                 // docInfo is cleared before every load so that stale page events are filtered
                 // until the new document reports its info.
                 docInfo = null
@@ -159,6 +159,8 @@ class PPTMissionPlayerView(
                     if (currentPageNumber != this)
                         pdfView.goToPageNumner(this)
                 }
+            }
+            else -> {
             }
         }
     }

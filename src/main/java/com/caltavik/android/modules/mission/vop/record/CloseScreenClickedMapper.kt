@@ -3,7 +3,6 @@ package com.caltavik.android.modules.mission.vop.record
 import com.caltavik.android.R
 import com.caltavik.android.widgets.bottomsheet.ConfirmBottomSheet
 import io.reactivex.Observable
-import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
 // Asks for confirmation before leaving while a draft, a countdown or a recording is in progress.
@@ -21,29 +20,11 @@ internal class CloseScreenClickedMapper(val viewModel: VoiceOverPPTRecordingFrag
                 // close is clicked.
                 val confirmVo = ConfirmBottomSheet.ConfirmViewVo(title, description, leftBtnText, rightBtnText, closeEvent.fragment.activity!!, R.style.CustomBottomSheetDialogTheme)
                 val sheet = ConfirmBottomSheet(confirmVo)
-                // The chosen action is stored on the event before mapping, so later stages can
-                // read which button was pressed.
-                sheet.confirmEvents.doOnNext(object : Consumer<ConfirmBottomSheet.Action?> {
-                    override fun accept(action: ConfirmBottomSheet.Action?) {
-                        closeEvent.bottomSheetConfirmAction = action
-                    }
-                }).map(object : Function<ConfirmBottomSheet.Action, CloseScreenInState> {
-                    override fun apply(action: ConfirmBottomSheet.Action): CloseScreenInState {
-                        // Any action other than the left button, including dismissal, is treated
-                        // as confirming the exit.
-                        when (action) {
-                            ConfirmBottomSheet.Action.RIGHT_BUTTON -> {
-                                return CloseScreenInState.UnsavedDraftExit()
-                            }
-                            ConfirmBottomSheet.Action.LEFT_BUTTON -> {
-                                return CloseScreenInState.None()
-                            }
-                            else -> {
-                                return CloseScreenInState.UnsavedDraftExit()
-                            }
-                        }
-                    }
-                })
+                // Only the right button goes back; whatever is chosen maps to the state the
+                // fragment updates its views from.
+                sheet.confirmEvents
+                    .doOnNext(CloseScreenUnsavedDraftGoBack(viewModel, closeEvent))
+                    .map(CloseScreenUnsavedDraftState)
             }
             // The countdown is zeroed and stopped before the sheet is shown, so cancelling does
             // not resume it.
@@ -56,25 +37,9 @@ internal class CloseScreenClickedMapper(val viewModel: VoiceOverPPTRecordingFrag
                 val leftBtnText = viewModel.resourceHelper.getString(R.string.cancel)
                 val confirmVo = ConfirmBottomSheet.ConfirmViewVo(title, description, leftBtnText, rightBtnText, closeEvent.fragment.activity!!, R.style.CustomBottomSheetDialogTheme)
                 val sheet = ConfirmBottomSheet(confirmVo)
-                sheet.confirmEvents.doOnNext(object : Consumer<ConfirmBottomSheet.Action?> {
-                    override fun accept(action: ConfirmBottomSheet.Action?) {
-                        closeEvent.bottomSheetConfirmAction = action
-                    }
-                }).map(object : Function<ConfirmBottomSheet.Action, CloseScreenInState> {
-                    override fun apply(action: ConfirmBottomSheet.Action): CloseScreenInState {
-                        when (action) {
-                            ConfirmBottomSheet.Action.RIGHT_BUTTON -> {
-                                return CloseScreenInState.CountDownExit()
-                            }
-                            ConfirmBottomSheet.Action.LEFT_BUTTON -> {
-                                return CloseScreenInState.None()
-                            }
-                            else -> {
-                                return CloseScreenInState.CountDownExit()
-                            }
-                        }
-                    }
-                })
+                sheet.confirmEvents
+                    .doOnNext(CloseScreenCountDownGoBack(viewModel, closeEvent))
+                    .map(CloseScreenCountDownState)
             }
             // Checked only after the draft and countdown branches, so it applies to an active
             // recording with neither.
@@ -85,25 +50,9 @@ internal class CloseScreenClickedMapper(val viewModel: VoiceOverPPTRecordingFrag
                 val leftBtnText = viewModel.resourceHelper.getString(R.string.cancel)
                 val confirmVo = ConfirmBottomSheet.ConfirmViewVo(title, description, leftBtnText, rightBtnText, closeEvent.fragment.activity!!, R.style.CustomBottomSheetDialogTheme)
                 val sheet = ConfirmBottomSheet(confirmVo)
-                sheet.confirmEvents.doOnNext(object : Consumer<ConfirmBottomSheet.Action?> {
-                    override fun accept(action: ConfirmBottomSheet.Action?) {
-                        closeEvent.bottomSheetConfirmAction = action
-                    }
-                }).map(object : Function<ConfirmBottomSheet.Action, CloseScreenInState> {
-                    override fun apply(action: ConfirmBottomSheet.Action): CloseScreenInState {
-                        when (action) {
-                            ConfirmBottomSheet.Action.RIGHT_BUTTON -> {
-                                return CloseScreenInState.InRecordingExit()
-                            }
-                            ConfirmBottomSheet.Action.LEFT_BUTTON -> {
-                                return CloseScreenInState.None()
-                            }
-                            else -> {
-                                return CloseScreenInState.InRecordingExit()
-                            }
-                        }
-                    }
-                })
+                sheet.confirmEvents
+                    .doOnNext(CloseScreenRecordingGoBack(viewModel, closeEvent))
+                    .map(CloseScreenRecordingState)
             }
             else -> {
                 // Nothing is in progress, so the screen closes at once without a confirmation

@@ -4,10 +4,10 @@ import android.app.Activity
 import io.reactivex.functions.Function
 
 /**
- * The result is only non-null if DiscardAndRecordAgainActivityFilter ran first.
+ * Only safe after DiscardAndRecordAgainActivityFilter, which drops events without an activity.
  */
-object DiscardAndRecordAgainActivityMapper : Function<VOPViewComponents.DiscardAndRecordAgain, Activity?> {
-    override fun apply(discardAndRecordAgain: VOPViewComponents.DiscardAndRecordAgain): Activity? {
-        return discardAndRecordAgain.activity
+object DiscardAndRecordAgainActivityMapper : Function<VOPViewComponents.DiscardAndRecordAgain, Activity> {
+    override fun apply(discardAndRecordAgain: VOPViewComponents.DiscardAndRecordAgain): Activity {
+        return discardAndRecordAgain.activity!!
     }
 }

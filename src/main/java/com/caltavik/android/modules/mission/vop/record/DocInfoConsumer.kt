@@ -17,7 +17,7 @@ internal class DocInfoConsumer(private val viewmodel: VoiceOverPPTRecordingFragm
         // stored.
         fragment.pdfView.setViewDetails(PDFJSViewVo(PDF_SCALE.PAGE_FIT, viewmodel.currentPageNumber))
 
-        viewmodel.pdfDocInfo = it
+        viewmodel.setPdfDocInfo(it)
 
         // Unlike the progress bar, this view must exist, or the call throws.
         fragment.requireView().findViewById<View>(R.id.docReadView).visibility = View.GONE

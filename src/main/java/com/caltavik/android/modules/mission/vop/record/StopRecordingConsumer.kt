@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 internal object StopRecordingConsumer : Consumer<VOPViewComponents> {
     override fun accept(it: VOPViewComponents) {
-        RecordingUtility.getRecordingInstance().stopRecording();
+        RecordingUtility.recordingInstance.stopRecording();
 
     }
 

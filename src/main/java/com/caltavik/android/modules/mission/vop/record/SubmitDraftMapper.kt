@@ -30,14 +30,14 @@ internal class SubmitDraftMapper(private val queryData: CoachingMissionLearnerQu
                                 val sessionSummary = result.value
                                 // Must be set before a successful result arrives, since its
                                 // length, id, path and time map are read here.
-                                val draftSubmitted = viewModel.draftTobeUploaded
+                                val draftSubmitted = viewModel.getDraftTobeUploaded()
                                 MissionAnalyticsLogger.logMissionDraftSubmitClickedEvent(viewModel.missionAnalyticsData, draftSubmitted.recordedLength, draftSubmitted.id)
                                 // This payload is built but never stored or passed on.
                                 UploadRequestPayload(viewModel.userContext.userId, queryData.entityId, sessionSummary.sessionNo, draftSubmitted.videoPath)
 
                                 // Submits the attachments and the voice-over data built from the
                                 // draft's slide time map as VOICE_OVER_PPT_COACHING.
-                                viewModel.missionSubmitter.submit(queryData.entityId, queryData.entityVersion, queryData.learnerId, viewModel.attachmentVos, EntityType.VOICE_OVER_PPT_COACHING, viewModel.getVoiceOverData(draftSubmitted.recordedPPTTimeMap))
+                                viewModel.missionSubmitter.submit(queryData.entityId, queryData.entityVersion, queryData.learnerId, viewModel.getAttachmentVos(), EntityType.VOICE_OVER_PPT_COACHING, viewModel.getVoiceOverData(draftSubmitted.recordedPPTTimeMap))
 
                             }
                             is Try.Failure -> {

@@ -71,12 +71,12 @@ import timber.log.Timber
 class VoiceOverPPTRecordingFragment :
     BaseBindingFragment<VoiceOverPptFragmentBinding, VoiceOverPPTRecordingFragmentViewModel>() {
 
-    private lateinit var pdfView: PDFView
+    lateinit var pdfView: PDFView
 
     @Inject
     lateinit var factory: ViewModelFactory
 
-    private lateinit var audioView: AudioView
+    lateinit var audioView: AudioView
 
     private lateinit var itemizedPagedRecyclerDraftsAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
 
@@ -136,7 +136,7 @@ class VoiceOverPPTRecordingFragment :
         }
         // The delayed runnable fires 1000 ms after start. It receives this fragment, so it may
         // still run after onStop if the fragment stops within that second.
-        Handler().postDelayed(DelayedStartRunnable(this), 1000)
+        Handler().postDelayed(VoiceOverPPTRecordingFragmentOnStart(this), 1000)
     }
 
     private fun requestPermission() {
@@ -230,7 +230,7 @@ class VoiceOverPPTRecordingFragment :
         updateArguments()
         viewModel?.let { viewModel ->
             sendStartSessionCall(viewModel)
-            viewModel.sendEvent(sendEventFunction)
+            viewModel.sendEvent(LogRecordingPageViewedAction)
             handleSubmitDraftEvents(viewModel)
             initializeViews(viewModel)
             compositeDisposable.addAll(
@@ -241,26 +241,26 @@ class VoiceOverPPTRecordingFragment :
                             getString(R.string.waiting_for_ppt_rendering),
                             Toast.LENGTH_SHORT
                         ).show()
-                    }, docReadErrorConsumer),
+                    }, ErrorLogConsumer3),
                 viewModel.permissionUpdates()
                     .subscribe({ permissionState ->
                         showPermissionInfo(permissionState, permissionDeniedView)
-                    }, permissionErrorConsumer),
+                    }, VoiceOverPPTRecordingFragmentErrorLogger5),
                 viewModel.turnOnPermissionClicked()
-                    .subscribe(TurnOnPermissionConsumer(viewModel), turnOnPermissionErrorConsumer),
-                viewModel.entityDetails
+                    .subscribe(VoiceOverPPTRecordingFragmentNavigationConsumer6(viewModel), VoiceOverPPTRecordingFragmentErrorLogger7),
+                viewModel.getEntityDetails()
                     .applyIOMainSchedulers()
                     .filter { isAdded }
-                    .subscribe(EntityDetailsConsumer(viewModel, this), entityDetailsErrorConsumer),
+                    .subscribe(MissionVoConsumer(viewModel, this), ErrorLogConsumer10),
                 viewModel.viewStateSubject
                     .applyIOMainSchedulers()
                     .subscribe({ viewState ->
                         displayViewState(viewState)
-                    }, viewStateErrorConsumer),
+                    }, ErrorLogConsumer12),
                 pdfView.docInfo
                     .applyIOMainSchedulers()
                     .filter { isAdded }
-                    .subscribe(PdfDocInfoConsumer(viewModel, this), {
+                    .subscribe(DocInfoConsumer(viewModel, this), {
                         // If document info fails, the loading spinner is hidden so it does not
                         // stay on screen.
                         progressBar?.visibility = View.GONE
@@ -269,39 +269,39 @@ class VoiceOverPPTRecordingFragment :
                 viewModel.removePdf()
                     .subscribe({
                         goToPortraitIfLandscape()
-                    }, removePdfErrorConsumer),
+                    }, ErrorLogConsumer17),
                 pdfView.subscribePageChangeUpdates().subscribe(),
                 pdfView.pageChangeEvent()
                     .applyIOMainSchedulers()
-                    .filter(PageChangeFilter(viewModel, this))
-                    .subscribe(PageChangeConsumer(viewModel, this), pageChangeErrorConsumer),
+                    .filter(PdfViewReadyPredicate(viewModel, this))
+                    .subscribe(PageChangedConsumer(viewModel, this), ErrorLogConsumer20),
                 viewModel.goToNextPageClicked()
                     .subscribe({
                         pdfView.gotoNextPage()
-                    }, goToNextPageErrorConsumer),
+                    }, ErrorLogConsumer22),
                 viewModel.goToPreviousClicked()
                     .subscribe({
                         pdfView.gotoPreviousPage()
-                    }, goToPreviousErrorConsumer),
+                    }, ErrorLogConsumer24),
                 viewModel.recordingUpdates()
                     .applyIOMainSchedulers()
-                    .subscribe(RecordingUpdatesConsumer(viewModel, this), recordingUpdatesErrorConsumer),
+                    .subscribe(RecordingEventConsumer(viewModel, this), ErrorLogConsumer26),
 
                 viewModel.countDownSubject
                     .applyMainSchedulers()
                     .subscribe({
                         setCountDown(it)
-                    }, countDownErrorConsumer),
+                    }, ErrorLogConsumer28),
                 viewModel.startCountDownClicked()
-                    .subscribe(StartCountDownConsumer(viewModel, this), startCountDownErrorConsumer),
+                    .subscribe(StartCountDownConsumer(viewModel, this), ErrorLogConsumer30),
 
                 viewModel.startRecording()
-                    .subscribe(startRecordingConsumer, startRecordingErrorConsumer),
+                    .subscribe(RecordingStartedConsumer, ErrorLogConsumer32),
 
                 viewModel.stopRecording()
-                    .subscribe(stopRecordingConsumer, stopRecordingErrorConsumer),
+                    .subscribe(ComponentsConsumer, VoiceOverPPTRecordingFragmentErrorLogger34),
                 previousRecordingsRv.itemClickObserver
-                    .subscribe(ItemClickConsumer(viewModel, this), itemClickErrorConsumer),
+                    .subscribe(DraftClickConsumer(viewModel, this), VoiceOverPPTRecordingFragmentErrorLogger36),
 
                 viewModel.saveDraftClicked()
                     .applyIOMainSchedulers()
@@ -310,30 +310,30 @@ class VoiceOverPPTRecordingFragment :
                         // shown.
                         if (it)
                             showCustomSnackBar(R.layout.voice_over_ppt_draft_saved_success)
-                    }, saveDraftErrorConsumer),
+                    }, VoiceOverPPTRecordingFragmentErrorLogger38),
                 viewModel.recordNewAudioClicked()
                     .subscribe({
                         audioView.pause()
-                    }, recordNewErrorConsumer),
+                    }, VoiceOverPPTRecordingFragmentErrorLogger40),
                 viewModel.onBackToDrafts()
                     .subscribe(),
                 viewModel.closeScreenClicked()
                     .applyMainSchedulers()
                     .subscribe({
                         handleCloseScreenState(it)
-                    }, closeScreenErrorConsumer),
+                    }, VoiceOverPPTRecordingFragmentErrorLogger42),
                 viewModel.discardAndRecordAgain()
                     .applyIOMainSchedulers()
-                    .subscribe(discardAndRecordAgainConsumer, discardAndRecordAgainErrorConsumer),
+                    .subscribe(VoiceOverPPTRecordingFragmentBooleanSink43, VoiceOverPPTRecordingFragmentErrorLogger44),
                 viewModel.onManageDraftClicked()
                     .applyMainSchedulers()
-                    .subscribe(manageDraftConsumer, manageDraftErrorConsumer),
+                    .subscribe(VoiceOverPPTRecordingFragmentComponentsSink45, VoiceOverPPTRecordingFragmentErrorLogger46),
 
                 viewModel.toggleScreenOrientation()
                     .applyMainSchedulers()
                     .subscribe({
                         setOrientation(it)
-                    }, toggleOrientationErrorConsumer)
+                    }, VoiceOverPPTRecordingFragmentErrorLogger48)
             )
             // browsingDisposable belongs to the view model, so it outlives this view. Subscribing
             // only when it is empty keeps the error and browse streams from being attached a
@@ -342,9 +342,9 @@ class VoiceOverPPTRecordingFragment :
                 viewModel.browsingDisposable.addAll(
                     viewModel.vosErrors.subscribe({
                         handleError(it)
-                    }, vosErrorFunction),
+                    }, VoiceOverPPTRecordingFragmentErrorHandler50),
                     viewModel.browseFileFromLocal()
-                        .subscribe(browseFileConsumer, browseFileErrorConsumer)
+                        .subscribe(VoiceOverPPTRecordingFragmentStringSink51, VoiceOverPPTRecordingFragmentErrorLogger52)
                 )
             }
             viewModel.sendMissionDetails()
@@ -362,7 +362,7 @@ class VoiceOverPPTRecordingFragment :
 
     fun displayDraftDetails(viewmodel: VoiceOverPPTRecordingFragmentViewModel) {
         itemizedPagedRecyclerDraftsAdapter.submitList(
-            viewmodel.allDraftsWithSettings.toPagedList()
+            viewmodel.getAllDraftsWithSettings().toPagedList()
         )
     }
 
@@ -374,7 +374,7 @@ class VoiceOverPPTRecordingFragment :
                 // match, so a page turn happens only when a recorded key equals a whole-second
                 // value.
                 val progressInMillis = audioEvent.timeElapsed * 1000L
-                val pageNumber = viewModel.currentlyPlayedDraft.recordedPPTTimeMap[progressInMillis]
+                val pageNumber = viewModel.getCurrentlyPlayedDraft().recordedPPTTimeMap[progressInMillis]
 
                 logInfo(
                     "vopr",
@@ -403,7 +403,7 @@ class VoiceOverPPTRecordingFragment :
             is MissionDraftSettingsVo -> {
                 // Tapping the settings row logs an analytics event and then opens the full draft
                 // list.
-                viewmodel.sendEvent(DraftClickAnalyticsFunction(MissionAnalyticsLogger))
+                viewmodel.sendEvent(LogDraftClickedAction(MissionAnalyticsLogger))
                 viewmodel.gotoAllDrafts()
             }
         }
@@ -876,8 +876,8 @@ class VoiceOverPPTRecordingFragment :
                 .filter { it }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .doOnNext(SubmitDraftSaver(viewmodel))
-                .flatMap(SubmitDraftFlatMapper(viewmodel))
+                .doOnNext(SaveDraftConsumer(viewmodel))
+                .flatMap(SubmitDraftFunction(viewmodel))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // A failed submission shows a toast, but navigation to entity details happens

@@ -106,10 +106,10 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun turnOnPermissionClicked(): Observable<Triple<Boolean, Boolean, Boolean>> {
         return viewEvents
-            .filter(TurnOnPermissionFilter)
+            .filter(TurnOnPermissionPredicate)
             .switchMap {
                 checkRequiredPermissions((it as VOPViewComponents.TurnOnPermission).fragment)
-                    .map(TurnOnPermissionResult(it))
+                    .map(TurnOnPermissionMapper(it))
             }
     }
 
@@ -126,8 +126,8 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     private fun checkRequiredPermissionsWithFilter(fragment: Fragment): Observable<Boolean> {
         return checkRequiredPermissions(fragment)
-            .filter { AllPermissionsGranted(it) }
-            .map(AlwaysTrue)
+            .filter(CheckRequiredPermissionsPredicate)
+            .map(AlwaysTrueMapper)
     }
 
     private val missionDetailsSubject = BehaviorSubject.create<Boolean>()
@@ -174,7 +174,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
                 // recompute this value while audio is being captured.
                 missionEntity.isInternalSpaceAvailable =
                         getAvailableDataDirectorySpaceInMB() > missionEntity.thresholdSpaceRequired
-                missionEntity.draftPersent = coachingMissionDataSource.allDraftCount > 0
+                missionEntity.isDraftPersent = coachingMissionDataSource.getAllDraftCount() > 0
                 missionEntity
 
             }
@@ -188,7 +188,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
             voiceOverPPTMissionVo.pptMediaId
         )
 
-        updatePositions(draftVos)
+        draftVos.updatePositions()
 
         voiceOverPPTMissionVo.allDrafts = draftVos
 
@@ -244,12 +244,12 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun browseFileFromLocal(): Observable<String> {
         return viewEvents
-            .filter(BrowseFileFromLocalFilter)
+            .filter(BrowseFileFromLocalPredicate)
             .switchMap {
                 checkRequiredPermissionsWithFilter((it as VOPViewComponents.BrowsePDF).fragment)
-                    .map(BrowseFileFromLocalMapper(it))
+                    .map(BrowseFileFromLocalEventMapper(it))
             }
-            .switchMap(BrowseFileFromLocalResult(this))
+            .switchMap(BrowseFileFromLocalPipeline(this))
     }
 
     internal fun browsePdfIntent(): Intent {
@@ -266,7 +266,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun removePdf(): Observable<String> {
         return viewEvents
-            .filter(RemovePdfFilter)
+            .filter(RemovePdfPredicate)
             .map {
                 logInfo(TAG, "Removed browsed pdf")
                 browsedFilePath = ""
@@ -334,7 +334,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun startCountDownClicked(): Observable<Boolean> {
         return viewEvents
-            .filter(StartCountDownFilter)
+            .filter(StartCountDownPredicate)
             .doOnNext {
                 // Recording is refused until the PDF has rendered and set docInfo, because page
                 // timing needs the page count.
@@ -345,7 +345,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
             .filter { docInfo != null }
             .switchMap {
                 checkRequiredPermissionsWithFilter((it as VOPViewComponents.StartCountDown).fragment)
-            }.map(AlwaysTrue)
+            }.map(StartCountDownResultMapper)
     }
 
     /**
@@ -355,7 +355,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
     fun subscribeStartCountDown(fragment: Fragment) {
         countDownDisposable.add(
             Observable.interval(1, TimeUnit.SECONDS)
-                .take(voiceOverPPTMissionVo.countDownForStartRecording + 1)
+                .take((voiceOverPPTMissionVo.countDownForStartRecording + 1).toLong())
                 .map { voiceOverPPTMissionVo.countDownForStartRecording - it }
                 .subscribe({
                     currentCountDown = it
@@ -388,7 +388,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
 
         return viewEvents
-            .filter(StartRecordingFilter)
+            .filter(StartRecordingPredicate)
             .map {
                 // One above the highest existing order, not the draft count, so deleting a middle
                 // draft cannot reuse an order and overwrite its audio file. With orders 1, 2 and 5
@@ -415,15 +415,15 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     private fun createDraft(
         nextDraftNumber: Int,
-        pdfPath: String?,
-        generatedAudioPath: String?
+        pdfPath: String,
+        generatedAudioPath: String
     ): MissionDraftVo {
 
         // The id is the mission id joined with the draft order. It stays unique only while orders
         // are not reused, which maxDraftNumber ensures.
         return MissionDraftVo(
             id = voiceOverPPTMissionVo.id + nextDraftNumber,
-            missionTitle = voiceOverPPTMissionVo.title,
+            title = voiceOverPPTMissionVo.title,
             missionId = voiceOverPPTMissionVo.id,
             order = nextDraftNumber,
             pptPath = pdfPath,
@@ -449,8 +449,8 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun goToNextPageClicked(): Observable<Boolean> {
         return viewEvents
-            .filter(GoToNextPageFilter)
-            .map(GoToNextPageMapper)
+            .filter(PdfNextFilter)
+            .map(PdfNextMapper)
             .doOnNext {
                 docInfo?.let {
                     // Page changes are only timed while a recording is running;
@@ -477,8 +477,8 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun goToPreviousClicked(): Observable<Boolean> {
         return viewEvents
-            .filter(GoToPreviousFilter)
-            .map(GoToPreviousMapper)
+            .filter(PdfPrevFilter)
+            .map(PdfPrevMapper)
             .doOnNext {
                 docInfo?.let {
                     if (recordingStartedTime != -1L) {
@@ -501,7 +501,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun stopRecording(): Observable<VOPViewComponents> {
         return viewEvents
-            .filter(StopRecordingFilter)
+            .filter(StopRecordingPredicate)
             .doOnNext(StopRecordingConsumer)
     }
 
@@ -513,8 +513,8 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun saveDraftClicked(): Observable<Boolean> {
         return viewEvents
-            .filter(SaveDraftFilter)
-            .switchMap(SaveDraftSwitch(this))
+            .filter(SaveDraftPredicate)
+            .switchMap(SaveDraftMapper(this))
             .doOnNext { sendMissionDetails() }
     }
 
@@ -531,7 +531,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
     private fun markSelectedDraft() {
         voiceOverPPTMissionVo.allDrafts.forEach {
             selectedDraftVo?.let { selectedVo ->
-                it.selected = selectedVo.id == it.id
+                it.isSelected = selectedVo.id == it.id
             }
         }
     }
@@ -547,7 +547,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun recordNewAudioClicked(): Observable<Boolean> {
         return viewEvents
-            .filter(RecordNewAudioFilter)
+            .filter(RecordNewFilter)
             .map {
                 recordNew = true
                 // Clearing docInfo blocks a countdown from starting until the PDF has rendered
@@ -556,7 +556,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
                 logInfo(TAG, "Record New Clicked")
                 recordNew
             }
-            .doOnNext { sendEvent(RecordNewAudioAnalytics(MissionAnalyticsLogger)) }
+            .doOnNext { sendEvent(MissionStartRecordingClickedFunction(MissionAnalyticsLogger)) }
             .doOnNext { sendMissionDetails() }
     }
 
@@ -578,7 +578,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
         val arrayList = arrayListOf<RecyclerRowItem<String>>()
         // Drafts are copied so the list handed out cannot change the selected flags on the
         // mission's own drafts. The settings row, when present, comes last.
-        voiceOverPPTMissionVo.allDrafts.sortedWith(DraftDescendingComparator()).forEach {
+        voiceOverPPTMissionVo.allDrafts.sortedWith(DraftOrderComparator()).forEach {
             arrayList.add(it.copy())
         }
         voiceOverPPTMissionVo.missionDraftSettingsVo?.let {
@@ -599,12 +599,12 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun closeScreenClicked(): Observable<CloseScreenInState> {
         return viewEvents
-            .filter(CloseScreenFilter)
+            .filter(CloseScreenPredicate)
             .debounce(100,TimeUnit.MILLISECONDS)
-            .map(CloseScreenMapper)
+            .map(CloseScreenCast)
             .filter(CloseScreenPredicate)
             .observeOn(AndroidSchedulers.mainThread())
-            .switchMap (CloseScreenSwitch(this))
+            .switchMap (CloseScreenClickedMapper(this))
     }
 
     /**
@@ -622,12 +622,12 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun discardAndRecordAgain(): Observable<Boolean> {
         return viewEvents
-            .filter(DiscardFilter)
-            .map(DiscardMapper)
-            .doOnNext { sendEvent(DiscardAndRecordAgainAnalytics(MissionAnalyticsLogger)) }
-            .filter(DiscardResultFilter)
-            .map(DiscardResultMapper)
-            .switchMap (DiscardSwitch(this))
+            .filter(DiscardAndRecordAgainFilter)
+            .map(DiscardAndRecordAgainCaster)
+            .doOnNext { sendEvent(MissionStartRecordingLogFunction(MissionAnalyticsLogger)) }
+            .filter(DiscardAndRecordAgainActivityFilter)
+            .map(DiscardAndRecordAgainActivityMapper)
+            .switchMap (DiscardAndRecordAgainConfirmation(this))
             .doOnNext {
                 if (it) {
                     sendMissionDetails()
@@ -657,7 +657,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
 
     fun toggleScreenOrientation(): Observable<Int> {
         return viewEvents
-            .filter(ToggleOrientationFilter)
+            .filter(ToggleScreenOrientationPredicate)
             .map {
                 // Flips between 1 and 0 each time. It starts at 1.
                 screenOrentation = if (screenOrentation == 1) 0 else 1
@@ -674,7 +674,7 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
         // Emits false without contacting the server when no learner query data has been set.
         return coachingMissionLearnerQueryData?.run {
             getStartSessionStream(this)
-                .flatMap(SubmitDraftFlatMap(this, this@VoiceOverPPTRecordingFragmentViewModel))
+                .flatMap(SubmitDraftMapper(this, this@VoiceOverPPTRecordingFragmentViewModel))
                 .toObservable()
         } ?: Observable.just(false)
     }
@@ -688,17 +688,17 @@ class VoiceOverPPTRecordingFragmentViewModel @Inject constructor(
             if (!getDraftTobeUploaded().pptUploadedByAdmin) {
                 add(
                     AttachmentVo(
-                        tag = "1",
-                        mediaType = MediaType.DOCUMENT_PDF.id,
-                        path = getDraftTobeUploaded().pptPath
+                        id = "1",
+                        type = MediaType.DOCUMENT_PDF.id,
+                        localPath = getDraftTobeUploaded().pptPath
                     )
                 )
             }
             add(
                 AttachmentVo(
-                    tag = "2",
-                    mediaType = MediaType.AUDIO.id,
-                    path = getDraftTobeUploaded().audioUrl
+                    id = "2",
+                    type = MediaType.AUDIO.id,
+                    localPath = getDraftTobeUploaded().audioUrl
                 )
             )
         }

@@ -31,6 +31,7 @@ import javax.inject.Inject
 
 class ChangePasswordFragmentViewModel @Inject constructor(@Repository val loginDataSource: LoginDataSource, @Repository private val profileDataSource: ProfileDataSource, private val userContext: UserContext, private val rxSharedPreferences: RxSharedPreferences, private val companySettingConverter: CompanySettingConverter) : BaseNavigatorViewModel<ChangePasswordFragmentContract.Navigator>(), ChangePasswordFragmentContract.ViewModel {
 
+    @get:JvmName("companySettingsValue")
     var companySettings: CompanySetting? = null
 
     val closeKeyboardSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
@@ -113,7 +114,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(@Repository val loginD
             val confirmPassword = confirmPasswordVal.get()
             // Validation errors become Result.Error instead of ending the stream, so later clicks
             // are still handled.
-            PasswordValidator.validatePassword(userContext.getCompanySettings().strongPassword!!, oldPassword, newPassword, confirmPassword).transformErrorToResult()
+            PasswordValidator.validatePassword(userContext.companySettings.strongPassword!!, oldPassword, newPassword, confirmPassword).transformErrorToResult()
         }
             .map { result ->
                 if (result is Result.Success) {
@@ -128,7 +129,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(@Repository val loginD
             .filter { it }
             .doOnNext {
                 // Loading starts only once local validation has passed.
-                isLoading().accept(true)
+                isLoading.accept(true)
             }.switchMap {
                 // Reads the fields again when the request starts. A new click cancels any request
                 // still in flight.
@@ -144,7 +145,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(@Repository val loginD
                     errorConsumer.accept((it as Result.Error).throwable)
                 }
                 // Runs after both success and failure, so the loading state is always cleared.
-                isLoading().accept(false)
+                isLoading.accept(false)
             }
 
     }
@@ -161,7 +162,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(@Repository val loginD
         return null
     }
 
-    override fun handleHttpException(errorResponse: ErrorResponse): BaseError? {
+    override fun handleHttpException(errorResponse: ErrorResponse): BaseError {
         // Only a wrong current password gets its own message; every other server error code is
         // shown as AUTHENTICATION.
         return when (errorResponse.errorCode) {

@@ -19,6 +19,8 @@ class ChangePasswordNavigator @Inject constructor() : BaseNavigator(), ChangePas
                 // Pops one destination, returning to the screen that opened this one.
                 navController.popBackStack()
             }
+            else -> {
+            }
         }
     }
 }

@@ -2,6 +2,8 @@ package com.caltavik.android.parser.dwo.module.base
 
 import com.google.gson.annotations.SerializedName
 import com.caltavik.android.core.annotation.Exclude
+import com.caltavik.android.datasource.modules.coachingmission.StaticCoaching
+import com.caltavik.android.datasource.modules.coachingmission.StaticCoachingMission
 import com.caltavik.android.database.entities.content.Media
 import com.caltavik.android.database.entities.content.SupportingDocumentObject
 import com.caltavik.android.database.entities.media.MediaObj
@@ -73,7 +75,14 @@ data class EntityStatic(
 		   val reCertificationEnabled: Boolean?,
 		   val hideCertificate: Boolean?,
 		   val questionsPerSet: Int? = 0
-) {
+) : StaticCoaching, StaticCoachingMission {
+	// The coaching form and the coaching mission both take their reviewer settings from here.
+	override val formReviewerSettings: ReviewerSettings?
+		get() = reviewerSettings
+
+	override val coachingReviewerSettings: ReviewerSettings?
+		get() = reviewerSettings
+
 	// Declared in the body, not the constructor, so it is not part of equals, hashCode, copy or
 	// toString; two instances differing only here compare equal.
 	@SerializedName("thumbObj")

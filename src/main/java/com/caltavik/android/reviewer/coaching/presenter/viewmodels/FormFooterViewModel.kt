@@ -24,16 +24,16 @@ class FormFooterViewModel(private val formItemVO: FormItemVO, private val bindin
     }
 
     fun onClickAddRemediation() {
-        formItemVO.isRemediationAdded = true
+        formItemVO.remediationAdded = true
         // Analytics are logged only when coachingAnalyticsData is present; a missing remediation
         // or section is sent as an empty id.
         formItemVO.coachingAnalyticsData?.let {
             CoachingAnalyticsLogger.logModuleRemediationAdded(
                 coachingAnalyticsData = it,
-                remediationEntityId = formItemVO.remediation?.entityId ?: "",
-                remediationEntityType = "",
+                remediationId = formItemVO.remediation?.entityId ?: "",
+                remediationName = "",
                 sectionId = formItemVO.section?.id ?: "",
-                questionId = formItemVO.id
+                parameterId = formItemVO.id
             )
         }
         notifyChange()
@@ -51,13 +51,13 @@ class FormFooterViewModel(private val formItemVO: FormItemVO, private val bindin
         formItemVO.coachingAnalyticsData?.let {
             CoachingAnalyticsLogger.logModuleRemediationDeleted(
                 coachingAnalyticsData = it,
-                remediationEntityId = formItemVO.remediation?.entityId ?: "",
-                remediationEntityType = "",
+                remediationId = formItemVO.remediation?.entityId ?: "",
+                remediationName = "",
                 sectionId = formItemVO.section?.id ?: "",
-                questionId = formItemVO.id
+                parameterId = formItemVO.id
             )
         }
-        formItemVO.isRemediationAdded = false
+        formItemVO.remediationAdded = false
         notifyChange()
     }
 }

@@ -63,14 +63,13 @@ class CoachingSessionClosedPresenter : AdapterRowPresenter<String, RecyclerRowIt
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
-        if (holder is BindingViewHolder<*>) {
+        if (holder is BindingViewHolder) {
             // The menu icon is shown only when the session offers reopening, but the click
             // listener below is attached either way.
-            makeVisible(
-                holder.itemView.findViewById<AppCompatImageView>(R.id.sessionMoreMenu),
+            holder.itemView.findViewById<AppCompatImageView>(R.id.sessionMoreMenu).makeVisible(
                 (item as CoachingSessionVo).showReopenOption()
             )
             holder.itemView.findViewById<AppCompatImageView>(R.id.sessionMoreMenu)

@@ -49,12 +49,12 @@ class CoachingSessionCountPresenter :
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
 
         // Visibility is set before the base binding runs; the cast requires the item to be a
         // CoachingSessionCountVo, otherwise it throws.
-        makeVisible(holder.itemView.findViewById<LottieAnimationView>(R.id.loadingLottieAnimationView),
+        holder.itemView.findViewById<LottieAnimationView>(R.id.loadingLottieAnimationView).makeVisible(
             (item as CoachingSessionCountVo).syncing)
 
         super.onBindViewHolder(item, position, holder, *payloads)

@@ -52,7 +52,7 @@ class CoachingSessionPresenter : AdapterRowPresenter<String, RecyclerRowItem<Str
                 R.layout.coaching_session_item_active, parent, false))
     }
 
-    override fun onBindViewHolder(item: RecyclerRowItem<String>, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: RecyclerRowItem<String>, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
         if (holder is BindingViewHolder) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.sessionSchedule).setOnClickListener {

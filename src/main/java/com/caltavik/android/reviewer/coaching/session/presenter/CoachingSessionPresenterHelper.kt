@@ -14,7 +14,7 @@ object CoachingSessionPresenterHelper {
      * view is shown.
      */
     fun manageProfilePic(coachingSessionVo: CoachingSessionVo, rootView: View) {
-        if (coachingSessionVo.url.isBlank()) {
+        if (coachingSessionVo.url.isNullOrBlank()) {
             setInitials(coachingSessionVo, rootView)
         } else {
             rootView.findViewById<CircleImageView>(R.id.sessionImage).visibility = View.VISIBLE

@@ -17,7 +17,7 @@ import com.caltavik.android.widgets.adapter.row.AdapterRowPresenter
 class MissionReviewCompletedEntityPresenter  :
     AdapterRowPresenter<String, RecyclerRowItem<String>>()  {
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // The cast assumes every row in this adapter is a MissionBaseFormItemVo; any other row
         // type throws ClassCastException here rather than returning false.
         return (item as MissionBaseFormItemVo).type == MissionViewType.COMPLETED_REVIEW_ENTITY

@@ -19,7 +19,7 @@ import com.caltavik.android.widgets.adapter.row.AdapterRowPresenter
 
 class MissionReviewCountPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>()  {
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // The cast throws for rows that are not MissionBaseFormItemVo, so every item in this
         // adapter must extend it.
         return (item as MissionBaseFormItemVo).type == MissionViewType.REVIEW_COUNT

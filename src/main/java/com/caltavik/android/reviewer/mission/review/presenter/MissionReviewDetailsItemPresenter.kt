@@ -114,7 +114,7 @@ class MissionReviewDetailsItemPresenter: AdapterRowPresenter<String, RecyclerRow
 
     }
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // One layout serves both pending and completed reviews, and the binding adapters above
         // branch on type.
         return ((item as MissionBaseFormItemVo).type == MissionViewType.REVIEW_PENDING || item.type == MissionViewType.REVIEW_COMPLETED )

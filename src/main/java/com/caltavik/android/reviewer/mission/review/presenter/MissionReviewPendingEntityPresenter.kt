@@ -23,7 +23,7 @@ import kotlin.jvm.JvmStatic
 
 class MissionReviewPendingEntityPresenter : AdapterRowPresenter<String, RecyclerRowItem<String>>()  {
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         return (item as MissionBaseFormItemVo).type == MissionViewType.PENDING_REVIEW_ENTITY
     }
 

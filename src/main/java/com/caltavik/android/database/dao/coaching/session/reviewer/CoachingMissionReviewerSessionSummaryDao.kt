@@ -114,8 +114,8 @@ abstract class CoachingMissionReviewerSessionSummaryDao {
     @Query("UPDATE mission_review SET isReviewed =:state, reviewDuration =:reviewerDuration, reviewed_on =:reviewedOn, score = :score WHERE userId =:userId AND entityId =:entityId AND sessionNo =:sessionNo AND reviewerId =:reviewerId")
     abstract fun updateState(
         state: State, reviewerDuration: Int?,
-        userId: String, entityId: String, sessionNo: Int,
-        reviewerId: String, reviewedOn: Long, score: Int
+        userId: String?, entityId: String, sessionNo: Int,
+        reviewerId: String?, reviewedOn: Long, score: Int
     )
 
     /**

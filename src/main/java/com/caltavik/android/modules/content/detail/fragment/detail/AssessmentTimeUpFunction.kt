@@ -12,5 +12,5 @@ import io.reactivex.functions.Function
  */
 internal class AssessmentTimeUpFunction(private val viewModel: ContentDetailViewModel) : Function<CountDownView.Event, Observable<AssessmentTimeUpVo>> {
     override fun apply(it: CountDownView.Event): Observable<AssessmentTimeUpVo> =
-            viewModel.assessmentTimeUpVo
+            viewModel.getAssessmentTimeUpVo()
 }

@@ -58,8 +58,8 @@ class ContentDetailViewModel @Inject constructor(
     val moreActionSubject = PublishSubject.create<Boolean>()
     val handleMoreAction = PublishSubject.create<Menu>()
     private val downloadDisposable = CompositeDisposable()
-    val learningObjectLiveData = MutableLiveData<ContentPlayerData?>()
-    var currentIdLiveData = MutableLiveData<String?>()
+    val learningObjectLiveData = MutableLiveData<ContentPlayerData>()
+    var currentIdLiveData = MutableLiveData<String>()
     private var isContentDownloadable = true
 
     override fun getSingleLearningObjectObservable(learningObjectId: String): Flowable<LearningObjectDetailVo> {
@@ -82,10 +82,10 @@ class ContentDetailViewModel @Inject constructor(
         if (loDetailVo.type == LearningObjectType.LO_LEARNING_CONTENT) {
             menuList.add(
                 Menu(
-                    title = resourceHelper.getString(R.string.favorite),
-                    imageId = R.drawable.ic_star,
+                    value = resourceHelper.getString(R.string.favorite),
+                    icon = R.drawable.ic_star,
                     id = 1,
-                    action = loDetailVo.starred
+                    isSelected = loDetailVo.starred
                 )
             )
         }
@@ -99,11 +99,11 @@ class ContentDetailViewModel @Inject constructor(
             }
             menuList.add(
                 Menu(
-                    title = title,
-                    imageId = R.drawable.ic_download,
+                    value = title,
+                    icon = R.drawable.ic_download,
                     id = 2,
-                    action = !loDetailVo.canSelectForDownload(),
-                    isEnabled = loDetailVo.canSelectForDownload()
+                    isSelected = !loDetailVo.canSelectForDownload(),
+                    canSelect = loDetailVo.canSelectForDownload()
                 )
             )
         }
@@ -111,23 +111,23 @@ class ContentDetailViewModel @Inject constructor(
         // active at a time.
         menuList.add(
             Menu(
-                title = resourceHelper.getString(R.string.like),
-                imageId = R.drawable.ic_like,
+                value = resourceHelper.getString(R.string.like),
+                icon = R.drawable.ic_like,
                 id = 3,
-                action = loDetailVo.likeDislikeState == LikeDislikeState.LIKE,
-                isEnabled = true,
-                clashingMenus = arrayListOf(4)
+                isSelected = loDetailVo.likeDislikeState == LikeDislikeState.LIKE,
+                canSelect = true,
+                complimentIds = arrayListOf(4)
             )
         )
 
         menuList.add(
             Menu(
-                title = resourceHelper.getString(R.string.dislike),
-                imageId = R.drawable.ic_dislike,
+                value = resourceHelper.getString(R.string.dislike),
+                icon = R.drawable.ic_dislike,
                 id = 4,
-                action = loDetailVo.likeDislikeState == LikeDislikeState.DISLIKE,
-                isEnabled = true,
-                clashingMenus = arrayListOf(3)
+                isSelected = loDetailVo.likeDislikeState == LikeDislikeState.DISLIKE,
+                canSelect = true,
+                complimentIds = arrayListOf(3)
             )
         )
         return menuList

@@ -101,7 +101,8 @@ class ContentFragment :
 
     enum class PageType {
         ENTITY_BASED_PAGE,
-        LEARNING_OBJECT_BASED_PAGE
+        LEARNING_OBJECT_BASED_PAGE,
+        SUMMARY
     }
 
     @Inject

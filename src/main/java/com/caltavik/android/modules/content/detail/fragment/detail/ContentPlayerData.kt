@@ -3,6 +3,7 @@ package com.caltavik.android.modules.content.detail.fragment.detail
 import com.caltavik.android.modules.vos.DrawerEntityDetail
 import com.caltavik.android.utils.LearningObjectHelper
 import com.caltavik.android.vos.content.TopicVO
+import com.caltavik.android.vos.content.learningobjects.BaseLearningObjectVo
 import com.caltavik.android.vos.content.learningobjects.LearningObjectDetailVo
 import com.caltavik.android.vos.content.learningobjects.RandomizeLearningObjectVo
 import com.caltavik.android.vos.entity.EntityVo
@@ -35,12 +36,37 @@ data class ContentPlayerData(
      */
     fun getLearningObjectWithLockState(learningObjectHelper: LearningObjectHelper): List<LearningObjectDetailVo> {
         learningObjectHelper.mapQuizTitle(learningObjectList)
-        val topics = topicList
-        if (topics.isNullOrEmpty()) return learningObjectList
+        val topicGroups = getTopicGroups() ?: return learningObjectList
+        return topicGroups.flatMap { it.second } + getLearningObjectsWithoutTopic()
+    }
 
-        val list = ArrayList<LearningObjectDetailVo>()
-        val placed = HashSet<String>()
-        topics.forEach { topicVo ->
+    /**
+     * The rows of the content drawer: the entity header, then each topic (untitled topics
+     * numbered) followed by its learning objects as getLearningObjectWithLockState orders them.
+     */
+    fun getLearningObjectWithTopic(learningObjectHelper: LearningObjectHelper): List<BaseLearningObjectVo> {
+        learningObjectHelper.mapQuizTitle(learningObjectList)
+        val list = ArrayList<BaseLearningObjectVo>()
+        list.add(drawerEntityDetail)
+        val topicGroups = getTopicGroups()
+        if (topicGroups == null) {
+            list.addAll(learningObjectList)
+            return list
+        }
+        learningObjectHelper.mapTopicTitle(topicGroups.map { it.first }.toMutableList())
+        topicGroups.forEach { (topicVo, topicLearningObjects) ->
+            list.add(topicVo)
+            list.addAll(topicLearningObjects)
+        }
+        list.addAll(getLearningObjectsWithoutTopic())
+        return list
+    }
+
+    // Null without topics; else each topic with its pages, the lock states set on the way.
+    private fun getTopicGroups(): List<Pair<TopicVO, List<LearningObjectDetailVo>>>? {
+        val topics = topicList
+        if (topics.isNullOrEmpty()) return null
+        return topics.map { topicVo ->
             val topicLearningObjects = topicVo.children.mapNotNull { child ->
                 learningObjectList.firstOrNull { it.contentId == child.id }
             }.sortedBy { it.displayIndex }
@@ -50,15 +76,18 @@ data class ContentPlayerData(
                     topicVo.isLocked -> true
                     else -> topicVo.lockedChildIds.contains(it.id)
                 }
-                placed.add(it.contentId)
             }
-            if (topicVo.isLocked && topicVo.isRandomised()) {
-                list.add(RandomizeLearningObjectVo(topicVo.contentId, min(topicVo.children.size, topicVo.randomize!!)))
+            val pages = if (topicVo.isLocked && topicVo.isRandomised()) {
+                listOf(RandomizeLearningObjectVo(topicVo.contentId, min(topicVo.children.size, topicVo.randomize!!)))
             } else {
-                list.addAll(topicLearningObjects)
+                topicLearningObjects
             }
+            Pair(topicVo, pages)
         }
-        learningObjectList.filterNot { placed.contains(it.contentId) }.forEach { list.add(it) }
-        return list
+    }
+
+    private fun getLearningObjectsWithoutTopic(): List<LearningObjectDetailVo> {
+        val topicChildIds = topicList.orEmpty().flatMap { topicVo -> topicVo.children.map { it.id } }.toSet()
+        return learningObjectList.filterNot { topicChildIds.contains(it.contentId) }
     }
 }

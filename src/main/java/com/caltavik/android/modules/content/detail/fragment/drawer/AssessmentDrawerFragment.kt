@@ -78,7 +78,7 @@ class AssessmentDrawerFragment :
     ) {
         // Both view models are scoped to the activity. This lets the drawer share state with the
         // content detail screen. activity!! throws if the fragment is not attached.
-        setViewModel(ViewModelProvider(activity!! as ViewModelStoreOwner, factory).get(modelClass))
+        viewModel = ViewModelProvider(activity!! as ViewModelStoreOwner, factory).get(modelClass)
 
         // This uses the injected factory rather than the factory parameter, so it relies on
         // viewModelFactory being injected before onCreateView.
@@ -111,7 +111,7 @@ class AssessmentDrawerFragment :
                 learningObjectLiveData.observe(this@AssessmentDrawerFragment) { playerData ->
                     viewModel.setInitialParams(playerData)
                 }
-                viewModel.outputStream1.observe(this@AssessmentDrawerFragment) { viewState ->
+                viewModel.getOutputStream1().observe(this@AssessmentDrawerFragment) { viewState ->
                     handleViews(viewState)
                 }
                 // assessmentDrawerTabsPresenter is set in setupRecyclerView. If that has not run
@@ -254,7 +254,7 @@ class AssessmentDrawerFragment :
         // There is a single-selection selector, so marking the current learning object unselects
         // the previous one.
         itemSelector =
-            SingleItemSelector(itemizedPagedRecyclerAdapter as RecyclerViewAdapter)
+            SingleItemSelector(itemizedPagedRecyclerAdapter as RecyclerViewAdapter<String, RecyclerRowItem<String>>)
         itemSelector.enable()
         assessmentDrawerPresenterManager.setItemSelector(itemSelector)
     }

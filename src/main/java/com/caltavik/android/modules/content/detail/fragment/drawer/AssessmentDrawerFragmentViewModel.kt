@@ -116,7 +116,7 @@ class AssessmentDrawerFragmentViewModel @Inject constructor(
             unAttemptedCount,
             visitLaterCount,
             drawerItems,
-            footerSubmitViewClicked,
+            if (footerSubmitViewClicked) 1 else 0,
             canShowSubmitButton(drawerEntityDetail, assessmentDrawerModelState)
         )
     }
@@ -146,10 +146,10 @@ class AssessmentDrawerFragmentViewModel @Inject constructor(
             learningObjectHelper
         ).mapIndexed { index, learningObjectDetailVo ->
             AssessmentDrawerLOVo(
-                id = learningObjectDetailVo.itemId,
+                learningObjectID = learningObjectDetailVo.itemId,
                 srNo = index + 1,
                 title = learningObjectDetailVo.title ?: "",
-                pointsText = getPointsText(learningObjectDetailVo),
+                points = getPointsText(learningObjectDetailVo),
                 isAttempted = learningObjectDetailVo.attempted,
                 visitLater = learningObjectDetailVo.visitLater,
                 learningObjectState = learningObjectDetailVo.state,
@@ -200,8 +200,8 @@ class AssessmentDrawerFragmentViewModel @Inject constructor(
             tabs.add(
                 AssessmentDrawerTab(
                     resourceHelper.getString(R.string.tab_all),
-                    selected = assessmentDrawerModelState.selectedTabType == AssessmentDrawerTabType.ALL,
-                    tabType = AssessmentDrawerTabType.ALL
+                    isSelected = assessmentDrawerModelState.selectedTabType == AssessmentDrawerTabType.ALL,
+                    assessmentDrawerTabType = AssessmentDrawerTabType.ALL
                 )
             )
             // Filter tabs appear only when they hold items, and their counts are capped for
@@ -213,7 +213,7 @@ class AssessmentDrawerFragmentViewModel @Inject constructor(
                             R.string.visit_later,
                             if (visitLaterLOList.size > 99) "99+" else visitLaterLOList.size.toString()
                         ),
-                        selected = assessmentDrawerModelState.selectedTabType == AssessmentDrawerTabType.VISIT_LATER,
+                        isSelected = assessmentDrawerModelState.selectedTabType == AssessmentDrawerTabType.VISIT_LATER,
                         AssessmentDrawerTabType.VISIT_LATER
                     )
                 )
@@ -225,7 +225,7 @@ class AssessmentDrawerFragmentViewModel @Inject constructor(
                             R.string.unattempted,
                             if (unAttemptedLOList.size > 99) "99+" else unAttemptedLOList.size.toString()
                         ),
-                        selected = assessmentDrawerModelState.selectedTabType == AssessmentDrawerTabType.UN_ATTEMPTED,
+                        isSelected = assessmentDrawerModelState.selectedTabType == AssessmentDrawerTabType.UN_ATTEMPTED,
                         AssessmentDrawerTabType.UN_ATTEMPTED
                     )
                 )

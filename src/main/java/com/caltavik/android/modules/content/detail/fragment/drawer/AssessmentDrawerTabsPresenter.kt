@@ -30,7 +30,7 @@ class AssessmentDrawerTabsPresenter : AdapterRowPresenter<String, RecyclerRowIte
      */
     val tabListener: PublishSubject<AssessmentDrawerTab> = PublishSubject.create()
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         return item is AssessmentDrawerTabWrapper
     }
 
@@ -46,7 +46,7 @@ class AssessmentDrawerTabsPresenter : AdapterRowPresenter<String, RecyclerRowIte
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
         // Returns before the cast below when the row view has no context.

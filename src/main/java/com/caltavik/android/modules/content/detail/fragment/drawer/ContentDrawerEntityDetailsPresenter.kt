@@ -24,7 +24,7 @@ class ContentDrawerEntityDetailsPresenter(
     val contentEventEmitter: ContentEventEmitter
 ) : AdapterRowPresenter<String, RecyclerRowItem<String>>() {
 
-    override fun isForViewType(item: RecyclerRowItem<String>, position: Int): Boolean {
+    override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         return item is DrawerEntityDetail
     }
 
@@ -40,7 +40,7 @@ class ContentDrawerEntityDetailsPresenter(
         item: RecyclerRowItem<String>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        vararg payloads: Any
+        vararg payloads: Any?
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
         // Set again on every bind, so a recycled holder never keeps an older row's handler.

@@ -119,7 +119,7 @@ class ContentDrawerFragment : BaseBindingFragment<ContentDrawerFragmentBinding, 
         // Scoping to the activity is what makes the view model shared. Without an activity there
         // is no owner, so this throws.
         activity?.let {
-            setViewModel(ViewModelProvider(it, factory).get(modelClass))
+            viewModel = ViewModelProvider(it, factory).get(modelClass)
         } ?: throw NullPointerException()
     }
 
@@ -164,7 +164,7 @@ class ContentDrawerFragment : BaseBindingFragment<ContentDrawerFragmentBinding, 
             // The position comes from the submitted list and is passed with the item so the
             // selector can refresh that row.
             val index = adapter.currentList.indexOf(it)
-            itemSelector.toggleSelection(index, it as RecyclerRowItem<Any>)
+            itemSelector.toggleSelection(index, it)
         }
     }
 

@@ -108,7 +108,7 @@ class SupportedDocumentActivity : BaseActivity<SupportedDocumentActivityBinding>
                                 is ContentEvent.TOGGLE_FULLSCREEN ->{
                                 }
                                 is ContentEvent.CONFIG ->{
-                                    val allow=it.contentViewConfig.isScreenOrientationChangeAllowed()
+                                    val allow=it.contentViewConfig.isScreenOrientationChangeAllowed
                                     handleOrientation(allow)
                                 }
                                 is ContentEvent.MEDIA_PLAYER_FULLSCREEN ->{
@@ -136,6 +136,7 @@ class SupportedDocumentActivity : BaseActivity<SupportedDocumentActivityBinding>
                                         }
                                     }
                                 }
+                                else -> {}
                             }
                         }
         )

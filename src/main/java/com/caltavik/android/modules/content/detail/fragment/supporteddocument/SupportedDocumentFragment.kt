@@ -179,8 +179,8 @@ class SupportedDocumentFragment : BaseFullscreenDialog(), Injectable {
     private fun onEventReceived(event: ContentEvent) {
         when (event) {
             is ContentEvent.DOWNLOAD -> {
-                DownloadEventBuilder.logDownloadClick(clicksInSession = 1, totalClicks = orchestrator.objects.size, LoId = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.id ?: "", LoType = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.entityType?.name ?: "",
-                        LoName = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.title ?: "", LpId = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.seriesId ?: "", LpName = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.seriesName ?: "")
+                DownloadEventBuilder.logDownloadClick(selectedCount = 1, totalCount = orchestrator.objects.size, entityId = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.id ?: "", entityType = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.entityType?.name ?: "",
+                        entityTitle = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.title ?: "", seriesId = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.seriesId ?: "", seriesName = orchestrator.contentDataProvider.contentPlayerData?.entityVo?.seriesName ?: "")
                 // Emitting NONE right after handling DOWNLOAD keeps a resubscribing observer from
                 // acting on the same download event twice.
                 contentEventEmitter.emit(ContentEvent.NONE)

@@ -67,7 +67,7 @@ class SupportedDocumentItemPresenter : AdapterRowPresenter<String,BaseSupportedD
     /**
      * This presenter claims every item, so it suits only a single-type list.
      */
-    override fun isForViewType(item: BaseSupportedDocumentVo, position: Int): Boolean {
+    override fun isForViewType(item: BaseSupportedDocumentVo?, position: Int): Boolean {
         return true
     }
 }

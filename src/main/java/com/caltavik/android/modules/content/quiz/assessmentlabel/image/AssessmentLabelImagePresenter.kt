@@ -38,7 +38,7 @@ class AssessmentLabelImagePresenter(val resourceHelper: ResourceHelper, private 
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
         holder.itemView.findViewById<AppCompatImageView>(R.id.expandButton).setOnClickListener {
             // Items without a media id ignore the tap rather than passing null to the listener.

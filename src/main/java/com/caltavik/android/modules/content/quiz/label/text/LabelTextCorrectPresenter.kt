@@ -31,7 +31,7 @@ class LabelTextCorrectPresenter(val resourceHelper: ResourceHelper) : AdapterRow
         return BindingViewHolder(dataBinding)
     }
 
-    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
 
         (holder.itemView.findViewById<ConstraintLayout>(com.abi.spoton.R.id.clOption)).background = ContextCompat.getDrawable(resourceHelper.context, if (position % 2 == 0) R.drawable.dashed_line_right else R.drawable.dashed_line_left)
@@ -41,7 +41,7 @@ class LabelTextCorrectPresenter(val resourceHelper: ResourceHelper) : AdapterRow
 
         // Both margins are set on every bind because a recycled holder keeps the margins from its
         // last item.
-        if (item.isQuestion()) {
+        if (item.isQuestion) {
             clOptionLl.marginEnd = 0
             clOptionLl.marginStart = holder.itemView.resources.getDimension(R.dimen.margin_8).toInt()
         } else {
@@ -49,7 +49,7 @@ class LabelTextCorrectPresenter(val resourceHelper: ResourceHelper) : AdapterRow
             clOptionLl.marginEnd = holder.itemView.resources.getDimension(R.dimen.margin_8).toInt()
         }
 
-        if (item.isCompleted()) {
+        if (item.isCompleted) {
             setCompletedView(position, holder, item)
         } else {
             setNonCompletedView(holder)
@@ -64,7 +64,7 @@ class LabelTextCorrectPresenter(val resourceHelper: ResourceHelper) : AdapterRow
 
         // The else branch hides the icon so a recycled row never shows a result from an earlier
         // item.
-        when (item.isCorrectAttempt()) {
+        when (item.isCorrectAttempt) {
             QuizOptionState.CORRECT -> {
                 holder.itemView.resultImage.visibility = View.VISIBLE
                 holder.itemView.resultImage.setImageResource(R.drawable.ic_true_false_correct)

@@ -38,7 +38,7 @@ class LabelTextPresenter(val resourceHelper: ResourceHelper) : AdapterRowPresent
         return BindingViewHolder(dataBinding)
     }
 
-    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any) {
+    override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
         super.onBindViewHolder(item, position, holder, *payloads)
 
         // Assumes the root of label_option is a CardView and throws ClassCastException otherwise.
@@ -69,7 +69,7 @@ class LabelTextPresenter(val resourceHelper: ResourceHelper) : AdapterRowPresent
 
         // Both margins are set on every bind because a recycled holder keeps the margins from its
         // last item.
-        if (item.isQuestion()) {
+        if (item.isQuestion) {
             params.marginEnd = holder.itemView.resources.getDimension(R.dimen.margin_16).toInt()
             params.marginStart = holder.itemView.resources.getDimension(R.dimen.margin_8).toInt()
         } else {

@@ -6,8 +6,7 @@ import com.caltavik.android.vos.RecyclerRowItem
  * Recycler row whose item ID is its id, so rows with equal ids compare as the same item.
  */
 data class RevealAnswerHiddenVo(val id: String): RecyclerRowItem<String> {
-  override fun getItemId(): String {
-    return id
-  }
+  override val itemId: String
+    get() = id
 
 }

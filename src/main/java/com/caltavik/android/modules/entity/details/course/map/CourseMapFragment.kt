@@ -391,7 +391,7 @@ class CourseMapFragment : BaseBindingFragment<CourseMapFragmentBinding, CourseMa
 
         // The image is only requested while online. Offline, the stop view is still added, just
         // without an image.
-        if (networkMonitor.isConnected) {
+        if (networkMonitor.isConnected()) {
             if (imageUrl.isNotEmpty()) {
                 // A protocol-relative path such as "//a/b.png" gets "https:" in front. Any value
                 // that already contains "http" is used as it is.
