@@ -72,7 +72,8 @@ for d in "$out"/aar/*/; do
   if [ -d "$d/res" ]; then res_args+=(-S "$d/res"); fi
 done
 rm -rf "$gen" && mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay \
+# --non-constant-id: R fields are not compile-time constants, so no compiled class carries a stale id
+aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$manifest" -S "$stage" "${res_args[@]}" \
   -I "$framework" \
   --custom-package "$r_pkg" --extra-packages "$r_more:$(IFS=:; echo "${pkgs[*]}")" \
