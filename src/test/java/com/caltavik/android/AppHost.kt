@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.test.platform.app.InstrumentationRegistry
 import com.caltavik.stubserver.StubServer
+import java.lang.reflect.ParameterizedType
+import javax.inject.Provider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
@@ -40,5 +42,17 @@ object AppHost {
         val app = RuntimeEnvironment.getApplication()
         services.forEach { (service, intent) -> ServiceController.of(service, intent).create().get().onBind(intent) }
         return app
+    }
+
+    /** What the app's Dagger graph (its DaggerAppComponent) provides for [T], as the app's own classes get it. */
+    inline fun <reified T> graph(): T = graph(T::class.java)
+
+    fun <T> graph(cls: Class<T>): T {
+        val component = (RuntimeEnvironment.getApplication() as MTApplication).appComponent
+        val field = component.javaClass.declaredFields.firstOrNull {
+            it.type == Provider::class.java && (it.genericType as? ParameterizedType)?.actualTypeArguments?.get(0) == cls
+        } ?: throw AssertionError("the app's graph provides no ${cls.name}")
+        field.isAccessible = true
+        return cls.cast((field.get(component) as Provider<*>).get())
     }
 }
