@@ -6,7 +6,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.IBinder
 import androidx.test.platform.app.InstrumentationRegistry
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
 import com.caltavik.stubserver.StubServer
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.lang.reflect.ParameterizedType
 import javax.inject.Provider
 import org.robolectric.RuntimeEnvironment
@@ -25,6 +32,9 @@ object AppHost {
         "com.caltavik.android.uploader.submission.SubmissionService" to "ServiceBinder"
     )
 
+    /** The server stand-in. */
+    val server: StubServer get() = StubServer.start()
+
     fun start(): Application {
         StubServer.start()
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
@@ -40,8 +50,30 @@ object AppHost {
             service to intent
         }
         val app = RuntimeEnvironment.getApplication()
+        // The app sets its downloader up on a thread of its own (MTDownloader's "DownloaderInit"); the OS creates a
+        // bound service only after that, so the service reads the downloader's repository of this app.
+        Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "DownloaderInit" }.forEach {
+            val done = CountDownLatch(1)
+            Handler(it.looper).post { done.countDown() }
+            done.await(10, TimeUnit.SECONDS)
+        }
         services.forEach { (service, intent) -> ServiceController.of(service, intent).create().get().onBind(intent) }
         return app
+    }
+
+    /**
+     * Runs the main looper (its clock following real time) until [condition] holds, for work that ends on
+     * background threads (Rx, WorkManager, the server); fails after [timeoutMs].
+     */
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
     }
 
     /** What the app's Dagger graph (its DaggerAppComponent) provides for [T], as the app's own classes get it. */
