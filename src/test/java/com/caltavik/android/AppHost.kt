@@ -9,6 +9,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import com.caltavik.android.datasource.login.LoginRepository
 import com.caltavik.stubserver.StubServer
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -32,11 +33,16 @@ object AppHost {
         "com.caltavik.android.uploader.submission.SubmissionService" to "ServiceBinder"
     )
 
-    /** The server stand-in. */
+    const val LEARNER = "learner+231@example.com"
+    const val LEARNER_PASSWORD = "Learner#231"
+    const val COACH = "coach+7@example.com"
+    const val COACH_PASSWORD = "Coach#7"
+
+    /** The server stand-in; [start] puts it back to its seed. */
     val server: StubServer get() = StubServer.start()
 
     fun start(): Application {
-        StubServer.start()
+        StubServer.start().apply { reset(); requests.clear() }
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
         val register = instrumentation.javaClass.getDeclaredMethod(
             "setComponentNameAndServiceForBindServiceForIntent", Intent::class.java, ComponentName::class.java, IBinder::class.java
@@ -76,15 +82,29 @@ object AppHost {
         }
     }
 
-    /** What the app's Dagger graph (its DaggerAppComponent) provides for [T], as the app's own classes get it. */
-    inline fun <reified T> graph(): T = graph(T::class.java)
+    /**
+     * What the app's Dagger graph (its DaggerAppComponent) provides for [T], as the app's own classes get it;
+     * [name] picks among several providers of one type by a part of the provider's name (e.g. "Auth").
+     */
+    inline fun <reified T> graph(name: String = ""): T = graph(T::class.java, name)
 
-    fun <T> graph(cls: Class<T>): T {
+    fun <T> graph(cls: Class<T>, name: String = ""): T {
         val component = (RuntimeEnvironment.getApplication() as MTApplication).appComponent
         val field = component.javaClass.declaredFields.firstOrNull {
-            it.type == Provider::class.java && (it.genericType as? ParameterizedType)?.actualTypeArguments?.get(0) == cls
-        } ?: throw AssertionError("the app's graph provides no ${cls.name}")
+            it.type == Provider::class.java && it.name.contains(name) &&
+                (it.genericType as? ParameterizedType)?.actualTypeArguments?.get(0) == cls
+        } ?: throw AssertionError("the app's graph provides no ${cls.name} $name")
         field.isAccessible = true
         return cls.cast((field.get(component) as Provider<*>).get())
+    }
+
+    /**
+     * Logs in without the screens, through the app's login repository as the login screens call it (the
+     * learning site's settings, then e-mail and password); the account is stored, nothing is synced.
+     */
+    fun logIn(email: String, password: String, site: String = "learning-site.example") {
+        val login = graph<LoginRepository>()
+        login.fetchCompanySettings(site, true).blockingFirst()
+        login.validateEmailPassword(email, password).blockingFirst()
     }
 }

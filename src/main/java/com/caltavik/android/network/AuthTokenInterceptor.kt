@@ -117,6 +117,9 @@ class AuthTokenInterceptor @Inject constructor(
         if ((response.code() == RESPONSE_UNAUTHORIZED_401) ||
             (response.code() == RESPONSE_UNAUTHORIZED_403)
         ) {
+            // The rejected response is closed before the call is sent again (OkHttp refuses a new
+            // request on the chain while it is open).
+            response.close()
 
             requestFlag = requestFlag or INVALID_ACCESS_TOKEN
 
