@@ -1,6 +1,10 @@
 package com.caltavik.android.core
 
+import android.widget.TextView
 import com.caltavik.android.AppHost
+import com.caltavik.android.R
+import com.caltavik.android.login.LoginActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.caltavik.android.core.beans.UserState
 import com.caltavik.android.core.beans.error.ErrorCodes
 import com.caltavik.android.core.beans.error.ErrorResponse
@@ -18,7 +22,8 @@ import retrofit2.Response
 import java.io.IOException
 
 /**
- * ErrorResponseParser (the app graph's, with the app's Gson) reads the server's error body of a failed call.
+ * ErrorResponseParser (the app graph's, with the app's Gson) reads the server's error body of a failed call; the
+ * screens show the error it comes to (BaseViewModel.getTransformedError, then the screen's handleError).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -54,5 +59,27 @@ class ErrorResponseParserTest {
         // a code this app does not know, and a failure that is not an HTTP error
         assertEquals(ErrorCodes.INTERNAL_SERVER_ERROR, parser.parse(http(400, """{"statusCode":"SOMETHING_NEW"}""")).errorCode)
         assertEquals(ErrorResponse(ErrorCodes.INTERNAL_SERVER_ERROR, "connection reset", null), parser.parse(IOException("connection reset")))
+    }
+
+    /** The login options screen: the server's errors for the e-mail become the screen's messages. */
+    @Test
+    fun theLoginScreenShowsTheServersError() {
+        AppHost.start()
+        AppHost.launch()
+        val login = AppHost.next(LoginActivity::class.java)
+        AppHost.enterSite(login)
+
+        // an address the site does not know, on a domain it does not allow: 404 NO_USER, shown on the field
+        AppHost.enterEmail(login, "nobody@elsewhere.org")
+        val field = login.findViewById<TextInputLayout>(R.id.loginOptionTextInputLayout)
+        AppHost.waitFor("the field's error") { field.error != null }
+        assertEquals(login.getString(R.string.error_user_not_registered), field.error.toString())
+        assertEquals(1, AppHost.server.requests.count { it.contains("/verifyEmail") })
+
+        // a deactivated account: 403 INVALID_USER_STATE with the user's state, shown in a snackbar
+        AppHost.enterEmail(login, "former+400@example.com")
+        val snackbar = { login.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        AppHost.waitFor("the snackbar") { snackbar() != null }
+        assertEquals(login.getString(R.string.error_account_deactivate_message), snackbar())
     }
 }
