@@ -41,4 +41,16 @@ object AppHost {
         services.forEach { (service, intent) -> ServiceController.of(service, intent).create().get().onBind(intent) }
         return app
     }
+
+    /** The app graph's own (scoped) instance of [T], as Dagger hands it to the app's classes. */
+    inline fun <reified T> get(): T = graph(T::class.java) as T
+
+    fun graph(type: Class<*>): Any {
+        val component = (RuntimeEnvironment.getApplication() as MTApplication).appComponent
+        val field = component.javaClass.declaredFields.first {
+            (it.genericType as? java.lang.reflect.ParameterizedType)?.rawType == javax.inject.Provider::class.java &&
+                (it.genericType as java.lang.reflect.ParameterizedType).actualTypeArguments[0] == type
+        }
+        return (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get()!!
+    }
 }

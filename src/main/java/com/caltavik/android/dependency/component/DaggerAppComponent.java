@@ -762,6 +762,8 @@ import com.caltavik.sync.manager.DirtySyncManagerImpl_Factory;
 import com.caltavik.sync.manager.SyncManager;
 import com.caltavik.sync.manager.SyncManagerApi;
 import com.caltavik.sync.manager.SyncManagerApi_Factory;
+import com.caltavik.sync.manager.DailySyncWorker;
+import com.caltavik.sync.manager.DailySyncWorker_MembersInjector;
 import com.caltavik.sync.manager.WorkManagerHelper;
 import com.caltavik.sync.manager.WorkManagerHelper_Factory;
 import com.caltavik.sync.service.contoller.DirtySyncControllerImpl;
@@ -8384,6 +8386,16 @@ public final class DaggerAppComponent implements AppComponent {
       DirtySyncWorker_MembersInjector.injectDirtySyncController(instance, dirtySyncControllerImplProvider.get());
       DirtySyncWorker_MembersInjector.injectErrorResponseParser(instance, errorResponseParserProvider.get());
       DirtySyncWorker_MembersInjector.injectGson(instance, provideGson$app_spotonReleaseProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DailySyncWorker worker) {
+      injectDailySyncWorker(worker);
+    }
+
+    private DailySyncWorker injectDailySyncWorker(DailySyncWorker instance) {
+      DailySyncWorker_MembersInjector.injectDataFetcher(instance, DaggerAppComponent.this.provideDataFetcherProvider.get());
       return instance;
     }
 

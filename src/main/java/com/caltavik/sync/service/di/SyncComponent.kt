@@ -1,11 +1,12 @@
 package com.caltavik.sync.service.di
 
+import com.caltavik.sync.manager.DailySyncWorker
 import com.caltavik.sync.service.network.APISyncWorker
 import com.caltavik.sync.service.network.DirtySyncWorker
 import dagger.Subcomponent
 
 /**
- * Child component that supplies dependencies to both sync workers through field injection.
+ * Child component that supplies dependencies to the sync workers through field injection.
  */
 @Subcomponent
 interface SyncComponent {
@@ -18,6 +19,8 @@ interface SyncComponent {
     fun inject(manager: APISyncWorker)
 
     fun inject(dirtyManager: DirtySyncWorker)
+
+    fun inject(dailySyncWorker: DailySyncWorker)
 
 
 }
