@@ -207,4 +207,26 @@ object AppHost {
         }
         return (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get()!!
     }
+
+    /** Runs [block] on a worker thread and returns its result (Room refuses queries on the main thread, as the app's code knows). */
+    fun <T> offMain(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start(); join() }
+        return result!!.getOrThrow()
+    }
+
+    /** Rows of [sql] (values bound from [args]) in the app's database, as column -> value maps. */
+    fun rows(sql: String, vararg args: Any?): List<Map<String, Any?>> = offMain {
+        get<com.caltavik.android.database.MTDatabase>().query(sql, args).use { c ->
+            generateSequence { if (c.moveToNext()) c else null }.map { row ->
+                (0 until row.columnCount).associate { i ->
+                    row.getColumnName(i) to when (row.getType(i)) {
+                        android.database.Cursor.FIELD_TYPE_INTEGER -> row.getLong(i)
+                        android.database.Cursor.FIELD_TYPE_NULL -> null
+                        else -> row.getString(i)
+                    }
+                }
+            }.toList()
+        }
+    }
 }
