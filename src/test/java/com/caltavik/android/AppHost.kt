@@ -7,6 +7,8 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.os.Handler
+import android.os.HandlerThread
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
@@ -28,7 +30,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
+import com.caltavik.android.datasource.login.LoginRepository
+import java.lang.reflect.ParameterizedType
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /**
  * Robolectric is the app's host. What the OS does for the running app and Robolectric leaves to the test:
@@ -68,6 +75,13 @@ object AppHost {
             service to intent
         }
         val app = RuntimeEnvironment.getApplication()
+        // The app sets its downloader up on a thread of its own (MTDownloader's "DownloaderInit"); the OS creates a
+        // bound service only after that, so the service reads the downloader's repository of this app.
+        Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "DownloaderInit" }.forEach {
+            val done = CountDownLatch(1)
+            Handler(it.looper).post { done.countDown() }
+            done.await(10, TimeUnit.SECONDS)
+        }
         services.forEach { (service, intent) -> ServiceController.of(service, intent).create().get().onBind(intent) }
         // The OS creates the manifest's providers when the app starts (androidx.startup's initializes WorkManager).
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
@@ -196,16 +210,30 @@ object AppHost {
         }
     }
 
-    /** The app graph's own (scoped) instance of [T], as Dagger hands it to the app's classes. */
-    inline fun <reified T> get(): T = graph(T::class.java) as T
+    /**
+     * What the app's Dagger graph (its DaggerAppComponent) provides for [T], as the app's own classes get it;
+     * [name] picks among several providers of one type by a part of the provider's name (e.g. "Auth").
+     */
+    inline fun <reified T> graph(name: String = ""): T = graph(T::class.java, name)
 
-    fun graph(type: Class<*>): Any {
+    fun <T> graph(cls: Class<T>, name: String = ""): T {
         val component = (RuntimeEnvironment.getApplication() as MTApplication).appComponent
-        val field = component.javaClass.declaredFields.first {
-            (it.genericType as? java.lang.reflect.ParameterizedType)?.rawType == javax.inject.Provider::class.java &&
-                (it.genericType as java.lang.reflect.ParameterizedType).actualTypeArguments[0] == type
-        }
-        return (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get()!!
+        val field = component.javaClass.declaredFields.firstOrNull {
+            it.type == Provider::class.java && it.name.contains(name) &&
+                (it.genericType as? ParameterizedType)?.actualTypeArguments?.get(0) == cls
+        } ?: throw AssertionError("the app's graph provides no ${cls.name} $name")
+        field.isAccessible = true
+        return cls.cast((field.get(component) as Provider<*>).get())
+    }
+
+    /**
+     * Logs in without the screens, through the app's login repository as the login screens call it (the
+     * learning site's settings, then e-mail and password); the account is stored, nothing is synced.
+     */
+    fun logIn(email: String, password: String, site: String = SITE) {
+        val login = graph<LoginRepository>()
+        login.fetchCompanySettings(site, true).blockingFirst()
+        login.validateEmailPassword(email, password).blockingFirst()
     }
 
     /** Runs [block] on a worker thread and returns its result (Room refuses queries on the main thread, as the app's code knows). */
@@ -217,7 +245,7 @@ object AppHost {
 
     /** Rows of [sql] (values bound from [args]) in the app's database, as column -> value maps. */
     fun rows(sql: String, vararg args: Any?): List<Map<String, Any?>> = offMain {
-        get<com.caltavik.android.database.MTDatabase>().query(sql, args).use { c ->
+        graph<com.caltavik.android.database.MTDatabase>().query(sql, args).use { c ->
             generateSequence { if (c.moveToNext()) c else null }.map { row ->
                 (0 until row.columnCount).associate { i ->
                     row.getColumnName(i) to when (row.getType(i)) {

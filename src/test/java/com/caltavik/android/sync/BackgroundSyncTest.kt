@@ -47,7 +47,7 @@ class BackgroundSyncTest {
         assertEquals(listOf("DONE"), column("SELECT DISTINCT syncStatus FROM mt_sync_data"))
 
         // A module screen asks for its learning objects: they come with the learner's own state (the video is done).
-        AppHost.get<DataFetcher>().fetcEntityLearningObjects("ent-course-welcome", false, true, "ser-onboarding", SyncPriority.HIGH)
+        AppHost.graph<DataFetcher>().fetcEntityLearningObjects("ent-course-welcome", false, true, "ser-onboarding", SyncPriority.HIGH)
         AppHost.waitFor("the module's learning objects") {
             column("SELECT id FROM mt_learning_object_user_data WHERE state = 'COMPLETED'") == listOf("lo-welcome-video")
         }
@@ -109,5 +109,5 @@ class BackgroundSyncTest {
      * Time passes: SyncManagerApi refuses to repeat a request within 20 s of its last completion (its in-memory
      * record of the first sync); a day later that guard has long expired.
      */
-    private fun aDayLater() = AppHost.get<SyncManagerApi>().syncRequestIdVsTimeStampMap.clear()
+    private fun aDayLater() = AppHost.graph<SyncManagerApi>().syncRequestIdVsTimeStampMap.clear()
 }
