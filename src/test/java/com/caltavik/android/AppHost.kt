@@ -26,6 +26,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.caltavik.sync.service.network.APISyncWorker
 import com.caltavik.stubserver.StubServer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -62,6 +63,7 @@ object AppHost {
     fun start(): Application {
         StubServer.start().apply { reset(); requests.clear() }
         endLastApp()
+        running.clear()
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
         val register = instrumentation.javaClass.getDeclaredMethod(
             "setComponentNameAndServiceForBindServiceForIntent", Intent::class.java, ComponentName::class.java, IBinder::class.java
@@ -120,6 +122,7 @@ object AppHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            destroyFinished()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
@@ -150,8 +153,13 @@ object AppHost {
     @Suppress("UNCHECKED_CAST")
     private fun create(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { running += it }.get()
     }
+
+    private val running = mutableListOf<ActivityController<out Activity>>()
+
+    /** An activity that has called finish() is stopped and destroyed, as the OS does (its onDestroy ends its subscriptions). */
+    private fun destroyFinished() = running.removeAll { c -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }
 
     /** The visible view with [id] in [activity] (the first one, where a layout repeats an id). */
     fun <V : View> Activity.view(id: Int): V =

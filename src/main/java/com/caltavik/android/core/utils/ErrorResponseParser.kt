@@ -19,8 +19,9 @@ class ErrorResponseParser @Inject constructor(private val gson: Gson) {
         if (throwable !is HttpException) {
             return ErrorResponse(ErrorCodes.INTERNAL_SERVER_ERROR, throwable?.message ?: "", null)
         }
+        // Read from a copy of the buffered body, so the same exception can be parsed again by a later caller.
         val body = try {
-            throwable.response()?.errorBody()?.string()
+            throwable.response()?.errorBody()?.source()?.let { it.request(Long.MAX_VALUE); it.buffer().clone().readUtf8() }
         } catch (e: Exception) {
             Timber.e(e)
             null

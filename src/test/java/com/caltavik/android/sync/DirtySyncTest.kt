@@ -1,0 +1,100 @@
+package com.caltavik.android.sync
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.caltavik.android.AppHost
+import com.caltavik.android.core.sync.DataFetcher
+import com.caltavik.android.core.sync.SyncPriority
+import com.caltavik.android.database.enums.LearningObjectType
+import com.caltavik.android.datasource.modules.content.ContentDataRepository
+import com.caltavik.android.core.beans.error.ErrorCodes
+import com.caltavik.sync.DirtySyncStatus
+import com.caltavik.sync.manager.DirtySyncManagerImpl
+import com.caltavik.sync.manager.SyncException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * J56: a change made offline-first (here the learner skips the handbook, as the content screen's skip stores it) is sent
+ * by the dirty sync, its flag clears, the server keeps it and the module's next sync reads the server's view of it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class DirtySyncTest {
+    private val entity = "ent-course-welcome"
+
+    @Test
+    fun aLocalChangeIsSentAndReadBack() {
+        AppHost.start()
+        AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        openModule(1)
+        assertEquals("[\"lo-welcome-video\"]", topic()["completedChildIds"])
+
+        skipHandbook()
+        assertEquals(1L, handbook()["isDirty"])
+        AppHost.graph<DirtySyncManagerImpl>().scheduleEntityDirtySync(entity, "lo-welcome-pdf")
+        AppHost.waitFor("the change to be sent") { handbook()["isDirty"] == 0L }
+        assertEquals(1, requests("/entity/$entity/sync").size)
+        val stored = AppHost.server.store.loUser["lrn-231"]!!["lo-welcome-pdf"]!!
+        assertEquals("COMPLETED", stored["state"].asString)
+
+        // The next sync of the module brings the server's course state: the handbook is now among the topic's completed items.
+        openModule(2)
+        AppHost.waitFor("the topic's completed items") { topic()["completedChildIds"].toString().contains("lo-welcome-pdf") }
+        assertEquals("SKIPPED", handbook()["completionState"])
+    }
+
+    @Test
+    fun aFailedDirtySyncKeepsTheFlagAndHoldsBackTheModulesSync() {
+        val app = AppHost.start()
+        AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        openModule(1)
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = shadowOf(manager)
+        val online = manager.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED)
+        )
+        skipHandbook()
+        val statuses = mutableListOf<DirtySyncStatus>()
+        AppHost.graph<DirtySyncManagerImpl>().scheduleEntityDirtySync(entity, "lo-welcome-pdf").subscribe { statuses += it }
+        AppHost.waitFor("the dirty sync to fail") { statuses.any { it is DirtySyncStatus.FAILED } }
+        val error = (statuses.first { it is DirtySyncStatus.FAILED } as DirtySyncStatus.FAILED).syncException as SyncException
+        assertEquals(ErrorCodes.NO_INTERNET, error.errorResponse.errorCode)
+        assertEquals(1L, handbook()["isDirty"])
+
+        // Back online, the module's sync first sends the change, and only then fetches the module (it would overwrite it otherwise).
+        connectivity.setActiveNetworkInfo(online)
+        AppHost.graph<DataFetcher>().fetcEntityLearningObjects(entity, false, true, "ser-onboarding", SyncPriority.HIGH)
+        AppHost.waitFor("the module's sync") { requests("/fetchLearningObjects/bulk").size == 2 }
+        val sent = AppHost.server.requests.indexOfFirst { it.contains("/entity/$entity/sync") }
+        assertTrue(sent in 0 until AppHost.server.requests.indexOfLast { it.contains("/fetchLearningObjects/bulk") })
+        assertEquals(0L, handbook()["isDirty"])
+    }
+
+    /** The module screen's fetch of its learning objects (the [n]th fetch of this module). */
+    private fun openModule(n: Int) {
+        AppHost.graph<DataFetcher>().fetcEntityLearningObjects(entity, false, true, "ser-onboarding", SyncPriority.HIGH)
+        AppHost.waitFor("the module's learning objects") { requests("/fetchLearningObjects/bulk").size == n && topic().isNotEmpty() }
+        AppHost.waitForSync()
+    }
+
+    /** What the content screen's skip stores: the handbook completed as skipped, marked for the dirty sync. */
+    private fun skipHandbook() = AppHost.offMain {
+        AppHost.graph<ContentDataRepository>().updateLearningObjectSkipState("lo-welcome-pdf", LearningObjectType.LO_ASSETTED_MEDIA, entity, 0).blockingGet()
+    }
+
+    private fun handbook() = AppHost.rows("SELECT state, completionState, isDirty FROM mt_learning_object_user_data WHERE id = 'lo-welcome-pdf'").single()
+
+    private fun topic() = AppHost.rows("SELECT completedChildIds FROM mt_learning_object_topic WHERE entityId = ?", entity).singleOrNull() ?: emptyMap()
+
+    private fun requests(path: String) = AppHost.server.requests.filter { it.contains(path) }
+}
