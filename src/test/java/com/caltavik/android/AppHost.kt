@@ -26,6 +26,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.caltavik.sync.service.network.APISyncWorker
 import com.caltavik.stubserver.StubServer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -62,6 +63,7 @@ object AppHost {
     fun start(): Application {
         StubServer.start().apply { reset(); requests.clear() }
         endLastApp()
+        running.clear()
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
         val register = instrumentation.javaClass.getDeclaredMethod(
             "setComponentNameAndServiceForBindServiceForIntent", Intent::class.java, ComponentName::class.java, IBinder::class.java
@@ -120,6 +122,7 @@ object AppHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            destroyFinished()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
@@ -150,8 +153,13 @@ object AppHost {
     @Suppress("UNCHECKED_CAST")
     private fun create(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { running += it }.get()
     }
+
+    private val running = mutableListOf<ActivityController<out Activity>>()
+
+    /** An activity that has called finish() is stopped and destroyed, as the OS does (its onDestroy ends its subscriptions). */
+    private fun destroyFinished() = running.removeAll { c -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }
 
     /** The visible view with [id] in [activity] (the first one, where a layout repeats an id). */
     fun <V : View> Activity.view(id: Int): V =
@@ -234,5 +242,27 @@ object AppHost {
         val login = graph<LoginRepository>()
         login.fetchCompanySettings(site, true).blockingFirst()
         login.validateEmailPassword(email, password).blockingFirst()
+    }
+
+    /** Runs [block] on a worker thread and returns its result (Room refuses queries on the main thread, as the app's code knows). */
+    fun <T> offMain(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start(); join() }
+        return result!!.getOrThrow()
+    }
+
+    /** Rows of [sql] (values bound from [args]) in the app's database, as column -> value maps. */
+    fun rows(sql: String, vararg args: Any?): List<Map<String, Any?>> = offMain {
+        graph<com.caltavik.android.database.MTDatabase>().query(sql, args).use { c ->
+            generateSequence { if (c.moveToNext()) c else null }.map { row ->
+                (0 until row.columnCount).associate { i ->
+                    row.getColumnName(i) to when (row.getType(i)) {
+                        android.database.Cursor.FIELD_TYPE_INTEGER -> row.getLong(i)
+                        android.database.Cursor.FIELD_TYPE_NULL -> null
+                        else -> row.getString(i)
+                    }
+                }
+            }.toList()
+        }
     }
 }
