@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.net.Uri
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,10 @@ import com.bumptech.glide.Glide
 import com.caltavik.android.core.analytics.MTAnalyticsLogger
 import com.caltavik.android.core.utils.RxBus
 import com.jakewharton.rxrelay2.PublishRelay
+import io.branch.referral.Branch
+import org.json.JSONObject
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicReference
 import androidx.work.WorkManager
@@ -55,6 +60,7 @@ object AppHost {
     fun start(): Application {
         StubServer.start().apply { reset(); requests.clear() }
         endLastApp()
+        BranchLinks.params = null
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
         val register = instrumentation.javaClass.getDeclaredMethod(
             "setComponentNameAndServiceForBindServiceForIntent", Intent::class.java, ComponentName::class.java, IBinder::class.java
@@ -113,11 +119,51 @@ object AppHost {
         }
     }
 
+    /** Lets [ms] of real time pass with the main looper running (a user's pause: the app throttles quick taps). */
+    fun idleFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitFor("$ms ms") { System.currentTimeMillis() >= end }
+    }
+
     /** Starts the app from its launcher entry, as the home screen does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return create(intent)
+    }
+
+    /**
+     * Taps a Branch link (https://caltavik.app.link/...) carrying [params] (the link data Branch's service would
+     * answer, e.g. {"~campaign":"activation", "+clicked_branch_link":true, ...}): the OS resolves the activity
+     * through the manifest's link filter and starts it. Needs [BranchLinks] in the test's @Config.
+     */
+    fun openLink(params: JSONObject): Activity {
+        BranchLinks.params = params
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://caltavik.app.link/t")).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0) ?: throw AssertionError("no activity takes Branch links")
+        return create(intent.setClassName(app.packageName, info.activityInfo.name))
+    }
+
+    /**
+     * Branch's link service has no key or server here (the real SDK answers "enter your branch_key"). This
+     * stand-in answers initSession as Branch does: the tapped link's data once ([openLink]), else no link
+     * ({"+clicked_branch_link":false}). Test classes using it carry
+     * @Config(shadows = [AppHost.BranchLinks::class], instrumentedPackages = ["io.branch.referral"]).
+     */
+    @Implements(Branch::class)
+    class BranchLinks {
+        companion object {
+            var params: JSONObject? = null
+        }
+
+        @Implementation
+        fun initSession(listener: Branch.BranchReferralInitListener?): Boolean {
+            val link = params ?: JSONObject().put("+clicked_branch_link", false)
+            params = null
+            listener?.onInitFinished(link, null)
+            return true
+        }
     }
 
     /** Waits for the app to start an activity (of [cls], when given), then creates and resumes it as the OS would. */
