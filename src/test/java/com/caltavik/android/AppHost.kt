@@ -189,6 +189,10 @@ object AppHost {
     fun <V : View> Activity.view(id: Int): V =
         window.decorView.findViewById<V>(id) ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} on screen")
 
+    /** The text of the snackbar on screen, if one shows. */
+    fun Activity.snackbar(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
     fun Activity.click(id: Int) = view<View>(id).performClick()
 
     fun Activity.type(id: Int, text: String) = view<TextView>(id).setText(text)
