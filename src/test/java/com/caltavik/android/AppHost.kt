@@ -166,17 +166,20 @@ object AppHost {
         }
     }
 
-    /** Waits for the app to start an activity (of [cls], when given), then creates and resumes it as the OS would. */
+    /**
+     * Waits for the app to start an activity and creates and resumes it as the OS would; with [cls], every activity
+     * started on the way (a splash, say) is created too, until one of [cls] is.
+     */
     fun next(cls: Class<out Activity>? = null, timeoutMs: Long = 30_000): Activity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
+        var activity: Activity? = null
         waitFor("an activity ${cls?.simpleName ?: ""} to be started", timeoutMs) {
-            while (intent == null || (cls != null && intent!!.component?.className != cls.name)) {
-                intent = app.nextStartedActivity ?: return@waitFor false
+            while (activity == null || (cls != null && !cls.isInstance(activity))) {
+                activity = create(app.nextStartedActivity ?: return@waitFor false)
             }
             true
         }
-        return create(intent!!)
+        return activity!!
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -180,10 +180,10 @@ class StubApi(private val store: StubStore) {
         on(site, "POST", "/mapi/v21/verify/reset_password", auth = false) { c ->
             val m = resetMail(c.obj().str("verification"))
             ok(jo("status" to when {
-                m == null -> "RESET_PASSWORD_NOT_VERIFIED"
+                m == null -> "NONE"
                 m.bool("used") -> "RESET_PASSWORD_ALREADY_USED"
                 now() - m.long("sentAt") > 86400 -> "RESET_PASSWORD_EXPIRED"
-                else -> "NONE"
+                else -> "RESET_PASSWORD_NOT_VERIFIED"
             }))
         }
         // L13: new password with the code -> logged in.

@@ -1,7 +1,8 @@
 package com.caltavik.android.beans.responses.login
 
 /**
- * NONE is the default status and sits apart from the three failure cases for a reset code.
+ * RESET_PASSWORD_NOT_VERIFIED is a code not used yet, which opens the reset screen; EXPIRED, ALREADY_USED and the
+ * default NONE refuse it.
  */
 enum class VerifyResetPasswordStatus {
     RESET_PASSWORD_EXPIRED,
