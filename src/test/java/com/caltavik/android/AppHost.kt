@@ -133,15 +133,16 @@ object AppHost {
     }
 
     /**
-     * Taps a Branch link (https://caltavik.app.link/...) carrying [params] (the link data Branch's service would
-     * answer, e.g. {"~campaign":"activation", "+clicked_branch_link":true, ...}): the OS resolves the activity
-     * through the manifest's link filter and starts it. Needs [BranchLinks] in the test's @Config.
+     * Opens [url] (a Branch link https://caltavik.app.link/..., by default) as another app or the browser does: the OS
+     * resolves the activity through the manifest's filters and starts it. [branchData] is what Branch's service
+     * answers for the link (e.g. {"~campaign":"activation", "+clicked_branch_link":true, ...}); null: no link data.
+     * Needs [BranchLinks] in the test's @Config.
      */
-    fun openLink(params: JSONObject): Activity {
-        BranchLinks.params = params
+    fun openLink(branchData: JSONObject?, url: String = "https://caltavik.app.link/t"): Activity {
+        BranchLinks.params = branchData
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://caltavik.app.link/t")).setPackage(app.packageName)
-        val info = app.packageManager.resolveActivity(intent, 0) ?: throw AssertionError("no activity takes Branch links")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0) ?: throw AssertionError("no activity takes $url")
         return create(intent.setClassName(app.packageName, info.activityInfo.name))
     }
 
