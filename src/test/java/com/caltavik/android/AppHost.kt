@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Handler
 import android.os.HandlerThread
+import android.net.Uri
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,10 @@ import com.bumptech.glide.Glide
 import com.caltavik.android.core.analytics.MTAnalyticsLogger
 import com.caltavik.android.core.utils.RxBus
 import com.jakewharton.rxrelay2.PublishRelay
+import io.branch.referral.Branch
+import org.json.JSONObject
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicReference
 import androidx.work.WorkManager
@@ -64,6 +69,7 @@ object AppHost {
         StubServer.start().apply { reset(); requests.clear() }
         endLastApp()
         running.clear()
+        BranchLinks.params = null
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
         val register = instrumentation.javaClass.getDeclaredMethod(
             "setComponentNameAndServiceForBindServiceForIntent", Intent::class.java, ComponentName::class.java, IBinder::class.java
@@ -130,6 +136,12 @@ object AppHost {
         }
     }
 
+    /** Lets [ms] of real time pass with the main looper running (a user's pause: the app throttles quick taps). */
+    fun idleFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitFor("$ms ms") { System.currentTimeMillis() >= end }
+    }
+
     /** Starts the app from its launcher entry, as the home screen does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -137,17 +149,55 @@ object AppHost {
         return create(intent)
     }
 
-    /** Waits for the app to start an activity (of [cls], when given), then creates and resumes it as the OS would. */
+    /**
+     * Opens [url] (a Branch link https://caltavik.app.link/..., by default) as another app or the browser does: the OS
+     * resolves the activity through the manifest's filters and starts it. [branchData] is what Branch's service
+     * answers for the link (e.g. {"~campaign":"activation", "+clicked_branch_link":true, ...}); null: no link data.
+     * Needs [BranchLinks] in the test's @Config.
+     */
+    fun openLink(branchData: JSONObject?, url: String = "https://caltavik.app.link/t"): Activity {
+        BranchLinks.params = branchData
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0) ?: throw AssertionError("no activity takes $url")
+        return create(intent.setClassName(app.packageName, info.activityInfo.name))
+    }
+
+    /**
+     * Branch's link service has no key or server here (the real SDK answers "enter your branch_key"). This
+     * stand-in answers initSession as Branch does: the tapped link's data once ([openLink]), else no link
+     * ({"+clicked_branch_link":false}). Test classes using it carry
+     * @Config(shadows = [AppHost.BranchLinks::class], instrumentedPackages = ["io.branch.referral"]).
+     */
+    @Implements(Branch::class)
+    class BranchLinks {
+        companion object {
+            var params: JSONObject? = null
+        }
+
+        @Implementation
+        fun initSession(listener: Branch.BranchReferralInitListener?): Boolean {
+            val link = params ?: JSONObject().put("+clicked_branch_link", false)
+            params = null
+            listener?.onInitFinished(link, null)
+            return true
+        }
+    }
+
+    /**
+     * Waits for the app to start an activity and creates and resumes it as the OS would; with [cls], every activity
+     * started on the way (a splash, say) is created too, until one of [cls] is.
+     */
     fun next(cls: Class<out Activity>? = null, timeoutMs: Long = 30_000): Activity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
+        var activity: Activity? = null
         waitFor("an activity ${cls?.simpleName ?: ""} to be started", timeoutMs) {
-            while (intent == null || (cls != null && intent!!.component?.className != cls.name)) {
-                intent = app.nextStartedActivity ?: return@waitFor false
+            while (activity == null || (cls != null && !cls.isInstance(activity))) {
+                activity = create(app.nextStartedActivity ?: return@waitFor false)
             }
             true
         }
-        return create(intent!!)
+        return activity!!
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -164,6 +214,10 @@ object AppHost {
     /** The visible view with [id] in [activity] (the first one, where a layout repeats an id). */
     fun <V : View> Activity.view(id: Int): V =
         window.decorView.findViewById<V>(id) ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} on screen")
+
+    /** The text of the snackbar on screen, if one shows. */
+    fun Activity.snackbar(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     fun Activity.click(id: Int) = view<View>(id).performClick()
 
