@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.IBinder
 import androidx.test.platform.app.InstrumentationRegistry
+import com.caltavik.downloader.internal.MTComponentHolder
 import com.caltavik.stubserver.StubServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
@@ -38,6 +39,9 @@ object AppHost {
             service to intent
         }
         val app = RuntimeEnvironment.getApplication()
+        // As on a device, the services start after the downloader has set up its parts on its own thread (MTDownloader).
+        val end = System.currentTimeMillis() + 10_000
+        while (MTComponentHolder.getInstance().downloadRepository == null && System.currentTimeMillis() < end) Thread.sleep(10)
         services.forEach { (service, intent) -> ServiceController.of(service, intent).create().get().onBind(intent) }
         return app
     }

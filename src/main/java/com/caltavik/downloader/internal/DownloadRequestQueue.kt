@@ -220,11 +220,10 @@ class DownloadRequestQueue private constructor() :
         request?.let {
             cancelAndRemoveFromMap(request)
             MTComponentHolder.getInstance().downloaderNotificationHelper.cancelNotification(downloadId)
-            MTComponentHolder.getInstance().downloadRepository?.delete(downloadId)
             // The file path is read from the repository inside delete, so this has to run before
-            // the row is deleted; the row is already gone after the delete call above, so the
-            // lookup there comes back empty.
+            // the row is deleted.
             delete(downloadId)
+            MTComponentHolder.getInstance().downloadRepository?.delete(downloadId)
             return true
         }
         Timber.e("Invalid download id $downloadId")

@@ -1,0 +1,88 @@
+package com.caltavik.android.downloads
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.caltavik.android.AppHost
+import com.caltavik.android.MTApplication
+import com.caltavik.downloader.beans.DownloadStatus
+import com.caltavik.downloader.request.DownloadRequest
+import com.caltavik.downloader.request.DownloadRequestBuilder
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+import java.net.URL
+
+/** The downloader's states: Wi-Fi-only waiting, resume of a partial file by Range, a fresh start after 416, cancel. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class DownloadStatesTest {
+    @get:Rule val dir = TemporaryFolder()
+
+    private val url = "https://learning-site.example/media/handbook.pdf"
+
+    private fun request(id: String) = DownloadRequestBuilder(url, dir.root.path, "$id.pdf", false, 0).build().apply { downloadId = id }
+
+    private fun network(type: Int) {
+        val cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
+        )
+    }
+
+    // TODO: AppHost.waitFor once the start harness is merged
+    private fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun wifiOnlyWaitsAndPartialFilesResume() {
+        val app = AppHost.start() as MTApplication
+        val downloader = app.mtDownloader
+        val served = URL(url).readBytes()
+        network(ConnectivityManager.TYPE_MOBILE)
+        waitFor("the downloader's service") { downloader.isServiceConnected }
+
+        // Wi-Fi only (the default) on a mobile network: the download waits.
+        assertTrue(downloader.getDownloadOverWifiPreference())
+        val partial = request("resume")
+        File(dir.root, "resume.pdf.temp").writeBytes(ByteArray(10) { 'X'.code.toByte() })
+        partial.downloadedBytes = 10
+        downloader.download(partial)
+        waitFor("waiting for Wi-Fi") { partial.status is DownloadStatus.WAITING_FOR_WIFI }
+        assertTrue(!File(dir.root, "resume.pdf").exists())
+
+        // Wi-Fi only off: it resumes from byte 10 (the kept bytes stay), and completes.
+        downloader.setDownloadOverWifi(app, false).blockingAwait()
+        waitFor("the resumed download") { partial.status is DownloadStatus.SUCCESS }
+        val resumed = File(dir.root, "resume.pdf").readBytes()
+        assertArrayEquals(ByteArray(10) { 'X'.code.toByte() } + served.copyOfRange(10, served.size), resumed)
+
+        // A kept part longer than the file (416) starts over from byte 0.
+        val stale = request("stale")
+        File(dir.root, "stale.pdf.temp").writeBytes(ByteArray(served.size + 5))
+        stale.downloadedBytes = served.size + 5L
+        downloader.download(stale)
+        waitFor("the fresh download") { stale.status is DownloadStatus.SUCCESS }
+        assertArrayEquals(served, File(dir.root, "stale.pdf").readBytes())
+
+        // Cancel removes the file and the stored row.
+        downloader.cancel("stale")
+        waitFor("the cancel") { !File(dir.root, "stale.pdf").exists() }
+    }
+}
