@@ -39,24 +39,13 @@ class DownloadStatesTest {
         )
     }
 
-    // TODO: AppHost.waitFor once the start harness is merged
-    private fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun wifiOnlyWaitsAndPartialFilesResume() {
         val app = AppHost.start() as MTApplication
         val downloader = app.mtDownloader
         val served = URL(url).readBytes()
         network(ConnectivityManager.TYPE_MOBILE)
-        waitFor("the downloader's service") { downloader.isServiceConnected }
+        AppHost.waitFor("the downloader's service") { downloader.isServiceConnected }
 
         // Wi-Fi only (the default) on a mobile network: the download waits.
         assertTrue(downloader.getDownloadOverWifiPreference())
@@ -64,12 +53,12 @@ class DownloadStatesTest {
         File(dir.root, "resume.pdf.temp").writeBytes(ByteArray(10) { 'X'.code.toByte() })
         partial.downloadedBytes = 10
         downloader.download(partial)
-        waitFor("waiting for Wi-Fi") { partial.status is DownloadStatus.WAITING_FOR_WIFI }
+        AppHost.waitFor("waiting for Wi-Fi") { partial.status is DownloadStatus.WAITING_FOR_WIFI }
         assertTrue(!File(dir.root, "resume.pdf").exists())
 
         // Wi-Fi only off: it resumes from byte 10 (the kept bytes stay), and completes.
         downloader.setDownloadOverWifi(app, false).blockingAwait()
-        waitFor("the resumed download") { partial.status is DownloadStatus.SUCCESS }
+        AppHost.waitFor("the resumed download") { partial.status is DownloadStatus.SUCCESS }
         val resumed = File(dir.root, "resume.pdf").readBytes()
         assertArrayEquals(ByteArray(10) { 'X'.code.toByte() } + served.copyOfRange(10, served.size), resumed)
 
@@ -78,11 +67,11 @@ class DownloadStatesTest {
         File(dir.root, "stale.pdf.temp").writeBytes(ByteArray(served.size + 5))
         stale.downloadedBytes = served.size + 5L
         downloader.download(stale)
-        waitFor("the fresh download") { stale.status is DownloadStatus.SUCCESS }
+        AppHost.waitFor("the fresh download") { stale.status is DownloadStatus.SUCCESS }
         assertArrayEquals(served, File(dir.root, "stale.pdf").readBytes())
 
         // Cancel removes the file and the stored row.
         downloader.cancel("stale")
-        waitFor("the cancel") { !File(dir.root, "stale.pdf").exists() }
+        AppHost.waitFor("the cancel") { !File(dir.root, "stale.pdf").exists() }
     }
 }
