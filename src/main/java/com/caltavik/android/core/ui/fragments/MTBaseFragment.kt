@@ -1,5 +1,6 @@
 package com.caltavik.android.core.ui.fragments
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import io.reactivex.Observable
@@ -20,6 +21,15 @@ abstract class MTBaseFragment : Fragment() {
      * in onStart) to see the first one.
      */
     val fragmentState: Observable<FragmentState> = fragmentStateSubject
+
+    /**
+     * Fragments add to the options menu by default (SendFeedbackFragment's send action, the files and
+     * series menus); one that must not turns it off in its own onCreate (SavedFilesFragment).
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
 
     override fun onResume() {
         super.onResume()
