@@ -151,6 +151,13 @@ object AppHost {
 
     fun Activity.type(id: Int, text: String) = view<TextView>(id).setText(text)
 
+    /** Whether a shown view of the activity's window (a snackbar's too) reads [text]. */
+    fun Activity.shows(text: CharSequence): Boolean {
+        fun find(v: View): Boolean = v.isShown && ((v as? TextView)?.text?.toString() == text.toString() ||
+            (v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }))
+        return find(window.decorView)
+    }
+
     /**
      * Signs in from the launcher as a user does: learning site -> e-mail -> password -> setup (where the setup
      * screen offers the role choice, [reviewer] picks it) -> home; returns the home activity once its first
