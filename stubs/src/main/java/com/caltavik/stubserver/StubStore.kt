@@ -328,7 +328,7 @@ class StubStore {
             "type" to typeName(e.type), "groupId" to "grp-$uid", "gamificationEntityId" to e.id, "version" to e.version,
             "reattemptVersion" to a.reattempt, "graceReattempts" to 0, "playableObjectId" to (e.data.str("playableId") ?: ""),
             "esParentId" to (e.parents.firstOrNull()?.str("series") ?: ""), "playableObjectType" to if (e.isCoaching) "COACHING_ROOT" else "COURSE",
-            "status" to a.state, "totalCorrect" to p.correct, "totalPartialCorrect" to 0, "totalSkipped" to p.skipped, "totalWrong" to p.wrong,
+            "status" to gamificationStatus(a.state), "totalCorrect" to p.correct, "totalPartialCorrect" to 0, "totalSkipped" to p.skipped, "totalWrong" to p.wrong,
             "totalAttempts" to p.attempted, "totalScore" to p.score, "currentBadgeIdx" to -1, "currentBadgeAchievedOn" to 0,
             "certificateRecieved" to false, "certificateUrl" to null, "certificateExpiringOn" to null, "totalLifelines" to 0, "totalUsedLifelines" to 0,
             "active" to (a.state != "DEACTIVATED"), "startedOn" to a.startedOn, "completedOn" to a.completedOn, "lastActivityOn" to a.updated,
@@ -336,6 +336,13 @@ class StubStore {
             "totalLearningObjects" to p.total, "maxScore" to e.data.int("maxScore"), "invitedOn" to a.addedOn, "updatedTime" to a.updated,
             "completionStatus" to a.completionStatus,
         )
+    }
+
+    /** A module's state in the gamification row's terms (the app's EntityStatus: NOT_STARTED, IN_PROGRESS, COMPLETED, ...). */
+    private fun gamificationStatus(state: String) = when (state) {
+        "INVITED", "ADDED" -> "NOT_STARTED"
+        "ACTIVE" -> "IN_PROGRESS"
+        else -> state
     }
 
     /** The entityData half of a dirty-sync answer (beans.responses.EntityData). */

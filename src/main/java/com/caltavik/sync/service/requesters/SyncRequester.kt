@@ -5,6 +5,7 @@ import com.caltavik.sync.manager.SyncManager
 import com.caltavik.sync.service.beans.SyncRequest
 import com.caltavik.sync.service.data.datasource.sync.SyncRepository
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -67,11 +68,15 @@ abstract class SyncRequester(protected val syncRepository: SyncRepository,
         val precursors = getPrecursors()
         val result = mutableListOf<Completable>()
         precursors.map {
-            result.add(it.execute().doOnComplete {
+            // A precursor's postcursors (EntitiesAll -> EntitiesUserAll -> learning objects) run once it completes,
+            // off the main thread its completion arrives on
+            result.add(it.execute().andThen(Completable.defer { Completable.concat(it.getPostcursors().map { p -> p.execute() }) }
+                .subscribeOn(Schedulers.io())).doOnComplete {
                 Timber.i("Completing requetser ${it.javaClass} ${SYNC_REQUEST_TAG}")
             })
         }
-        // Precursors run one after another in list order, each running its own precursors first.
+        // Precursors run one after another in list order, each running its own precursors first and
+        // its postcursors last.
         return Completable.concat(result).doOnComplete {
             Timber.i("Completing all precursors requetser ${SYNC_REQUEST_TAG}")
         }
