@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.caltavik.sync.service.network.APISyncWorker
+import com.caltavik.downloader.internal.MTComponentHolder
 import com.caltavik.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,6 +69,9 @@ object AppHost {
             service to intent
         }
         val app = RuntimeEnvironment.getApplication()
+        // As on a device, the services start after the downloader has set up its parts on its own thread (MTDownloader).
+        val end = System.currentTimeMillis() + 10_000
+        while (MTComponentHolder.getInstance().downloadRepository == null && System.currentTimeMillis() < end) Thread.sleep(10)
         services.forEach { (service, intent) -> ServiceController.of(service, intent).create().get().onBind(intent) }
         // The OS creates the manifest's providers when the app starts (androidx.startup's initializes WorkManager).
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
