@@ -299,13 +299,14 @@ class StubApi(private val store: StubStore) {
             store.pushTokens[c.uid]?.remove(c.args[0])
             ok(jo("status" to "success"))
         }
-        // N4: must answer {"status":"success"}.
+        // N4: must answer {"status":"success"}. The app reads the reply through Gson into an org.json JSONObject,
+        // whose entries Gson fills from "nameValuePairs", so the status is there as well.
         on(site, "PUT", "/mapi/v21/bulkUpdateNotificationState") { c ->
             val mine = store.notifications[c.uid].orEmpty()
             c.obj().arr("operations").objs().forEach { op ->
                 mine.firstOrNull { it.str("id") == op.str("notificationId") }?.add("notificationState", op.get("state"))
             }
-            ok(jo("status" to "success"))
+            ok(jo("status" to "success", "nameValuePairs" to jo("status" to "success")))
         }
     }
 

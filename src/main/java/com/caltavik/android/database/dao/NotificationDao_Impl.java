@@ -390,7 +390,9 @@ public final class NotificationDao_Impl implements NotificationDao {
       @Override
       public Integer call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("UPDATE mt_notification SET notificationState = ? WHERE id IN (");
+        // A changed state marks the row for the dirty sync; writing the state it already has (the server's
+        // confirmation after that sync) clears the mark.
+        _stringBuilder.append("UPDATE mt_notification SET isDirty = notificationState IS NOT ?1, notificationState = ?1 WHERE id IN (");
         final int _inputSizeId = id.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSizeId);
         _stringBuilder.append(")");
@@ -427,7 +429,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   @Override
   public DataSource.Factory<Integer, NotificationVo> getNotificationList(final List<String> typeList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT DISTINCT id, alert, type, subType, entityId, seriesId, createdAt, notificationState, customData FROM mt_notification WHERE type IN (");
+    _stringBuilder.append("SELECT DISTINCT id, alert, type, subType, entityId, seriesId, createdAt, notificationState, customData FROM mt_notification WHERE subType IN (");
     final int _inputSizeTypeList = typeList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeTypeList);
     _stringBuilder.append(") ORDER BY createdAt DESC");
