@@ -149,6 +149,12 @@ object AppHost {
 
     fun Activity.click(id: Int) = view<View>(id).performClick()
 
+    /** Opens an app:// link as a tapped notification or link does: the single-top home on top receives it (onNewIntent). */
+    fun Activity.openLink(uri: String) {
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(this, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+    }
+
     fun Activity.type(id: Int, text: String) = view<TextView>(id).setText(text)
 
     /**

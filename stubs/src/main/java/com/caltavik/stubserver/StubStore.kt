@@ -251,8 +251,9 @@ class StubStore {
     }
 
     fun seriesMeta(uid: String, sid: String): JsonObject {
+        // the app lists modules by displayOrder, highest first: the first incomplete one has the highest order
         val first = entitiesOfSeries(sid).filter { e -> assignment(uid, e.id)?.let { !isDone(it) } == true }
-            .minOfOrNull { displayOrder(it, sid) } ?: 0L
+            .maxOfOrNull { displayOrder(it, sid) } ?: 0L
         val updated = maxOf(modified["S:$sid"] ?: 0, modified["P:$uid|$sid"] ?: 0)
         return jo("seriesId" to sid, "lastUpdatedTime" to updated, "pinned" to jo("active" to (pins["$uid|$sid"] ?: false)),
             "firstIncompleteModuleDisplayOrder" to first)
