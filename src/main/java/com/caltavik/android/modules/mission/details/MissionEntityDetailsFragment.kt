@@ -251,7 +251,7 @@ class MissionEntityDetailsFragment :
                                 leftButtonString = R.string.no,
                                 rightButtonString = R.string.yes,
                                 title = R.string.reattempt_confirmation,
-                                showButtons = false,
+                                showButtons = true,
                                 description = getString(R.string.reattempt_confirmation_info)
                             )
                             reAttemptPopup.show(childFragmentManager, "popup")

@@ -78,14 +78,14 @@ class MissionEntityDetailsFragmentViewModel @Inject constructor(
     val expandFirstTabSubject = PublishSubject.create<Boolean>()
 
     override fun showRecordButton(entityId: String): Observable<Boolean> {
-        // submissionsPresent is a PublishSubject, so a subscriber only sees values pushed after it
-        // subscribes. A subscription made after the last push waits for the next one.
-        val visibilityRecordButtonFromSubmissions = submissionsPresent
+        // submissionsFetched and submissionsPresent are PublishSubjects, so a subscriber only sees
+        // values pushed after it subscribes. A subscription made after the last push waits for the next one.
+        val visibilityRecordButtonFromSubmissions = getVisibilityFromSubmissions()
         val visibilityRecordButtonFromEntityLearnerAndEntitySummary =
             getRecordVisibilityFromELAndSummary(entityId)
 
         // The button shows only when both sources are true. combineLatest waits for each source to
-        // emit once, so nothing is emitted until submissionsPresent has pushed a value.
+        // emit once, so nothing is emitted until the submissions have been fetched.
         val recordButtonOnCombine =
             { recordButtonVisibilitySubmission: Boolean, shouldShowRecordButton: Boolean ->
                 shouldShowRecordButton && recordButtonVisibilitySubmission

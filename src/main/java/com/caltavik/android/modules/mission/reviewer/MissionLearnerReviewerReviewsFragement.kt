@@ -206,7 +206,7 @@ class MissionLearnerReviewerReviewsFragement :
                 R.string.no,
                 R.string.yes,
                 R.string.reattempt_confirmation,
-                false,
+                true,
                 false,
                 getString(R.string.reattempt_confirmation_info),
                 false

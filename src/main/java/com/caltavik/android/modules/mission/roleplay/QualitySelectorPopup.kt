@@ -21,7 +21,7 @@ class QualitySelectorPopup : CoachingMissionPopup() {
             R.string.low,
             R.string.high,
             R.string.video_quality_selector_popup_title,
-            false,
+            true,
             false,
             activity.getString(R.string.video_quality_selector_popup_description)
         )

@@ -36,9 +36,9 @@ object SubmissionHelper {
 
         // Both variants use No/Yes actions; only the title and info text depend on draftSaved.
         val fragment = if (!draftSaved)
-            BaseFormBottomFragment.getDescriptionInstance(context, action1StringRes, action2StringRes, R.string.submit_draft, false, false, context.getString(R.string.submit_draft_info), false)
+            BaseFormBottomFragment.getDescriptionInstance(context, action1StringRes, action2StringRes, R.string.submit_draft, true, false, context.getString(R.string.submit_draft_info), false)
         else
-            BaseFormBottomFragment.getDescriptionInstance(context, action1StringRes, action2StringRes, R.string.submit_recording, false, false, context.getString(R.string.submit_unsaved_draft_info), false)
+            BaseFormBottomFragment.getDescriptionInstance(context, action1StringRes, action2StringRes, R.string.submit_recording, true, false, context.getString(R.string.submit_unsaved_draft_info), false)
         fragment.show(childFragmentManager, "confirm")
         return fragment.eventSubject.map { it == BaseFormBottomFragment.BottomSheetEvent.SECOND_BUTTON_CLICKED }
     }
