@@ -524,7 +524,8 @@ class StubApi(private val store: StubStore) {
             val from = c.qLong("offset", 0).toInt()
             val list = page(all, from, c.qLong("size", 100).toInt())
             fetch(jo("ReviewerLearnerRelationship" to list, "USERS" to list.mapNotNull { it.str("learnerId") }.distinct().mapNotNull { store.coachingUser(it) },
-                "USER_REVIEWER_COACHING_ENTITY" to list.mapNotNull { store.reviewerSummary(it.str("entityId")!!, it.str("learnerId")!!, c.uid) }),
+                "USER_REVIEWER_COACHING_ENTITY" to list.mapNotNull { store.reviewerSummary(it.str("entityId")!!, it.str("learnerId")!!, c.uid) },
+                "USER_COACHING_ENTITY" to list.mapNotNull { store.entitySummary(it.str("entityId")!!, it.str("learnerId")!!) }),
                 from, list.size, all.size)
         }
         on(site, "GET", "/mapi/v21/rlr/learner") { c ->
@@ -537,7 +538,11 @@ class StubApi(private val store: StubStore) {
         // Y8
         on(site, "GET", "/mapi/v21/coaching/{gameId}/bulk") { c ->
             val e = ent(c.args[0]) ?: return@on noEntity(c.args[0])
-            fetch(store.entityPayload(listOf(e), c.uid, true))
+            val r = store.entityPayload(listOf(e), c.uid, true)
+            // A reviewer's bulk also carries the module state of each learner they review on it.
+            store.rlrs.filter { it.str("reviewerId") == c.uid && it.str("entityId") == e.id }.mapNotNull { it.str("learnerId") }.distinct()
+                .forEach { l -> store.assignment(l, e.id)?.let { r.getAsJsonArray("ENTITY_LEARNER").add(store.entityLearnerJson(l, e, it)) } }
+            fetch(r)
         }
         // Y9: the form and activity tree of a coaching module or mission.
         on(site, "GET", "/mapi/v21/coachingNodes") { c ->

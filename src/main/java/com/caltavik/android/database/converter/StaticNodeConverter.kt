@@ -11,18 +11,17 @@ class StaticNodeConverter {
     GsonHelper.instance.gson
   }
   /**
-   * No null or empty guard: Gson returns null for these, which the non-null return type rejects at
-   * runtime.
+   * Gson returns null for null or empty input (a row without a node, such as a saved draft).
    */
-  fun toList(value: String?): StaticNode {
+  fun toList(value: String?): StaticNode? {
     return gson.fromJson(value, StaticNode::class.java)
   }
 
   /**
-   * A null value makes Gson emit "null", which JSONObject cannot parse, so this throws.
+   * A null value is stored as null.
    */
-  fun toString(value: StaticNode?): String {
+  fun toString(value: StaticNode?): String? {
       val valuesType: Type = StaticNode::class.java
-      return JSONObject(gson.toJson(value, valuesType)).toString()
+      return value?.let { JSONObject(gson.toJson(it, valuesType)).toString() }
   }
 }

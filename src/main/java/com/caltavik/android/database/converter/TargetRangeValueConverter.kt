@@ -11,15 +11,14 @@ class TargetRangeValueConverter {
   }
 
   fun toList(value: String?): TargetRangeValue? {
-    // The local is declared non-null, so the null Gson returns for null or empty input throws
-    // here.
-    val list: TargetRangeValue = gson.fromJson(value, TargetRangeValue::class.java)
+    // Gson returns null for null or empty input (a form without a target range).
+    val list: TargetRangeValue? = gson.fromJson(value, TargetRangeValue::class.java)
     return list
   }
 
   fun toString(value: TargetRangeValue?): String {
     val valuesType: Type = TargetRangeValue::class.java
-    // Gson writes "null" for a null value, which toList parses back to null and then rejects.
+    // Gson writes "null" for a null value, which toList parses back to null.
     val str = gson.toJson(value, valuesType)
     return str
   }

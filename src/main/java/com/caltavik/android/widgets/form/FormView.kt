@@ -383,8 +383,6 @@ class FormView(
             val item = itemizedPagedRecyclerAdapter.getItemById(itemId) as FormItemVO
             item to seekValue
         }.filter {
-            it.first.filled
-        }.filter {
             it.first.editable
         }.debounce(500, TimeUnit.MILLISECONDS)
                 .doOnNext {

@@ -728,8 +728,8 @@ public final class CoachingMissionSectionDao_Impl implements CoachingMissionSect
   }
 
   /**
-   * Emits the listed sections joined with their per-user progress. It emits again whenever either
-   * table changes.
+   * Emits the sections of the listed forms (their parent ids), joined with their per-user progress.
+   * It emits again whenever either table changes.
    */
   @Override
   public Flowable<List<SectionDO>> getSections(List<String> ids) {
@@ -746,7 +746,7 @@ public final class CoachingMissionSectionDao_Impl implements CoachingMissionSect
     // NULL.
     _stringBuilder.append("LEFT JOIN mt_coaching_mission_section_user secUser ");
     _stringBuilder.append("  ON  secUser.id = sec.id ");
-    _stringBuilder.append(" WHERE sec.id in (");
+    _stringBuilder.append(" WHERE sec.user_parentId in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
