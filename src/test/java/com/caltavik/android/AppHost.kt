@@ -13,7 +13,9 @@ import android.net.Uri
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.startup.AppInitializer
 import com.bumptech.glide.Glide
@@ -331,5 +333,35 @@ object AppHost {
                 }
             }.toList()
         }
+    }
+
+    /** The shown text view under this view whose text starts with [text], or null. */
+    fun View.shownText(text: String): TextView? {
+        if (this is TextView && isShown && this.text.toString().startsWith(text)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).shownText(text)?.let { return it }
+        return null
+    }
+
+    /** Taps the text [text] shown under this view: its nearest parent that takes clicks gets the tap, as under a finger. */
+    fun View.tap(text: String) {
+        var v: View? = shownText(text) ?: throw AssertionError("no \"$text\" on screen")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: throw AssertionError("\"$text\" takes no tap")).performClick()
+    }
+
+    /** What the list's adapter holds, shown or not. */
+    fun RecyclerView.items(): List<Any?> {
+        val adapter = adapter ?: return emptyList()
+        val getItem = generateSequence<Class<*>>(adapter.javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredMethods.firstOrNull { it.name == "getItem" && it.parameterTypes.contentEquals(arrayOf(Int::class.javaPrimitiveType)) } }
+            .apply { isAccessible = true }
+        return (0 until adapter.itemCount).map { getItem.invoke(adapter, it) }
+    }
+
+    /** Taps row [position] of the list, scrolling it into view first. */
+    fun RecyclerView.tapRow(position: Int) {
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        (findViewHolderForAdapterPosition(position) ?: throw AssertionError("row $position not laid out")).itemView.performClick()
     }
 }

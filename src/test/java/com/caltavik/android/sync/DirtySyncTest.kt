@@ -8,6 +8,12 @@ import com.caltavik.android.core.sync.DataFetcher
 import com.caltavik.android.core.sync.SyncPriority
 import com.caltavik.android.database.enums.LearningObjectType
 import com.caltavik.android.datasource.modules.content.ContentDataRepository
+import com.caltavik.android.datasource.modules.entity.EntityRepository
+import com.caltavik.android.datasource.modules.series.SeriesDataRepository
+import com.caltavik.android.parser.dwo.module.base.ActionStatus
+import com.caltavik.android.parser.dwo.module.base.EntityPendingAction
+import com.caltavik.android.parser.dwo.module.base.EntityPendingActionType
+import java.util.Date
 import com.caltavik.android.core.beans.error.ErrorCodes
 import com.caltavik.sync.DirtySyncStatus
 import com.caltavik.sync.manager.DirtySyncManagerImpl
@@ -78,6 +84,34 @@ class DirtySyncTest {
         val sent = AppHost.server.requests.indexOfFirst { it.contains("/entity/$entity/sync") }
         assertTrue(sent in 0 until AppHost.server.requests.indexOfLast { it.contains("/fetchLearningObjects/bulk") })
         assertEquals(0L, handbook()["isDirty"])
+    }
+
+    @Test
+    fun pendingStartsAndAPinAreSent() {
+        AppHost.start()
+        AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        AppHost.graph<DataFetcher>().getEntityList("ser-onboarding", true, true, SyncPriority.LOW) // the series screen's fetch
+        AppHost.waitFor("the series' modules") { AppHost.rows("SELECT entityId FROM VIEW_ENTITY_META WHERE seriesId = 'ser-onboarding'").size == 4 }
+        val manager = AppHost.graph<DirtySyncManagerImpl>()
+        val entities = AppHost.graph<EntityRepository>()
+
+        // Modules started offline keep a START action: the course sends the action's own time (in seconds), the timed
+        // assessment 0 (its clock starts on the server); the action goes once the server took it.
+        val startedAt = Date(1_700_000_000_123)
+        listOf("ent-course-welcome", "ent-assess-basics").forEach { id ->
+            AppHost.offMain { entities.addEntityPendingAction(EntityPendingAction(id, EntityPendingActionType.START, EntityPendingActionType.START.order,
+                startedAt, hashMapOf(), ActionStatus.ADDED, "")) }
+            manager.scheduleEntityDirtySync(id)
+        }
+        AppHost.waitFor("both starts sent") { AppHost.rows("SELECT entityId FROM mt_entity_pending_actions").isEmpty() }
+        assertEquals(listOf("startedOn=1700000000"), requests("/entity/ent-course-welcome/type/").map { it.substringAfter("?") })
+        assertEquals(listOf("startedOn=0"), requests("/entity/ent-assess-basics/type/").map { it.substringAfter("?") })
+
+        // A pin set on the series screen is sent (S2) and its flag cleared.
+        AppHost.offMain { AppHost.graph<SeriesDataRepository>().updatePinUnpinStatus("ser-onboarding", true, true) }
+        manager.scheduleSeriesDirtySync("ser-onboarding")
+        AppHost.waitFor("the pin sent") { AppHost.rows("SELECT isDirty FROM mt_series_meta WHERE seriesId = 'ser-onboarding'").single()["isDirty"] == 0L }
+        assertEquals(true, AppHost.server.store.pins["lrn-231|ser-onboarding"])
     }
 
     /** The module screen's fetch of its learning objects (the [n]th fetch of this module). */
