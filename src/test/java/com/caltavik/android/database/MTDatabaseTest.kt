@@ -13,6 +13,7 @@ import com.caltavik.android.database.entities.content.LearningObjectUserData
 import com.caltavik.android.database.entities.sync.SyncCountData
 import com.caltavik.android.database.entities.sync.SyncData
 import com.caltavik.android.database.entities.sync.SyncStatus
+import com.caltavik.android.database.enums.NotificationState
 import com.caltavik.android.dependency.module.DbModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -107,6 +108,25 @@ class MTDatabaseTest {
         syncDao.insert(SyncData("b", SyncStatus.DONE, "fullSyncReviewerTag")) // the same request id replaces its row
         assertEquals(SyncCountData(syncingCount = 0, doneCount = 2, otherTagTotalCount = 1),
             syncDao.getSyncCountStatistics("fullSyncReviewerTag", "fullSyncLearnerTag", "SYNCING", "DONE"))
+        db.close()
+    }
+
+    @Test
+    fun aStreamEmitsAgainWhenItsTableChanges() = offMainThread {
+        val db = DbModule().getMTDatabase(app)
+        listOf("n-1" to "UNREAD", "n-2" to "UNREAD", "n-3" to "READ").forEach { (id, state) ->
+            db.openHelper.writableDatabase.execSQL("INSERT INTO mt_notification (id, alert, type, subType, customData, " +
+                "notificationState, isDirty) VALUES (?, 'Hi', 'ANNOUNCEMENT', 'NONE', '{}', ?, 0)", arrayOf(id, state))
+        }
+        // The home's unread badge: the count follows the table as the inbox marks a notification read.
+        val unread = db.notificationDao().getUnreadNotificationCount(NotificationState.UNREAD).test()
+        unread.awaitCount(1)
+        db.notificationDao().updateNotificationState(listOf("n-1"), NotificationState.READ).blockingGet()
+        unread.awaitCount(2)
+        assertEquals(listOf(2, 1), unread.values())
+        // Only the changed row is marked for the dirty sync.
+        assertEquals(listOf("n-1"), db.notificationDao().getDirtyNotificationId().blockingGet())
+        unread.dispose()
         db.close()
     }
 
