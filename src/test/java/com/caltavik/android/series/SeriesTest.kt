@@ -1,34 +1,82 @@
 package com.caltavik.android.series
 
+import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.shows
+import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.R
+import com.caltavik.android.database.entities.series.SeriesMilestone
+import com.caltavik.android.vos.entity.EntityVo
 import com.caltavik.android.vos.series.SeriesListVO
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J16: the series tab lists the assigned series, its second tab the open ones. */
+/** J16-J18: the series tab (assigned and open series), a series' page (milestones and modules), subscribing and pinning. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SeriesTest {
 
+    /** The series list of the tab shown ([tab] 0: assigned, 1: open). */
+    private fun Activity.seriesList(tab: Int): RecyclerView? {
+        val pager = findViewById<ViewPager2>(R.id.viewPager) ?: return null
+        pager.currentItem = tab
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(tab)?.itemView?.findViewById(R.id.seriesList)
+    }
+
+    private fun Activity.shownSeries(tab: Int) = seriesList(tab)?.items()?.map { (it as? SeriesListVO)?.name } ?: emptyList()
+
+    /** Taps the first series of [tab]. */
+    private fun Activity.openSeries(tab: Int) {
+        AppHost.waitFor("tab $tab") { seriesList(tab)?.findViewHolderForAdapterPosition(0) != null }
+        seriesList(tab)!!.tapRow(0)
+    }
+
+    private fun Activity.seriesPage(): List<String?> = findViewById<RecyclerView>(R.id.entityListRecyclerView)?.items()
+        ?.map { (it as? SeriesMilestone)?.name ?: (it as? EntityVo)?.title } ?: emptyList()
+
     @Test
-    fun seriesTabListsAssignedThenOpenSeries() {
+    fun seriesTabListsAssignedAndOpenSeriesAndASeriesOpensWithItsMilestones() {
         AppHost.start()
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
-        fun shown(): List<String?> {
-            val pager = home.findViewById<ViewPager2>(R.id.viewPager)
-            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView ?: return emptyList()
-            return page.findViewById<RecyclerView>(R.id.seriesList)?.items()?.map { (it as? SeriesListVO)?.name } ?: emptyList()
-        }
-        AppHost.waitFor("the assigned series") { shown() == listOf("Onboarding Essentials") }
-        home.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        AppHost.waitFor("the open series") { shown() == listOf("Product Fundamentals") }
+        AppHost.waitFor("the assigned series") { home.shownSeries(0) == listOf("Onboarding Essentials") }
+        AppHost.waitFor("the open series") { home.shownSeries(1) == listOf("Product Fundamentals") }
+
+        home.openSeries(0)
+        AppHost.waitFor("the series' milestones") { home.seriesPage() == listOf("Week 1", "Month 1") }
+        home.findViewById<RecyclerView>(R.id.entityListRecyclerView).tapRow(0)
+        AppHost.waitFor("the first milestone's modules") { home.seriesPage().size == 4 }
+        assertEquals(listOf("Week 1", "Basics Check", "Welcome to the Team", "Month 1"), home.seriesPage())
     }
+
+    @Test
+    fun anOpenSeriesIsSubscribedAndPinned() {
+        AppHost.start()
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        AppHost.waitFor("the open series") { home.shownSeries(1) == listOf("Product Fundamentals") }
+        home.openSeries(1)
+        // the page shows what is stored: none of the open series' modules (only a deep link fetches them)
+        AppHost.waitFor("the series page") { home.findViewById<View>(R.id.seriesDetailEmptyTextView)?.isShown == true }
+        home.findViewById<View>(R.id.seriesDetailsSubscribeTextView).performClick()
+        AppHost.waitFor("the subscription sheet") { sheetButton()?.isShown == true }
+        sheetButton()!!.performClick()
+        AppHost.waitFor("the subscription") { AppHost.server.store.isMember("lrn-231", "ser-product") }
+        AppHost.waitFor("the subscribed snackbar") { home.shows(home.getString(R.string.subscription_message)) }
+
+        // the pin in the toolbar: stored, then sent by the dirty sync (S2)
+        var pin: View = home.findViewById(R.id.pinIv)
+        while (!pin.hasOnClickListeners()) pin = pin.parent as View
+        pin.performClick()
+        AppHost.waitFor("the pin sent") { AppHost.server.store.pins["lrn-231|ser-product"] == true }
+    }
+
+    private fun sheetButton(): View? = ShadowDialog.getLatestDialog()?.findViewById(R.id.doneButton)
 }
