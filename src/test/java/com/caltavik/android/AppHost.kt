@@ -85,6 +85,8 @@ object AppHost {
             service to intent
         }
         val app = RuntimeEnvironment.getApplication()
+        // The OS names the app's process after its package (WorkManager runs work only in that default process).
+        app.applicationInfo.processName = app.applicationInfo.processName ?: android.app.Application.getProcessName()
         // The app sets its downloader up on a thread of its own (MTDownloader's "DownloaderInit"); the OS creates a
         // bound service only after that, so the service reads the downloader's repository of this app.
         Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "DownloaderInit" }.forEach {
