@@ -46,7 +46,7 @@ class EntityWebViewFragment : BaseBindingFragment<FragmentEntityWebviewBinding, 
         } ?: Timber.e("Arguments in content detail fragment can not be null")
         binding?.apply {
             setVariable(BR.entity,entityVo)
-            setVariable(BR.seriesId,seriesId)
+            setVariable(BR.seriesId,this@EntityWebViewFragment.seriesId)
             setVariable(BR.vm,viewModel)
 
         }

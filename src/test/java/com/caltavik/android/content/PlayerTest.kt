@@ -1,0 +1,60 @@
+package com.caltavik.android.content
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.tapRow
+import com.caltavik.android.AppHost.view
+import com.caltavik.android.R
+import com.caltavik.android.content.ContentFixtures.child
+import com.caltavik.android.content.ContentFixtures.openModule
+import com.caltavik.android.modules.content.detail.activity.ContentDetailActivity
+import com.caltavik.android.modules.content.doc.pdf.PDFViewer
+import com.caltavik.android.modules.content.media.image.ImageViewerView
+import com.caltavik.android.modules.content.media.video.VideoView
+import com.caltavik.android.modules.content.quiz.multiplechoice.MCView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J21/J22: the player shows a course's learning objects a page each; a quiz answer is scored and stored. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PlayerTest {
+    @Test
+    fun theCoursePlaysItsLearningObjectsAndScoresAQuizAnswer() {
+        AppHost.start()
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
+        val course = home.openModule("ent-course-welcome")
+        AppHost.idleFor(1500)                                   // the resume button takes one tap a second
+        course.child()!!.requireView().findViewById<android.view.View>(R.id.progressButton).performClick()
+        val player = AppHost.next(ContentDetailActivity::class.java)
+        val pager = player.view<ViewPager>(R.id.viewPager)
+        fun page(i: Int) = (pager.getChildAt(i) as ViewGroup).getChildAt(0)
+
+        // resumes at the first learning object not done (the video is): the PDF, through pdf.js
+        AppHost.waitFor("the handbook") { pager.currentItem == 1 && player.view<TextView>(R.id.ques_number_tv).text == "Employee handbook" }
+        assertTrue(page(0) is VideoView)
+        val pdf = page(1) as PDFViewer
+        assertEquals("file:///android_asset/pdf-viewer/web/viewer.html?file:-:https://learning-site.example/media/handbook.pdf",
+            shadowOf(pdf.findViewById<ViewGroup>(R.id.pdfContainer).getChildAt(0) as WebView).lastLoadedUrl)
+        assertTrue(page(2) is ImageViewerView)
+
+        pager.currentItem = 3
+        AppHost.waitFor("the question") { pager.childCount > 3 && (page(3) as? MCView)?.findViewById<RecyclerView>(R.id.optionsRV)?.adapter?.itemCount == 3 }
+        page(3).findViewById<RecyclerView>(R.id.optionsRV).tapRow(0)  // "The IT helpdesk", right
+        AppHost.waitFor("the answer stored") {
+            AppHost.rows("select score, state, completionState from mt_learning_object_user_data where id = 'lo-welcome-mcq'") ==
+                listOf(mapOf("score" to 10L, "state" to "COMPLETED", "completionState" to "CORRECT"))
+        }
+        AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
+    }
+}
