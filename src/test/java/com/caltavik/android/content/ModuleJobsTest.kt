@@ -26,9 +26,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ModuleJobsTest {
-    private fun reattempt(home: android.app.Activity) {
+    private fun reattempt(home: android.app.Activity, beforeTap: () -> Unit = {}) {
         val course = home.openModule("ent-course-welcome")
         AppHost.waitFor("the reattempt button") { course.child()!!.requireView().findViewById<View>(R.id.reattemptButton).isShown }
+        beforeTap()
         course.child()!!.requireView().findViewById<View>(R.id.reattemptButton).performClick()
         val fm = (home as FragmentActivity).supportFragmentManager
         AppHost.waitFor("the confirmation") { fm.findFragmentByTag("Popup")?.view != null }
@@ -44,6 +45,15 @@ class ModuleJobsTest {
         reattempt(home)
         assertEquals("Your progress has been reset", home.snackbar())
         assertTrue(AppHost.server.requests.any { it == "POST learning-site.example /mapi/v21/entity/ent-course-welcome/reattempt" })
+    }
+
+    @Test
+    fun aReattemptTheServerRefusesSaysSo() {
+        AppHost.start()
+        AppHost.server.store.assignment(LEARNER_ID, "ent-course-welcome")!!.state = "COMPLETED"
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
+        reattempt(home) { AppHost.server.store.entities.getValue("ent-course-welcome").static.addProperty("canReattempt", false) }
+        assertEquals("Could not reset the module", home.snackbar())
     }
 
     @Test
