@@ -17,6 +17,7 @@ import com.caltavik.android.modules.hof.leaderboard.LeaderboardFragment
 import com.caltavik.android.widgets.viewpager.PageFragmentHolder
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 
 import javax.inject.Inject
@@ -45,6 +46,7 @@ class HOFViewModel @Inject constructor(@Repository val hofRepository: HOFDataSou
                 // mapSettings then throws.
                 leaderboardConfig = it
             }
+            .observeOn(AndroidSchedulers.mainThread())   // mapSettings creates the page's fragment
             .map {
                 mapSettings(it)
             }
