@@ -85,6 +85,7 @@ object AppHost {
             service to intent
         }
         val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName // the OS names the app's process (WorkManager runs work only in it)
         // The app sets its downloader up on a thread of its own (MTDownloader's "DownloaderInit"); the OS creates a
         // bound service only after that, so the service reads the downloader's repository of this app.
         Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "DownloaderInit" }.forEach {
