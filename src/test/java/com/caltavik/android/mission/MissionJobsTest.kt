@@ -1,0 +1,140 @@
+package com.caltavik.android.mission
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.tap
+import com.caltavik.android.R
+import com.caltavik.android.content.ContentFixtures.child
+import com.caltavik.android.content.ContentFixtures.currentScreen
+import com.caltavik.android.content.ContentFixtures.openModule
+import com.caltavik.android.modules.mission.details.MissionEntityDetailsFragment
+import com.caltavik.android.modules.mission.roleplay.RolePlayRecordingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+
+/** J42, J43, J46: a learner views a role-play mission, records it with a draft, and submits it in the background. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MissionJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun viewMissionAndStartASession() {
+        val home = MissionFixtures.signedIn()
+        val page = home.openModule("ent-mission-pitch")
+        val mission = page.child() as MissionEntityDetailsFragment
+        AppHost.waitFor("the overview") { mission.text(R.id.scenarioDetailsTv) == "Pitch our product to a new customer in two minutes." }
+        assertEquals("02:00 minutes", mission.text(R.id.targetLengthValueTv))
+        assertEquals("Cut-off score: 3%", mission.text(R.id.passingCutOffValueTv))
+        AppHost.waitFor("the session to start") { AppHost.server.requests.any { it.contains("/ent-mission-pitch/users/lrn-231/startSessionUser") } }
+        assertTrue(AppHost.server.requests.any { it.contains("/coaching/ent-mission-pitch/topSubmissions?entityType=VIDEO_PITCH_COACHING") })
+        assertEquals(0, mission.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv).items().size)
+
+        AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
+        page.requireView().findViewById<View>(R.id.recordSubmissionTv).performClick()
+        AppHost.waitFor("the recording screen") { home.currentScreen() is RolePlayRecordingFragment }
+    }
+
+    @Test
+    fun recordRolePlaySaveDraftAndSubmitInBackground() {
+        val home = MissionFixtures.signedIn()
+        val rec = MissionFixtures.openRecording(home)
+        val video = MissionFixtures.record(home, rec, "take1.mp4")
+        rec.requireView().findViewById<View>(R.id.saveDraftTv).performClick()
+        AppHost.waitFor("the draft") { AppHost.rows("SELECT videoPath FROM mt_mission_draft").map { it["videoPath"] } == listOf(video.path) }
+        AppHost.waitFor("the draft listed") { rec.requireView().shownTextIs("Drafts (1)") }
+
+        MissionFixtures.online()
+        rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
+        MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
+        AppHost.waitFor("the submission chain", 60_000) {
+            WorkManager.getInstance(app).getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w ->
+                w.size == 5 && w.all { it.state == WorkInfo.State.SUCCEEDED }
+            }
+        }
+        val requests = AppHost.server.requests
+        assertTrue(requests.any { it.startsWith("PUT s3.amazonaws.com /stub.uploads/") && it.endsWith("take1.mp4") })
+        assertTrue(requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/1/submitRecord") })
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+    private fun View.shownTextIs(text: String) = with(AppHost) { shownText(text)?.text?.toString() == text }
+}
+
+/** What the mission tests share: a learner signed in on a device with room, permissions and a network; a recording made with the camera. */
+object MissionFixtures {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    fun signedIn(): FragmentActivity {
+        AppHost.start()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)   // 200 MB free
+        return AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false) as FragmentActivity
+    }
+
+    /** The device's network is up and validated (what WorkManager's CONNECTED constraint waits for). */
+    fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    fun openRecording(home: FragmentActivity, entityId: String = "ent-mission-pitch"): Fragment {
+        val page = home.openModule(entityId)
+        AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
+        page.requireView().findViewById<View>(R.id.recordSubmissionTv).performClick()
+        AppHost.waitFor("the recording screen") { home.currentScreen()?.view?.findViewById<View>(R.id.recordVideo)?.isShown == true }
+        return home.currentScreen()!!
+    }
+
+    /** The shown dialog of the fragment tagged [tag]. */
+    fun sheet(fm: FragmentManager, tag: String): View {
+        var sheet: DialogFragment? = null
+        AppHost.waitFor("the sheet $tag") { sheet = fm.findFragmentByTag(tag) as DialogFragment?; sheet?.dialog?.isShowing == true }
+        return sheet!!.dialog!!.window!!.decorView
+    }
+
+    /** Record video -> Camera -> High; the camera app answers with [name], a 65 s video. */
+    fun record(home: FragmentActivity, rec: Fragment, name: String): File {
+        rec.requireView().findViewById<View>(R.id.recordVideo).performClick()
+        sheet(rec.childFragmentManager, "browse").tap("Camera")
+        sheet(home.supportFragmentManager, "Popup").tap("High")
+        var capture: Intent? = null
+        AppHost.waitFor("the camera") { capture = shadowOf(home).peekNextStartedActivityForResult()?.intent; capture != null }
+        val video = File(app.filesDir, name).apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000")
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        AppHost.waitFor("the recording to show") { rec.requireView().findViewById<View>(R.id.saveDraftView)?.isShown == true }
+        return video
+    }
+}
