@@ -85,6 +85,9 @@ object AppHost {
             service to intent
         }
         val app = RuntimeEnvironment.getApplication()
+        // The OS names the app's process after its package (Robolectric's manifest parse leaves it null once the
+        // application carries <meta-data>; WorkManager then thinks it runs outside the default process and runs nothing).
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
         // The app sets its downloader up on a thread of its own (MTDownloader's "DownloaderInit"); the OS creates a
         // bound service only after that, so the service reads the downloader's repository of this app.
         Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "DownloaderInit" }.forEach {
