@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.AppHost.view
 import com.caltavik.android.R
@@ -13,10 +14,12 @@ import com.caltavik.android.content.ContentFixtures.child
 import com.caltavik.android.content.ContentFixtures.openModule
 import com.caltavik.android.modules.content.detail.activity.ContentDetailActivity
 import com.caltavik.android.modules.content.doc.pdf.PDFViewer
+import com.caltavik.android.modules.content.entitysummary.EntitySummaryView
 import com.caltavik.android.modules.content.media.image.ImageViewerView
 import com.caltavik.android.modules.content.media.video.VideoView
 import com.caltavik.android.modules.content.quiz.multiplechoice.MCView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,18 +28,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J21/J22: the player shows a course's learning objects a page each; a quiz answer is scored and stored. */
+/** J21/J22/J27: the player shows a course's learning objects a page each; a quiz answer is scored and stored. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlayerTest {
-    @Test
-    fun theCoursePlaysItsLearningObjectsAndScoresAQuizAnswer() {
+    private fun openPlayer(): ContentDetailActivity {
         AppHost.start()
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
         val course = home.openModule("ent-course-welcome")
         AppHost.idleFor(1500)                                   // the resume button takes one tap a second
         course.child()!!.requireView().findViewById<android.view.View>(R.id.progressButton).performClick()
-        val player = AppHost.next(ContentDetailActivity::class.java)
+        return AppHost.next(ContentDetailActivity::class.java) as ContentDetailActivity
+    }
+
+    /** J27: after the course's learning objects, the last page sums the module up, beside its hall of fame. */
+    @Test
+    fun theLastPageSumsUpTheModule() {
+        val pager = openPlayer().view<ViewPager>(R.id.viewPager)
+        AppHost.waitFor("the pages") { pager.adapter?.count == 8 }  // 7 learning objects and the summary
+        pager.currentItem = 7
+        var summary: EntitySummaryView? = null
+        AppHost.waitFor("the summary") {
+            summary = (0 until pager.childCount).map { (pager.getChildAt(it) as ViewGroup).getChildAt(0) }.filterIsInstance<EntitySummaryView>().firstOrNull()
+            summary?.shownText("Max score: 30") != null
+        }
+        assertNotNull(summary!!.shownText("Welcome to the Team"))
+        assertNotNull(summary!!.shownText("Onboarding Essentials"))      // back to the series
+        AppHost.waitFor("the ranks") { summary!!.shownText("Rank 3 · top 60%") != null }
+    }
+
+    @Test
+    fun theCoursePlaysItsLearningObjectsAndScoresAQuizAnswer() {
+        val player = openPlayer()
         val pager = player.view<ViewPager>(R.id.viewPager)
         fun page(i: Int) = (pager.getChildAt(i) as ViewGroup).getChildAt(0)
 
