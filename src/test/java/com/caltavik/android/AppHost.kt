@@ -71,6 +71,7 @@ object AppHost {
         StubServer.start().apply { reset(); requests.clear() }
         endLastApp()
         running.clear()
+        startedServices.clear()
         BranchLinks.params = null
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
         val register = instrumentation.javaClass.getDeclaredMethod(
@@ -211,6 +212,23 @@ object AppHost {
     }
 
     private val running = mutableListOf<ActivityController<out Activity>>()
+
+    private val startedServices = mutableMapOf<Class<*>, ServiceController<out Service>>()
+
+    /**
+     * Runs the services the app has started (startService / startForegroundService) as the OS does: one instance a
+     * class, created on its first start (again after it stopped itself), each start's intent handed to onStartCommand.
+     */
+    fun runStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: return
+            val cls = Class.forName(intent.component!!.className)
+            startedServices[cls]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let { startedServices.remove(cls)?.destroy() }
+            startedServices.getOrPut(cls) { ServiceController.of(cls.getDeclaredConstructor().newInstance() as Service, intent).create() }
+                .withIntent(intent).startCommand(0, 0)
+        }
+    }
 
     /** An activity that has called finish() is stopped and destroyed, as the OS does (its onDestroy ends its subscriptions). */
     private fun destroyFinished() = running.removeAll { c -> c.get().isFinishing.also { if (it) c.pause().stop().destroy() } }

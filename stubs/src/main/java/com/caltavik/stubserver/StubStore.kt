@@ -147,7 +147,7 @@ class StubStore {
             ent.los.forEach { (key, lo) -> loIndex[lo.str("id")!!] = Triple(ent, key, lo) }
             e.obj("learners").entrySet().forEach { (uid, l) ->
                 val o = l.asJsonObject
-                val a = Assign(o.str("state") ?: "INVITED", o.long("addedOn", t), o.long("dueOn"), o.long("startedOn"), o.str("moduleRelevance"))
+                val a = Assign(o.str("state") ?: "ADDED", o.long("addedOn", t), o.long("dueOn"), o.long("startedOn"), o.str("moduleRelevance"))
                 assigned.getOrPut(uid) { HashMap() }[ent.id] = a
                 o.arr("los").objs().forEach { seeded ->
                     val loId = seeded.str("playableObjectId")!!
@@ -276,7 +276,7 @@ class StubStore {
 
     fun assign(uid: String, e: Ent): Assign = assigned.getOrPut(uid) { HashMap() }.getOrPut(e.id) {
         val days = e.static.long("numDaysForDueDate")
-        Assign("INVITED", now(), if (days > 0) now() + days * 86400 else 0, 0, "OPT")
+        Assign("ADDED", now(), if (days > 0) now() + days * 86400 else 0, 0, "OPT")
     }
 
     /** The modules a user sees: all assigned ones, or those of one series (only assigned ones when assignedOnly). */
@@ -354,7 +354,7 @@ class StubStore {
 
     fun start(a: Assign) {
         if (a.startedOn == 0L) a.startedOn = now()
-        if (a.state == "INVITED") a.state = "ACTIVE"
+        if (a.state == "ADDED") a.state = "ACTIVE"
         a.updated = now()
     }
 
@@ -459,6 +459,12 @@ class StubStore {
     /** Ends an assessment: scored against passingCutOff (NUMBER or PERCENT). */
     fun submitAssessment(uid: String, e: Ent, a: Assign) {
         start(a)
+        // The app records assessment answers unscored: each answer with a correct and no wrong attempt earns its maxScore.
+        e.los.forEach { (_, lo) ->
+            val d = loUser[uid]?.get(lo.str("id")) ?: return@forEach
+            val right = d.arr("correctAttemptsInt").size() + d.arr("correctAnswers").size() > 0 && d.arr("wrongAttemptsInt").size() + d.arr("wrongAnswers").size() == 0
+            d.addProperty("score", if (right) lo.int("maxScore") else 0)
+        }
         val p = progress(uid, e)
         val cut = e.settings.obj("passingCutOff")
         val max = e.data.int("maxScore")

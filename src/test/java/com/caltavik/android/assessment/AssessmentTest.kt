@@ -1,0 +1,60 @@
+package com.caltavik.android.assessment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.click
+import com.caltavik.android.AppHost.tapRow
+import com.caltavik.android.AppHost.view
+import com.caltavik.android.R
+import com.caltavik.android.content.ContentFixtures.LEARNER_ID
+import com.caltavik.android.content.ContentFixtures.openModule
+import com.caltavik.android.modules.content.detail.activity.ContentDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J23: a timed assessment is started from its page, answered in the player, submitted from the drawer and scored. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class AssessmentTest {
+    @Test
+    fun aTimedAssessmentIsStartedAnsweredAndSubmitted() {
+        AppHost.start()
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
+        val page = home.openModule("ent-assess-basics")
+        val start = page.requireView().findViewById<View>(R.id.startAssessment)
+        AppHost.waitFor("the start button") { start.isShown }
+        AppHost.idleFor(1500)                                                                 // a user reads the rules
+        start.performClick()
+        val player = AppHost.next(ContentDetailActivity::class.java) as ContentDetailActivity
+        AppHost.runStartedServices()
+        assertEquals("ACTIVE", AppHost.server.store.assignment(LEARNER_ID, "ent-assess-basics")!!.state)   // started on the server
+
+        val pager = player.view<ViewPager>(R.id.viewPager)
+        AppHost.waitFor("the questions") { pager.childCount == 2 && pager.getChildAt(0).findViewById<RecyclerView>(R.id.optionsRV).childCount == 3 }
+        pager.getChildAt(0).findViewById<RecyclerView>(R.id.optionsRV).tapRow(0)          // "Orbit": right
+        pager.currentItem = 1
+        AppHost.idleFor(500)
+        pager.getChildAt(1).findViewById<View>(R.id.answerFalse).performClick()              // right
+        AppHost.idleFor(3600)                                                                // the topic's banner goes
+        player.click(R.id.assessmentNavigation)                                              // the drawer
+        AppHost.waitFor("the drawer's submit") { player.findViewById<View>(R.id.btn_submit_assessment).visibility == View.VISIBLE }
+        player.click(R.id.btn_submit_assessment)
+        AppHost.waitFor("the review") { player.findViewById<View>(R.id.submitReviewView).visibility == View.VISIBLE }
+        player.click(R.id.submitAssessment)
+        AppHost.waitFor("the player to close") { AppHost.runStartedServices(); player.isFinishing }
+
+        val result = AppHost.server.store.assignment(LEARNER_ID, "ent-assess-basics")!!
+        assertEquals("COMPLETED PASS", "${result.state} ${result.completionStatus}")
+        AppHost.waitFor("the result stored") {
+            AppHost.rows("SELECT currentState, scorevalue FROM mt_entity_learner WHERE entityId = 'ent-assess-basics'").single().values.toString() == "[COMPLETED, 20]"
+        }
+        assertTrue(AppHost.rows("SELECT * FROM mt_entity_pending_actions").isEmpty())
+    }
+}
