@@ -113,7 +113,8 @@ object MissionFixtures {
         val page = home.openModule(entityId)
         AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
         page.requireView().findViewById<View>(R.id.recordSubmissionTv).performClick()
-        AppHost.waitFor("the recording screen") { home.currentScreen()?.view?.findViewById<View>(R.id.recordVideo)?.isShown == true }
+        AppHost.waitFor("the recording screen") { (home.currentScreen() as? RolePlayRecordingFragment)?.view?.findViewById<View>(R.id.rolePlayInfoTv)?.isShown == true }
+        AppHost.idleFor(500)
         return home.currentScreen()!!
     }
 
@@ -125,8 +126,8 @@ object MissionFixtures {
     }
 
     /** Record video -> Camera -> High; the camera app answers with [name], a 65 s video. */
-    fun record(home: FragmentActivity, rec: Fragment, name: String): File {
-        rec.requireView().findViewById<View>(R.id.recordVideo).performClick()
+    fun record(home: FragmentActivity, rec: Fragment, name: String, button: Int = R.id.recordVideo): File {
+        rec.requireView().findViewById<View>(button).performClick()
         sheet(rec.childFragmentManager, "browse").tap("Camera")
         sheet(home.supportFragmentManager, "Popup").tap("High")
         var capture: Intent? = null

@@ -1,0 +1,74 @@
+package com.caltavik.android.mission
+
+import android.app.NotificationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.caltavik.android.AppHost.items
+import java.io.File
+import com.caltavik.android.vos.mission.submission.MissionDraftVo
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.tap
+import com.caltavik.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J43 drafts: saved, listed newest first, and restored when the screen opens again. J46 error path: an upload the storage refuses stops the chain before the mission is submitted, and says so. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SubmissionRulesTest {
+
+    @Test
+    fun failedUploadStopsTheChainWithItsNotification() {
+        val home = MissionFixtures.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val rec = MissionFixtures.openRecording(home)
+        MissionFixtures.record(home, rec, "take1.mp4")
+        // U1 now hands out keys without their region: the storage upload cannot be made.
+        AppHost.server.store.storage.remove("region")
+        MissionFixtures.online()
+        rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
+        MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
+
+        val works = WorkManager.getInstance(app)
+        AppHost.waitFor("the chain to stop", 30_000) {
+            works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
+        }
+        val states = works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get()
+            .associate { info -> info.tags.first { it.endsWith("Worker") }.substringAfterLast('.') to info.state }
+        assertEquals(WorkInfo.State.SUCCEEDED, states["StartSessionWorker"])
+        assertEquals(WorkInfo.State.FAILED, states["SubmitMissionWorker"])
+        assertEquals(listOf("UPLOAD_FAILED"), AppHost.rows("SELECT state FROM mt_submission_parent").map { it["state"] })
+        assertFalse(AppHost.server.requests.any { it.contains("/submitRecord") })
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(128456)
+        assertEquals("Submission upload failed", shadowOf(notification).contentTitle ?: shadowOf(notification).contentText)
+    }
+
+    @Test
+    fun draftsAreListedNewestFirstAndRestored() {
+        val home = MissionFixtures.signedIn()
+        val rec = MissionFixtures.openRecording(home)
+        MissionFixtures.record(home, rec, "take1.mp4")
+        rec.requireView().findViewById<View>(R.id.saveDraftTv).performClick()
+        AppHost.waitFor("the first draft") { drafts(rec) == listOf(1) }
+        AppHost.idleFor(1000)
+        MissionFixtures.record(home, rec, "take2.mp4", R.id.recordNewTv)
+        rec.requireView().findViewById<View>(R.id.saveDraftTv).performClick()
+        AppHost.waitFor("both drafts, newest first") { drafts(rec) == listOf(2, 1) }
+        assertEquals(listOf("take1.mp4", "take2.mp4"), AppHost.rows("SELECT videoPath FROM mt_mission_draft ORDER BY orderr").map { File(it["videoPath"] as String).name })
+
+        val again = MissionFixtures.openRecording(home)
+        AppHost.waitFor("the drafts restored") { drafts(again) == listOf(2, 1) }
+    }
+
+    private fun drafts(rec: androidx.fragment.app.Fragment) =
+        rec.requireView().findViewById<RecyclerView>(R.id.previousRecordingsRv).items().filterIsInstance<MissionDraftVo>().map { it.order }
+}
