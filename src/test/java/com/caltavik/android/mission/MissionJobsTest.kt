@@ -22,6 +22,8 @@ import com.caltavik.android.AppHost.items
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.R
 import com.caltavik.android.content.ContentFixtures.child
+import com.caltavik.android.content.ContentFixtures.addModule
+import com.caltavik.android.modules.mission.emailandtask.EmailTaskEditorFragment
 import com.caltavik.android.content.ContentFixtures.currentScreen
 import com.caltavik.android.content.ContentFixtures.openModule
 import com.caltavik.android.modules.mission.details.MissionEntityDetailsFragment
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
-/** J42, J43, J46: a learner views a role-play mission, records it with a draft, and submits it in the background. */
+/** J42, J43, J45, J46: a learner views a role-play mission, records it with a draft and submits it in the background; an e-mail task opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MissionJobsTest {
@@ -85,6 +87,24 @@ class MissionJobsTest {
         assertTrue(requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/1/submitRecord") })
     }
 
+    @Test
+    fun emailTaskMissionOpensItsEditorAndRefusesAnEmptySubmission() {
+        AppHost.start()
+        addModule("ent-mission-pitch", "ent-task-1", 11, "Write to the client")   // 11: TASK_EVALUATION_COACHING
+        val home = MissionFixtures.signedIn(start = false)
+        val page = home.openModule("ent-task-1")
+        AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
+        page.requireView().findViewById<View>(R.id.recordSubmissionTv).performClick()
+        AppHost.waitFor("the e-mail editor") { (home.currentScreen() as? EmailTaskEditorFragment)?.view != null }
+        val editor = home.currentScreen()!!
+        assertEquals("E-mail task", editor.text(R.id.emailTitle))
+        editor.requireView().findViewById<View>(R.id.submitEmailTask).performClick()
+        var said: String? = null
+        AppHost.waitFor("the refusal") { said = with(AppHost) { home.snackbar() }; said != null }
+        assertEquals("Please write the email and attach 0 file(s).", said)   // the module asks for no files
+        assertTrue(home.currentScreen() is EmailTaskEditorFragment)
+    }
+
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
     private fun View.shownTextIs(text: String) = with(AppHost) { shownText(text)?.text?.toString() == text }
 }
@@ -93,8 +113,8 @@ class MissionJobsTest {
 object MissionFixtures {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    fun signedIn(): FragmentActivity {
-        AppHost.start()
+    fun signedIn(start: Boolean = true): FragmentActivity {
+        if (start) AppHost.start()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)   // 200 MB free
         return AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false) as FragmentActivity
