@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentActivity
 import com.caltavik.android.vos.coaching.FormItemVO
 import com.warkiz.widget.IndicatorSeekBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +58,26 @@ class CoachingFormTest {
         val session = AppHost.server.store.reviewerSession("ent-coaching-1on1", "lrn-231", "cch-07", 2)
         AppHost.waitFor("the reviewed session") { session?.get("reviewerState")?.toString()?.contains("COMPLETED") == true }
         assertEquals(6, session!!.get("score").asInt)
+    }
+
+    /** A session time under a minute is refused; an unanswered required item keeps the form from being sent. */
+    @Test
+    fun shortSessionTimeAndMissingRequiredAnswerAreRefused() {
+        AppHost.start()
+        val home = AppHost.signIn(AppHost.COACH, AppHost.COACH_PASSWORD)
+        val form = openForm(home)
+        row(form, "Goal progress").findViewById<IndicatorSeekBar>(R.id.indicatorSeekBar).let { slide(it, it.width - 1f) }
+        home.click(R.id.tvSessionTime)
+        AppHost.waitFor("the duration picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()    // 0 h 0 min
+        AppHost.waitFor("the warning") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.minimum_session_time_warn) }
+        assertEquals("Enter the time you spent with the learner", home.view<TextView>(R.id.tvSessionTime).text.toString())
+
+        home.click(R.id.btSubmit)                                                                                     // "Actions done" unanswered
+        AppHost.idleFor(1500)
+        val navFragments = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments
+        assertTrue(navFragments.none { it is BaseFormBottomFragment })
+        assertTrue(AppHost.server.requests.none { "submit_review" in it })
     }
 
     /** From the dashboard: the learner's session ▸ Review (a new session after a reviewed one); all sections opened. */
