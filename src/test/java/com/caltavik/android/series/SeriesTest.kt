@@ -5,7 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.graph
 import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.offMain
+import androidx.fragment.app.FragmentManager
+import androidx.paging.PagedList
+import com.caltavik.android.database.MTDatabase
+import com.caltavik.android.database.enums.VisibilityType
+import com.caltavik.android.modules.series.list.SeriesListFragment
 import com.caltavik.android.AppHost.shows
 import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.R
@@ -76,6 +83,40 @@ class SeriesTest {
         while (!pin.hasOnClickListeners()) pin = pin.parent as View
         pin.performClick()
         AppHost.waitFor("the pin sent") { AppHost.server.store.pins["lrn-231|ser-product"] == true }
+    }
+
+    /** The series tab's status filter (not started / in progress / completed) by the states of a series' modules. */
+    @Test
+    fun theStatusFilterSortsSeriesByTheirModulesStates() {
+        AppHost.start()
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        AppHost.waitFor("the assigned series") { home.shownSeries(0) == listOf("Onboarding Essentials") }
+        val viewModel = FragmentManager.findFragment<SeriesListFragment>(home.seriesList(0)!!).getViewModel()!!
+        val lists = mutableListOf<PagedList<SeriesListVO>>()
+        viewModel.getSeriesList().subscribe { lists += it }
+        val filter = viewModel.getSeriesFilters().single()
+        /** The assigned series shown once the filter's value [id] (null: none) is applied to modules in [states]. */
+        fun filtered(id: Int?, vararg states: String): List<String> {
+            offMain { states.forEachIndexed { i, state ->   // the series' modules, in display order
+                graph<MTDatabase>().openHelper.writableDatabase.execSQL("UPDATE mt_entity_learner SET currentState = ?, sessionState = NULL WHERE entityId = " +
+                    "(SELECT entityId FROM mt_entity_parent WHERE seriesId = 'ser-onboarding' ORDER BY displayOrder LIMIT 1 OFFSET ?)", arrayOf(state, i))
+            } }
+            val n = lists.size
+            viewModel.applyFilter(filter.copy(selectedValues = filter.values.filter { it.id == id }.toMutableSet()), VisibilityType.INVITE_ONLY)
+            AppHost.waitFor("the filtered list") { lists.size > n }
+            return lists.last().map { it.name }
+        }
+        val onboarding = listOf("Onboarding Essentials")
+        assertEquals(onboarding, filtered(1, "ADDED", "ADDED", "ADDED", "ADDED"))
+        assertEquals(emptyList<String>(), filtered(2, "ADDED", "ADDED", "ADDED", "ADDED"))
+        assertEquals(emptyList<String>(), filtered(1, "ADDED", "ACTIVE", "ADDED", "ADDED"))
+        assertEquals(onboarding, filtered(2, "ADDED", "ACTIVE", "ADDED", "ADDED"))
+        // some completed, none in progress: in progress too
+        assertEquals(onboarding, filtered(2, "COMPLETED", "ADDED", "ADDED", "ADDED"))
+        assertEquals(emptyList<String>(), filtered(3, "COMPLETED", "ADDED", "ADDED", "ADDED"))
+        assertEquals(onboarding, filtered(3, "COMPLETED", "EntityState_COMPLETED", "COMPLETED", "COMPLETED"))
+        assertEquals(emptyList<String>(), filtered(2, "COMPLETED", "EntityState_COMPLETED", "COMPLETED", "COMPLETED"))
+        assertEquals(onboarding, filtered(null))   // cleared
     }
 
     private fun sheetButton(): View? = ShadowDialog.getLatestDialog()?.findViewById(R.id.doneButton)
