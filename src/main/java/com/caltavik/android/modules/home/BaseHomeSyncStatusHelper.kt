@@ -144,6 +144,7 @@ class BaseHomeSyncStatusHelper @Inject constructor(
                 .filter {
                     filterStatus(it)
                 }
+                .observeOnMainThread()
                 .flatMap {
                     showDialog(it)
                 }
