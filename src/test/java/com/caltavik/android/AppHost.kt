@@ -89,6 +89,11 @@ object AppHost {
         // The OS names the app's process after its package (Robolectric's manifest parse leaves it null once the
         // application carries <meta-data>; WorkManager then thinks it runs outside the default process and runs nothing).
         app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
+        // The OS creates the manifest's providers when the app starts, before its services (androidx.startup's initializes WorkManager).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
         // The app sets its downloader up on a thread of its own (MTDownloader's "DownloaderInit"); the OS creates a
         // bound service only after that, so the service reads the downloader's repository of this app.
         Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "DownloaderInit" }.forEach {
@@ -97,11 +102,6 @@ object AppHost {
             done.await(10, TimeUnit.SECONDS)
         }
         services.forEach { (service, intent) -> ServiceController.of(service, intent).create().get().onBind(intent) }
-        // The OS creates the manifest's providers when the app starts (androidx.startup's initializes WorkManager).
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
-        }
         return app
     }
 

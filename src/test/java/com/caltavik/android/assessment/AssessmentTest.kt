@@ -55,6 +55,6 @@ class AssessmentTest {
         AppHost.waitFor("the result stored") {
             AppHost.rows("SELECT currentState, scorevalue FROM mt_entity_learner WHERE entityId = 'ent-assess-basics'").single().values.toString() == "[COMPLETED, 20]"
         }
-        assertTrue(AppHost.rows("SELECT * FROM mt_entity_pending_actions").isEmpty())
+        AppHost.waitFor("no pending action left") { AppHost.rows("SELECT * FROM mt_entity_pending_actions").isEmpty() }
     }
 }

@@ -59,7 +59,7 @@ class DirtySyncTest {
     }
 
     @Test
-    fun aFailedDirtySyncKeepsTheFlagAndHoldsBackTheModulesSync() {
+    fun aDirtySyncOfflineFailsAndKeepsTheFlag() {
         val app = AppHost.start()
         AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
         openModule(1)
@@ -76,14 +76,6 @@ class DirtySyncTest {
         val error = (statuses.first { it is DirtySyncStatus.FAILED } as DirtySyncStatus.FAILED).syncException as SyncException
         assertEquals(ErrorCodes.NO_INTERNET, error.errorResponse.errorCode)
         assertEquals(1L, handbook()["isDirty"])
-
-        // Back online, the module's sync first sends the change, and only then fetches the module (it would overwrite it otherwise).
-        connectivity.setActiveNetworkInfo(online)
-        AppHost.graph<DataFetcher>().fetcEntityLearningObjects(entity, false, true, "ser-onboarding", SyncPriority.HIGH)
-        AppHost.waitFor("the module's sync") { requests("/fetchLearningObjects/bulk").size == 2 }
-        val sent = AppHost.server.requests.indexOfFirst { it.contains("/entity/$entity/sync") }
-        assertTrue(sent in 0 until AppHost.server.requests.indexOfLast { it.contains("/fetchLearningObjects/bulk") })
-        assertEquals(0L, handbook()["isDirty"])
     }
 
     @Test

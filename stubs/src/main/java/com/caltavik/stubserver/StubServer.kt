@@ -45,6 +45,7 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
         if (running === this) {
             running = null
             System.clearProperty(RUNNING)
+            System.getProperties().remove(STOP)
         }
     }
 
@@ -83,6 +84,7 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
 
         /** Set while a server runs in this JVM (holds its port), so a second class loader's start() can say why it fails. */
         const val RUNNING = "stubserver.running"
+        private const val STOP = "stubserver.stop"
 
         @Volatile private var running: StubServer? = null
 
@@ -90,9 +92,12 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
         @JvmStatic
         fun start(): StubServer = synchronized(StubServer::class.java) {
             running ?: try {
+                // Robolectric loads this class once per test sandbox: another sandbox's server, idle between tests, gives the port up.
+                (System.getProperties()[STOP] as? Runnable)?.run()
                 launch(Integer.getInteger("stubserver.port", 443)).also {
                     running = it
                     System.setProperty(RUNNING, it.port.toString())
+                    System.getProperties()[STOP] = Runnable { it.stop() }
                 }
             } catch (e: java.net.BindException) {
                 val other = System.getProperty(RUNNING)

@@ -34,7 +34,11 @@ public class CropImageActivity extends Activity {
 
         ImageView image = new ImageView(this);
         image.setAdjustViewBounds(true);
-        image.setImageURI(source);
+        try (InputStream in = getContentResolver().openInputStream(source)) {
+            image.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            // nothing to show; OK then returns the error
+        }
         Button ok = new Button(this);
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> crop());
