@@ -53,6 +53,7 @@ class CoachingFormTest {
         pickers(picker.window!!.decorView)[1].value = 45
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.waitFor("the session time") { home.view<TextView>(R.id.tvSessionTime).text.contains("45") }
+        AppHost.idleFor(1500)                                                                  // the coach looks the form over
         home.click(R.id.btSubmit)
         sheet(home).tap("Confirm")
         val session = AppHost.server.store.reviewerSession("ent-coaching-1on1", "lrn-231", "cch-07", 2)
