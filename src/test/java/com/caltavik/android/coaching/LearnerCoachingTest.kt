@@ -61,6 +61,17 @@ class LearnerCoachingTest {
         AppHost.waitFor("the approval bar to go") { !footer.isShown }
     }
 
+    /** A session the learner already answered (the seed's approval is newer than the review) offers no approval bar. */
+    @Test
+    fun anAnsweredSessionOffersNoApprovalBar() {
+        AppHost.start()
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
+        val coaching = home.openModule("ent-coaching-1on1").child() as CoachingLearnerFragment
+        AppHost.waitFor("the form") { coaching.view?.findViewById<android.view.ViewGroup>(R.id.newFormContainer)?.childCount == 1 }
+        AppHost.idleFor(500)
+        assertEquals(View.GONE, coaching.requireView().findViewById<View>(R.id.footer).visibility)
+    }
+
     private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }
