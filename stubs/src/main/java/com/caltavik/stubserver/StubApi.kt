@@ -581,6 +581,7 @@ class StubApi(private val store: StubStore) {
             store.sessionKey(e) to listOfNotNull(store.entitySession(e.id, learner, n)),
             "USER_REVIEWER_COACHING_ENTITY_SESSION" to store.reviewerSessions.filter { it.str("entityId") == e.id && it.str("userId") == learner && it.int("sessionNo") == n },
             "USER_ACTIVITY_RECORDS" to records, "USER_ACTIVITY_NODE" to JsonArray(),
+            "MEDIAS" to records.flatMap { it.arr("mediaVos").objs() }.mapNotNull { it.str("object")?.let { id -> store.media[id] } },
             store.activityKey(e) to store.userActivities.filter { it.str("entityId") == e.id && it.str("userId") == learner && it.int("sessionNo") == n },
         )
     }

@@ -7,6 +7,6 @@ import com.caltavik.android.parser.dwo.coaching.session.ReviewerState
  */
 data class ReviewerInfo(
     val reviewerId: String,
-    val reviewerName: String,
+    val reviewerName: String?,
     val reviewerState: ReviewerState
 )
