@@ -66,10 +66,11 @@ class LearnerCoachingTest {
     fun anAnsweredSessionOffersNoApprovalBar() {
         AppHost.start()
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
-        val coaching = home.openModule("ent-coaching-1on1").child() as CoachingLearnerFragment
-        AppHost.waitFor("the form") { coaching.view?.findViewById<android.view.ViewGroup>(R.id.newFormContainer)?.childCount == 1 }
+        val page = home.openModule("ent-coaching-1on1")
+        val coaching = { page.child() as? CoachingLearnerFragment }                          // the page may replace it once fetched
+        AppHost.waitFor("the form") { coaching()?.view?.findViewById<android.view.ViewGroup>(R.id.newFormContainer)?.childCount == 1 }
         AppHost.idleFor(500)
-        assertEquals(View.GONE, coaching.requireView().findViewById<View>(R.id.footer).visibility)
+        assertEquals(View.GONE, coaching()!!.requireView().findViewById<View>(R.id.footer).visibility)
     }
 
     private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =

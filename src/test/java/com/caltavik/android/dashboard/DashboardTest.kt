@@ -56,8 +56,8 @@ class DashboardTest {
 
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
         home.click(R.id.actionDashboard)
+        AppHost.waitFor("the dashboard sections") { home.findViewById<RecyclerView>(R.id.dataContainerView)?.items()?.size == 3 }
         val list = home.findViewById<RecyclerView>(R.id.dataContainerView)
-        AppHost.waitFor("the dashboard sections") { list.items().size == 3 }
         val sections = list.items().map { it as DashboardItemData }
         assertEquals(listOf(DashboardDataType.DUE_OVERDUE, DashboardDataType.RECENTLY_ASSIGNED, DashboardDataType.RECENTLY_VIEWED),
             sections.map { it.dashboardDataType })
