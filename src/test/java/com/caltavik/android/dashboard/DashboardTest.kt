@@ -72,7 +72,7 @@ class DashboardTest {
         }
         val titles = home.findViewById<RecyclerView>(R.id.entityRecyclerView).items().map { (it as EntityVo).title }
         assertEquals((listOf("Welcome to the Team") + (1..9).map { "Extra check $it" }).toSet(), titles.toSet())
-        assertEquals("Due and overdue", (home as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title)
+        assertEquals("Due and overdue", (home as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title?.toString())
     }
 
     /** The due and overdue section: due within 15 days, or overdue by at most 30 days when the due date has no expiry action. */
