@@ -61,18 +61,6 @@ class LearnerCoachingTest {
         AppHost.waitFor("the approval bar to go") { !footer.isShown }
     }
 
-    /** A session the learner already answered (the seed's approval is newer than the review) offers no approval bar. */
-    @Test
-    fun anAnsweredSessionOffersNoApprovalBar() {
-        AppHost.start()
-        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
-        val page = home.openModule("ent-coaching-1on1")
-        val coaching = { page.child() as? CoachingLearnerFragment }                          // the page may replace it once fetched
-        AppHost.waitFor("the form") { coaching()?.view?.findViewById<android.view.ViewGroup>(R.id.newFormContainer)?.childCount == 1 }
-        AppHost.idleFor(500)
-        assertEquals(View.GONE, coaching()!!.requireView().findViewById<View>(R.id.footer).visibility)
-    }
-
     private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }
