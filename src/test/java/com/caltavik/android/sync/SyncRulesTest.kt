@@ -133,7 +133,7 @@ class SyncRulesTest {
         aDayLater()
         request()
         var info: WorkInfo? = null
-        AppHost.waitFor("the sync work $requestId") {
+        AppHost.waitFor("the sync work $requestId", 90_000) { // a retried attempt waits out WorkManager's backoff
             info = workManager.getWorkInfosForUniqueWork(requestId).get().lastOrNull { it.id !in earlier }
             info?.state?.isFinished == true
         }
