@@ -59,7 +59,7 @@ class DirtySyncTest {
     }
 
     @Test
-    fun aDirtySyncOfflineFailsAndKeepsTheFlag() {
+    fun aFailedDirtySyncKeepsTheFlagAndHoldsBackTheModulesSync() {
         val app = AppHost.start()
         AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
         openModule(1)
@@ -76,6 +76,15 @@ class DirtySyncTest {
         val error = (statuses.first { it is DirtySyncStatus.FAILED } as DirtySyncStatus.FAILED).syncException as SyncException
         assertEquals(ErrorCodes.NO_INTERNET, error.errorResponse.errorCode)
         assertEquals(1L, handbook()["isDirty"])
+
+        // Back online, the module's sync first sends the change, and only then fetches the module (it would overwrite it otherwise).
+        connectivity.setActiveNetworkInfo(online)
+        val before = AppHost.server.requests.size
+        AppHost.graph<DataFetcher>().fetcEntityLearningObjects(entity, false, true, "ser-onboarding", SyncPriority.HIGH)
+        AppHost.waitFor("the module's sync") { AppHost.server.requests.drop(before).any { it.contains("/fetchLearningObjects/bulk") } }
+        val sent = AppHost.server.requests.drop(before).map { it.substringAfter("/mapi/v21/").substringBefore("?") }
+        assertEquals(listOf("entity/$entity/sync", "fetchLearningObjects/bulk"), sent.filter { it.contains(entity) || it.contains("bulk") })
+        assertEquals(0L, handbook()["isDirty"])
     }
 
     @Test
