@@ -21,6 +21,7 @@ import com.caltavik.android.modules.mission.details.MissionEntityDetailsFragment
 import com.caltavik.stubserver.Ent
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,10 +39,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class EmbeddMissionTest {
     private val mission = "ent-mission-pitch"
 
-    /** The welcome course gets a last learning object embedding the seed's mission, which the learner is not yet on. */
-    private fun embedMission() {
+    /** The welcome course gets a last learning object embedding the seed's mission ([assigned]: the learner is on it already). */
+    private fun embedMission(assigned: Boolean) {
         val store = AppHost.server.store
-        store.assigned.getValue(LEARNER_ID).remove(mission)
+        if (!assigned) store.assigned.getValue(LEARNER_ID).remove(mission)
         val course = store.entities.getValue("ent-course-welcome")
         val lo = JsonParser.parseString("""{"id": "lo-welcome-embed", "type": 122, "isPublished": 1, "updatedAt": 1704067200, "version": 1,
             "gameId": "ent-course-welcome", "levelId": "lvl-welcome-1", "topicId": "tpc-welcome-1", "unlockStrategy": 0,
@@ -58,9 +59,9 @@ class EmbeddMissionTest {
         store.loIndex["lo-welcome-embed"] = Triple(ent, "LO_EMBED", lo)
     }
 
-    private fun openEmbed(): EmbeddMissionView {
+    private fun openEmbed(assigned: Boolean = false): EmbeddMissionView {
         AppHost.start()
-        embedMission()
+        embedMission(assigned)
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
         val course = home.openModule("ent-course-welcome")
         AppHost.idleFor(1500)                                   // the resume button takes one tap a second
@@ -96,5 +97,15 @@ class EmbeddMissionTest {
         assertTrue(requests.any { it.endsWith("/mapi/v21/jitredirect?seriesId=ser-onboarding&moduleId=$mission") })
         assertNotNull(AppHost.server.store.assignment(LEARNER_ID, mission))
         assertTrue(requests.any { it.contains("/coaching/$mission/bulk") } && requests.any { it.contains("/coachingNodes?gameId=$mission") })
+    }
+
+    /** A mission the learner has already (stored by the sign-in's sync) opens at once: no C12. */
+    @Test
+    fun aMissionAlreadyAssignedOpensWithoutAskingTheServer() {
+        openEmbed(assigned = true).findViewById<View>(R.id.goToMissionButton).performClick()
+        var link: Intent? = null
+        AppHost.waitFor("the link to the mission") { link = link ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; link != null }
+        assertTrue(link!!.data.toString().contains("/entitydetails?entityId=$mission&"))
+        assertFalse(AppHost.server.requests.any { it.contains("/jitredirect") })
     }
 }
