@@ -21,34 +21,47 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.File
 
-/** J57: the legacy submission path (SubmissionHelper, no screen calls it) confirms, uploads a role-play draft and submits it. */
+/** J57: the legacy submission path (SubmissionHelper, no screen calls it) confirms, uploads a role-play draft and submits it; a failed upload fails it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class LegacySubmissionTest {
 
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val works get() = WorkManager.getInstance(app)
+
     @Test
     fun confirmedRolePlayDraftIsUploadedAndSubmitted() {
-        val home = MissionFixtures.signedIn()
-        MissionFixtures.online()
-        val app = RuntimeEnvironment.getApplication()
-        val video = File(app.filesDir, "legacy.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
-        val draft = MissionDraftVo(id = "d-1", missionId = "ent-mission-pitch", order = 1, videoPath = video.path, missionType = MissionType.ROLE_PLAY, pptUploadedByAdmin = false)
-        val request = MissionSubmissionRequester(MissionType.ROLE_PLAY, draft, CoachingMissionLearnerQueryData("ent-mission-pitch", 1, "lrn-231"),
-            UploadRequestPayload("lrn-231", "ent-mission-pitch", 1))
-        // A caller asks first, and submits on Yes.
-        SubmissionHelper.showSubmisisonConfirmationDialogue(false, home, home.supportFragmentManager).filter { it }.take(1)
-            .subscribe { SubmissionHelper.submitRolePlayDraft(request, AppHost.graph<Gson>()) }
-        MissionFixtures.sheet(home.supportFragmentManager, "confirm").tap("Yes")
-
-        val works = WorkManager.getInstance(app)
-        AppHost.waitFor("the submission worker", 60_000) {
-            works.getWorkInfosForUniqueWork("ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
-        }
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), works.getWorkInfosForUniqueWork("ent-mission-pitch").get().map { it.state })
+        assertEquals(WorkInfo.State.SUCCEEDED, submitDraft())
+        assertEquals(listOf("DONE"), AppHost.rows("SELECT submissionStatus FROM mt_mission_submission_status_data WHERE id = 'ent-mission-pitch'").map { it["submissionStatus"] })
         assertTrue(AppHost.server.requests.any { it.startsWith("PUT s3.amazonaws.com /stub.uploads/") && it.endsWith("legacy.mp4") })
         val record = AppHost.server.store.activityRecords.single()
         assertEquals("act-pitch-1", record["activityId"].asString)
         assertEquals(1, record.getAsJsonArray("mediaVos").size())
         assertEquals("SUBMITTED", AppHost.server.store.entitySession("ent-mission-pitch", "lrn-231", 1)!!.getAsJsonObject("sessionState")["current"].asString)
+    }
+
+    @Test
+    fun failedUploadFailsTheSubmissionAndSubmitsNothing() {
+        assertEquals(WorkInfo.State.FAILED, submitDraft { AppHost.server.store.storage.remove("region") })   // U1's keys lack their region
+        assertEquals(listOf("ERROR"), AppHost.rows("SELECT submissionStatus FROM mt_mission_submission_status_data WHERE id = 'ent-mission-pitch'").map { it["submissionStatus"] })
+        assertTrue(AppHost.server.store.activityRecords.isEmpty())
+    }
+
+    /** Signs the learner in, then asks and (on Yes) submits a recorded role-play draft as a caller of SubmissionHelper does; the worker's end state. */
+    private fun submitDraft(server: () -> Unit = {}): WorkInfo.State {
+        val home = MissionFixtures.signedIn()
+        MissionFixtures.online()
+        server()
+        val video = File(app.filesDir, "legacy.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val draft = MissionDraftVo(id = "d-1", missionId = "ent-mission-pitch", order = 1, videoPath = video.path, missionType = MissionType.ROLE_PLAY, pptUploadedByAdmin = false)
+        val request = MissionSubmissionRequester(MissionType.ROLE_PLAY, draft, CoachingMissionLearnerQueryData("ent-mission-pitch", 1, "lrn-231"),
+            UploadRequestPayload("lrn-231", "ent-mission-pitch", 1))
+        SubmissionHelper.showSubmisisonConfirmationDialogue(false, home, home.supportFragmentManager).filter { it }.take(1)
+            .subscribe { SubmissionHelper.submitRolePlayDraft(request, AppHost.graph<Gson>()) }
+        MissionFixtures.sheet(home.supportFragmentManager, "confirm").tap("Yes")
+        AppHost.waitFor("the submission worker", 60_000) {
+            works.getWorkInfosForUniqueWork("ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
+        }
+        return works.getWorkInfosForUniqueWork("ent-mission-pitch").get().single().state
     }
 }
