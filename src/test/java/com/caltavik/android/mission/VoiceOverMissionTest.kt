@@ -93,14 +93,44 @@ class VoiceOverMissionTest {
         assertTrue(AppHost.server.requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/1/submitRecord") })
     }
 
-    /** The seed's mission, made a voice-over-PPT one (type 9) whose activity carries the admin's slides, a PDF. */
-    private fun voiceOverMission() {
+    @Test
+    fun ownSlidesMustBeAPdfAndRenderedBeforeRecording() {
+        AppHost.start()
+        voiceOverMission(adminSlides = false)
+        val home = MissionFixtures.signedIn(start = false)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 200_000, 100_000, 100_000)
+        val rec = openRecorder(home)
+        val v = rec.requireView()
+        AppHost.waitFor("the slides' picker") { v.findViewById<View>(R.id.addSlideTv).isShown }
+        assertEquals("Unsupported file format", pickSlides(home, v, File(app.filesDir, "notes.docx")))
+        val deck = File(app.filesDir, "deck.pdf").apply { writeBytes(ByteArray(1024)) }
+        AppHost.idleFor(1100)
+        pickSlides(home, v, deck)
+        AppHost.waitFor("the recorder over the learner's slides") { v.findViewById<View>(R.id.startRecordingIv).isShown }
+        assertTrue((shadowOf(rec.pdfView.view as android.webkit.WebView).lastLoadedUrl ?: "").endsWith(android.net.Uri.fromFile(deck).toString()))
+        v.findViewById<View>(R.id.startRecordingIv).performClick()   // the viewer has not reported the slides yet
+        AppHost.waitFor("the refusal") { with(AppHost) { home.snackbar() } == "Preparing the slides…" }
+        assertTrue(!v.findViewById<View>(R.id.stopRecordingIv).isShown)
+    }
+
+    /** Taps "add slides" and answers the document picker with [file]; the snackbar that follows, if any. */
+    private fun pickSlides(home: FragmentActivity, v: View, file: File): String? {
+        v.findViewById<View>(R.id.addSlideTv).performClick()
+        var pick: android.content.Intent? = null
+        AppHost.waitFor("the document picker") { pick = shadowOf(home).peekNextStartedActivityForResult()?.intent; pick?.action == android.content.Intent.ACTION_OPEN_DOCUMENT }
+        shadowOf(home).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        AppHost.idleFor(300)
+        return with(AppHost) { home.snackbar() }
+    }
+
+    /** The seed's mission, made a voice-over-PPT one (type 9); with [adminSlides] its activity carries the admin's slides, a PDF. */
+    private fun voiceOverMission(adminSlides: Boolean = true) {
         val store = AppHost.server.store
         val seed = store.entities.getValue("ent-mission-pitch")
         fun typed(o: com.google.gson.JsonObject) = o.deepCopy().apply { addProperty("mtentityType", 9) }
         val nodes = JsonParser.parseString(seed.nodes.toString().replace("VIDEO_PITCH_ACTIVITY", "VOICE_OVER_PPT_ACTIVITY")
             .replace("\"type\":113", "\"type\":114")).asJsonObject
-        nodes.getAsJsonArray("VOICE_OVER_PPT_ACTIVITY")[0].asJsonObject.apply {
+        if (adminSlides) nodes.getAsJsonArray("VOICE_OVER_PPT_ACTIVITY")[0].asJsonObject.apply {
             addProperty("pptUploadByAdmin", true)
             add("pptMedia", JsonParser.parseString("""{"object":"med-deck"}"""))
         }
