@@ -88,6 +88,7 @@ class VoiceOverMissionTest {
                 w.isNotEmpty() && w.all { it.state == WorkInfo.State.SUCCEEDED }
             }
         }
+        assertTrue(AppHost.server.requests.any { it.startsWith("PUT s3.amazonaws.com /stub.uploads/") && it.endsWith(audio.name) })   // the audio only: the slides are the admin's
         val media = AppHost.server.store.media.values.single { it["type"]?.asInt == 97 }   // C11's voice-over media
         assertEquals(2, media.getAsJsonArray("voiceOverData").size())
         assertTrue(AppHost.server.requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/1/submitRecord") })
