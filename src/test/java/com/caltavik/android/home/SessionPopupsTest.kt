@@ -2,9 +2,12 @@ package com.caltavik.android.home
 
 import android.accounts.AccountManager
 import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.caltavik.android.AppHost
+import com.caltavik.android.R
 import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.core.sync.DataFetcher
@@ -16,10 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J11: a sync the server refuses for good (session ended, account deactivated) puts a popup on the home. */
+/**
+ * J11: a sync the server refuses for good (session ended, account deactivated) puts a popup on the home;
+ * J41: so does one it refuses for the app's version (APP_UPGRADE), which sends the user to the store.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SessionPopupsTest {
@@ -55,5 +62,18 @@ class SessionPopupsTest {
         home.popup("Account deactivated").dialog!!.window!!.decorView.tap("OK")
         AppHost.waitFor("the home to close") { home.isFinishing }
         assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("com.caltavik.auth").size)
+    }
+
+    @Test
+    fun outdatedAppIsSentToTheStore() {
+        val home = homeThen { AppHost.server.store.minAppBuild = 201002 } // the app is build 201001
+        val popup = home.popup("Update available").dialog!!.window!!.decorView
+        assertTrue(popup.shownText("A new version of the app is available. Please update to continue.") != null)
+        popup.findViewById<TextView>(R.id.rightTextView).run { assertEquals("Update", text.toString()); performClick() }
+        var store: Intent? = null
+        AppHost.waitFor("the store page") { store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; store != null }
+        assertEquals(Intent.ACTION_VIEW, store!!.action)
+        assertEquals("market://details?id=com.abi.spoton", store!!.dataString)
+        AppHost.waitFor("the home to close") { home.isFinishing }
     }
 }

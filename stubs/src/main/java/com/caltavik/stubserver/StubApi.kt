@@ -40,6 +40,8 @@ class StubApi(private val store: StubStore) {
         val (r, m) = matches.firstOrNull { it.first.method == c.method || (c.method == "HEAD" && it.first.method == "GET") }
             ?: return Reply.error(405, "INVALID_REQUEST", "${c.method} not allowed on ${c.path}")
         c.args = m.groupValues.drop(1)
+        val build = Regex("app_version=[^(]*\\((\\d+)\\)").find(c.headers.getFirst("User-Agent") ?: "")?.groupValues?.get(1)?.toLongOrNull()
+        if (build != null && build < store.minAppBuild) return Reply.error(400, "APP_UPGRADE", "This app version is no longer supported")
         if (r.auth) authenticate(c)?.let { return it }
         return r.handler(c)
     }

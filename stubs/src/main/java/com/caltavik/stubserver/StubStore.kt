@@ -77,6 +77,8 @@ class StubStore {
     val siteHosts = mutableSetOf<String>()
     var accessTtl = 3600L
     var refreshTtl = 30L * 86400
+    /** Requests of an app build below this (its User-Agent's "app_version=2.1.0(201001)") are refused with APP_UPGRADE; 0: none. */
+    var minAppBuild = 0L
 
     val users = LinkedHashMap<String, JsonObject>()
     val series = LinkedHashMap<String, JsonObject>()
@@ -123,6 +125,7 @@ class StubStore {
         listOf(tags, tagMappings, sessions, outbox, feedback, rlrs, reviewerSummaries, reviewerSessions, entitySummaries, entitySessions,
             activityRecords, userActivities, reviews).forEach { it.clear() }
         seq = 0
+        minAppBuild = 0L
         val seed = StubServer.resource("seed.json").reader().use { JsonParser.parseReader(it).asJsonObject }
         val t = now()
         accessTtl = seed.long("accessTokenTtlSeconds", 3600)
