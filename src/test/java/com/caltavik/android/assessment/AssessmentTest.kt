@@ -15,6 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.app.AlarmManager
+import android.app.NotificationManager
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -23,9 +27,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AssessmentTest {
-    @Test
-    fun aTimedAssessmentIsStartedAnsweredAndSubmitted() {
+    /** Signs in, opens the assessment and starts it from its page; [before] runs on the server's store first. */
+    private fun startAssessment(before: () -> Unit = {}): ContentDetailActivity {
         AppHost.start()
+        before()
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
         val page = home.openModule("ent-assess-basics")
         val start = page.requireView().findViewById<View>(R.id.startAssessment)
@@ -35,6 +40,12 @@ class AssessmentTest {
         val player = AppHost.next(ContentDetailActivity::class.java) as ContentDetailActivity
         AppHost.runStartedServices()
         assertEquals("ACTIVE", AppHost.server.store.assignment(LEARNER_ID, "ent-assess-basics")!!.state)   // started on the server
+        return player
+    }
+
+    @Test
+    fun aTimedAssessmentIsStartedAnsweredAndSubmitted() {
+        val player = startAssessment()
 
         val pager = player.view<ViewPager>(R.id.viewPager)
         AppHost.waitFor("the questions") { pager.childCount == 2 && pager.getChildAt(0).findViewById<RecyclerView>(R.id.optionsRV).childCount == 3 }
@@ -56,5 +67,25 @@ class AssessmentTest {
             AppHost.rows("SELECT currentState, scorevalue FROM mt_entity_learner WHERE entityId = 'ent-assess-basics'").single().values.toString() == "[COMPLETED, 20]"
         }
         AppHost.waitFor("no pending action left") { AppHost.rows("SELECT * FROM mt_entity_pending_actions").isEmpty() }
+    }
+
+    /** Time up: the app's alarm fires at the deadline; the assessment is marked timed out, synced and scored, the learner told. */
+    @Test
+    fun aTimedAssessmentWhoseTimeRunsOutIsSubmittedOnTimeOut() {
+        startAssessment { AppHost.server.store.entities.getValue("ent-assess-basics").settings.addProperty("timeLimit", 3) }
+        val app = RuntimeEnvironment.getApplication()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        AppHost.waitFor("the time-up alarm") { AppHost.runStartedServices(); alarms.peekNextScheduledAlarm() != null }
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        AppHost.waitFor("the deadline") { System.currentTimeMillis() > alarm.triggerAtTime + 1000 }
+        alarms.fireAlarm(alarm)
+        AppHost.waitFor("the time-out processed") {                                      // TIMEDOUT, synced, the result fetched
+            AppHost.runStartedServices()
+            AppHost.rows("SELECT actionType, actionStatus FROM mt_entity_pending_actions").toString() == "[{actionType=TIME_OUT, actionStatus=PROCESSING_COMPLETE}]"
+        }
+        assertEquals("SUBMITTED_ON_TIMEOUT", AppHost.server.store.assignment(LEARNER_ID, "ent-assess-basics")!!.state)
+        assertEquals("SUBMITTED_ON_TIMEOUT", AppHost.rows("SELECT currentState FROM mt_entity_learner WHERE entityId = 'ent-assess-basics'").single()["currentState"])
+        val told = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentTitle.toString() + " / " + shadowOf(it).contentText }
+        assertTrue(told.toString(), "Basics Check / Time out" in told)
     }
 }

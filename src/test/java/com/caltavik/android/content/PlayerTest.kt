@@ -16,6 +16,8 @@ import com.caltavik.android.modules.content.detail.activity.ContentDetailActivit
 import com.caltavik.android.modules.content.doc.pdf.PDFViewer
 import com.caltavik.android.modules.content.entitysummary.EntitySummaryView
 import com.caltavik.android.modules.content.media.image.ImageViewerView
+import com.caltavik.android.modules.content.media.scorm.ScormJavaScriptInterface
+import com.caltavik.android.modules.content.media.scorm.ScormPlayerView
 import com.caltavik.android.modules.content.media.video.VideoView
 import com.caltavik.android.modules.content.quiz.multiplechoice.MCView
 import org.junit.Assert.assertEquals
@@ -32,8 +34,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlayerTest {
-    private fun openPlayer(): ContentDetailActivity {
+    private fun openPlayer(before: () -> Unit = {}): ContentDetailActivity {
         AppHost.start()
+        before()
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
         val course = home.openModule("ent-course-welcome")
         AppHost.idleFor(1500)                                   // the resume button takes one tap a second
@@ -78,6 +81,33 @@ class PlayerTest {
             AppHost.rows("select score, state, completionState from mt_learning_object_user_data where id = 'lo-welcome-mcq'") ==
                 listOf(mapOf("score" to 10L, "state" to "COMPLETED", "completionState" to "CORRECT"))
         }
+        AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
+    }
+
+    /** A SCORM package's score, sent through the player's JavaScript bridge as the package does, is scaled and stored. */
+    @Test
+    fun aScormPackagesScoreIsScaledAndStored() {
+        val player = openPlayer {   // the image's page holds a SCORM package of 4 parts worth 20 points
+            val lo = AppHost.server.store.entities.getValue("ent-course-welcome").content.getAsJsonArray("LO_ASSETTED_MEDIA")[2].asJsonObject
+            lo.addProperty("contentScoring", true); lo.addProperty("maxScore", 20)
+            lo.add("media", com.google.gson.JsonParser.parseString("""{"type": 89, "object": "med-scorm", "title": "Safety", "obj": {"id": "med-scorm", "type": 89, "title": "Safety",
+                "size": 10, "contentParts": 4, "archive_type": "SCORM",
+                "original_path": "https://learning-site.example/scorm/index.html", "processed_path": "https://learning-site.example/scorm/index.html"}}"""))
+        }
+        val pager = player.view<ViewPager>(R.id.viewPager)
+        AppHost.waitFor("the pages") { pager.adapter?.count == 8 }
+        pager.currentItem = 2
+        var web: WebView? = null
+        AppHost.waitFor("the package") {
+            web = (0 until pager.childCount).map { (pager.getChildAt(it) as ViewGroup).getChildAt(0) }.filterIsInstance<ScormPlayerView>().firstOrNull()?.findViewById(R.id.webView)
+            web != null && shadowOf(web).lastLoadData?.data?.contains("action=\"https://learning-site.example/scorm/index.html\"") == true
+        }
+        val bridge = shadowOf(web).getJavascriptInterface("Android") as ScormJavaScriptInterface
+        fun stored() = AppHost.rows("select score, state from mt_learning_object_user_data where id = 'lo-welcome-image'").singleOrNull()?.values?.toString()
+        bridge.showScore("manipulateEventData", """{"score": 0.85}""")     // 4 parts x 0.85 = 3 parts (truncated) = 15 of 20
+        AppHost.waitFor("the partial score stored") { stored() == "[15, IN_PROGRESS]" }
+        bridge.showScore("manipulateEventData", """{"score": 1}""")
+        AppHost.waitFor("the full score stored") { stored() == "[20, COMPLETED]" }
         AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
     }
 }
