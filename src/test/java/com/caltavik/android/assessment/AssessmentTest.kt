@@ -72,7 +72,7 @@ class AssessmentTest {
     /** Time up: the app's alarm fires at the deadline; the assessment is marked timed out, synced and scored, the learner told. */
     @Test
     fun aTimedAssessmentWhoseTimeRunsOutIsSubmittedOnTimeOut() {
-        startAssessment { AppHost.server.store.entities.getValue("ent-assess-basics").settings.addProperty("timeLimit", 3) }
+        startAssessment { AppHost.server.store.entities.getValue("ent-assess-basics").settings.addProperty("timeLimit", 10) }   // seconds
         val app = RuntimeEnvironment.getApplication()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         AppHost.waitFor("the time-up alarm") { AppHost.runStartedServices(); alarms.peekNextScheduledAlarm() != null }
