@@ -21,6 +21,7 @@ import androidx.startup.AppInitializer
 import com.bumptech.glide.Glide
 import com.caltavik.android.core.analytics.MTAnalyticsLogger
 import com.caltavik.android.core.utils.RxBus
+import com.caltavik.android.core.cache.RxCache
 import com.jakewharton.rxrelay2.PublishRelay
 import io.branch.referral.Branch
 import org.json.JSONObject
@@ -108,7 +109,7 @@ object AppHost {
     /**
      * On a device each run of the app is a new process. Here the tests of a sandbox share statics, which outlive a
      * test's Application: the last test's work is cancelled, and the app-wide singletons
-     * that hold it (WorkManager, androidx.startup, the RxBus subscribers, Glide, the loggers) are let go.
+     * that hold it (WorkManager, androidx.startup, the RxBus subscribers, Glide, the loggers, the in-memory RxCache) are let go.
      */
     private fun endLastApp() {
         val default = WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }
@@ -122,6 +123,7 @@ object AppHost {
         (PublishRelay::class.java.getDeclaredField("subscribers").apply { isAccessible = true }.get(bus) as AtomicReference<Any>)
             .set(PublishRelay::class.java.getDeclaredField("EMPTY").apply { isAccessible = true }.get(null))
         runCatching { Glide.tearDown() }
+        RxCache::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         Timber.uprootAll()
         MTAnalyticsLogger.uprootAll()
     }

@@ -1,6 +1,11 @@
 package com.caltavik.android.reviewer
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,30 +16,87 @@ import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.R
 import com.caltavik.android.reviewer.mission.details.MissionSubmissionReviewFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** J54: the reviewer picks a learner's pending mission submission from the Mission tab and its review screen opens. */
+/** J54: the reviewer opens a learner's pending mission submission from the Mission tab and asks for a redo or declines it; J52: attaches a file to the review. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1800dp")
 class MissionReviewTest {
 
+    /** The module lets the reviewer ask for a reattempt: "not up to the mark" ▸ Ask to reattempt sends C9; the session goes back to her. */
     @Test
-    fun pendingSubmissionOpensItsReviewScreen() {
-        val screen = openSubmission()
+    fun submissionNotUpToTheMarkIsSentBackForARedo() {
+        val screen = openSubmission(canAskForReattempt = true)
         AppHost.waitFor("the learner's submission") { screen.requireView().shownText("Lena Learner's submission") != null }
+        val sheet = irrelevantSheet(screen)
+        sheet.findViewById<View>(R.id.submissionNotUptoMarkTv).performClick()
+        sheet.findViewById<View>(R.id.rightButtonTv).performClick()
+        AppHost.waitFor("the redo") { ShadowToast.getTextOfLatestToast() == "Reattempt successful" }
+        assertTrue(AppHost.server.requests.any { "/session/1/redo" in it })
+        assertEquals("REVIEWER_REDO", AppHost.server.store.entitySession("ent-mission-pitch", "lrn-231", 1)!!.getAsJsonObject("sessionState").get("current").asString)
+    }
+
+    /** Without the reattempt setting only "not relevant" is offered; Decline review sends C10. */
+    @Test
+    fun irrelevantSubmissionIsDeclinedAndNoRedoIsOffered() {
+        val screen = openSubmission()
+        val sheet = irrelevantSheet(screen)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.submissionNotUptoMarkTv).visibility)
+        sheet.findViewById<View>(R.id.submissionNotRelevantTv).performClick()
+        assertEquals("Decline review", sheet.findViewById<TextView>(R.id.rightButtonTv).text.toString())
+        sheet.findViewById<View>(R.id.rightButtonTv).performClick()
+        AppHost.waitFor("the decline") { ShadowToast.getTextOfLatestToast() == "Review declined successful" }
+        assertTrue(AppHost.server.requests.any { "/session/1/decline" in it })
+        val session = AppHost.server.store.reviewerSession("ent-mission-pitch", "lrn-231", "cch-07", 1)!!
+        assertEquals("DECLINED", session.getAsJsonObject("reviewerState").get("current").asString)
+    }
+
+    /** J52: the reviewer attaches a supporting file: the picker's file is uploaded (U1, S3, U2, U3) and becomes the review's document. */
+    @Test
+    fun pickedSupportingFileIsUploadedAsTheReviewDocument() {
+        val screen = openSubmission(allowReviewDoc = true) as MissionSubmissionReviewFragment
+        AppHost.waitFor("the form") { screen.requireView().shownText("The submission is not relevant") != null }
+        val file = java.io.File(screen.requireContext().filesDir, "pitch-notes.pdf").apply { writeText("%PDF-1.4 notes") }
+        shadowOf(screen.requireActivity().application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        screen.requireView().findViewById<View>(R.id.uploadSupportingFileTitleTv).performClick()
+        val home = shadowOf(screen.requireActivity())
+        var picker: ShadowActivity.IntentForResult? = null
+        AppHost.waitFor("the document picker") { picker = home.nextStartedActivityForResult; picker != null }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker!!.intent.action)
+        home.receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppHost.waitFor("the uploaded file", 60_000) { screen.formData.reviewDocs != null }
+        assertTrue(screen.formData.reviewDocs!!.title.endsWith("pitch-notes.pdf"))       // the app's upload key leads the name
+        assertEquals(screen.formData.reviewDocs!!.title, screen.requireView().findViewById<TextView>(R.id.uploadSupportingFileTitleTv).text.toString())
+        assertTrue(AppHost.server.store.media.containsKey(screen.formData.reviewDocs!!.id))
+    }
+
+    /** The footer's "not relevant or not up to the mark" opens the sheet of reasons. */
+    private fun irrelevantSheet(screen: Fragment): View {
+        AppHost.waitFor("the footer") { screen.requireView().shownText("The submission is not relevant") != null }
+        screen.requireView().findViewById<View>(R.id.leftButtonTv).performClick()
+        AppHost.waitFor("the reasons") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     /** Lena's submitted pitch (as C8 stores it), the coach signed in, Mission tab ▸ the module ▸ her card. */
-    private fun openSubmission(): Fragment {
+    private fun openSubmission(canAskForReattempt: Boolean = false, allowReviewDoc: Boolean = false): Fragment {
         AppHost.start()
         val store = AppHost.server.store
         val e = store.entities["ent-mission-pitch"]!!
+        e.static.add("reviewerSettings", com.google.gson.JsonParser.parseString("""{"allowOverallFeedback": true, "canEditReview": true, "captureLocationOfReview": false,
+            "reviewers": [], "canAskForReattempt": $canAskForReattempt, "reviewerDurationMandatory": false, "allowReviewDoc": $allowReviewDoc}"""))
         store.newEntitySession(e, "lrn-231", 1, "SUBMITTED").addProperty("submittedOn", System.currentTimeMillis() / 1000)
         val record = com.google.gson.JsonObject().apply {
             listOf("id" to "rec-1", "userId" to "lrn-231", "entityId" to e.id, "sessionNo" to 1, "activityId" to "act-pitch-1").forEach { (k, v) -> addProperty(k, v.toString()) }
@@ -56,12 +118,17 @@ class MissionReviewTest {
         home.findViewById<BottomNavigationView>(R.id.reviewerBottomNavigation).selectedItemId = R.id.actionMission
         AppHost.waitFor("the pending list") { home.findViewById<RecyclerView>(R.id.pendingReviewsRecyclerview)?.isShown == true }
         val list = home.findViewById<RecyclerView>(R.id.pendingReviewsRecyclerview)
-        list.tapRow(list.items().indexOfFirst { it is com.caltavik.android.vos.mission.review.MissionEntityVo })
-        AppHost.waitFor("the card") { list.items().any { it is com.caltavik.android.vos.mission.review.MissionReviewVo } }
-        AppHost.idleFor(100)
-        list.tapRow(list.items().indexOfFirst { it is com.caltavik.android.vos.mission.review.MissionReviewVo })
         var screen: Fragment? = null
-        AppHost.waitFor("the submission") { screen = current(home); (screen as? MissionSubmissionReviewFragment)?.view != null }
+        AppHost.waitFor("the submission") {                       // the module's header opens its cards; her card, the review
+            screen = current(home)
+            if (screen !is MissionSubmissionReviewFragment) {
+                val items = list.items()
+                val row = items.indexOfFirst { it is com.caltavik.android.vos.mission.review.MissionReviewVo }
+                    .takeIf { it >= 0 } ?: items.indexOfFirst { it is com.caltavik.android.vos.mission.review.MissionEntityVo }
+                if (row >= 0) { list.tapRow(row); AppHost.idleFor(1000) }       // the list may be refreshed (collapsed) meanwhile
+            }
+            (screen as? MissionSubmissionReviewFragment)?.view != null
+        }
         return screen!!
     }
 

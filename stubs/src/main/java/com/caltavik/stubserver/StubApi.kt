@@ -747,7 +747,7 @@ class StubApi(private val store: StubStore) {
         store.setReviewerState(s, state)
         s.addProperty("reviewedOn", now())
         store.entitySession(e.id, learner, n)?.let { store.setSessionState(it, state) }
-        return fetch(sessionPayload(e, learner, n))
+        return fetch(sessionPayload(e, learner, n).apply { add("USER_REVIEWER_COACHING_ENTITY_SESSION", s) }) // the app reads the one session
     }
 
     // ---------------------------------------------------------------- W, D: web pages and media files
