@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.items
 import com.caltavik.android.AppHost.shownText
+import com.caltavik.android.AppHost.tap
 import com.caltavik.android.AppHost.tapRow
+import com.caltavik.android.reviewer.coaching.BaseFormBottomFragment
+import com.caltavik.android.vos.coaching.FormItemVO
 import com.caltavik.android.R
 import com.caltavik.android.reviewer.mission.details.MissionSubmissionReviewFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -63,10 +68,10 @@ class MissionReviewTest {
         assertEquals("DECLINED", session.getAsJsonObject("reviewerState").get("current").asString)
     }
 
-    /** J52: the reviewer attaches a supporting file: the picker's file is uploaded (U1, S3, U2, U3) and becomes the review's document. */
+    /** J52: the reviewer attaches a supporting file: the picker's file is uploaded (U1, S3, U2, U3), becomes the review's document and goes with the rated form (C2). */
     @Test
     fun pickedSupportingFileIsUploadedAsTheReviewDocument() {
-        val screen = openSubmission(allowReviewDoc = true) as MissionSubmissionReviewFragment
+        val screen = openSubmission(allowReviewDoc = true, reviewerState = "REVIEW_IN_PROGRESS") as MissionSubmissionReviewFragment   // the form takes answers
         AppHost.waitFor("the form") { screen.requireView().shownText("The submission is not relevant") != null }
         val file = java.io.File(screen.requireContext().filesDir, "pitch-notes.pdf").apply { writeText("%PDF-1.4 notes") }
         shadowOf(screen.requireActivity().application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -80,6 +85,24 @@ class MissionReviewTest {
         assertTrue(screen.formData.reviewDocs!!.title.endsWith("pitch-notes.pdf"))       // the app's upload key leads the name
         assertEquals(screen.formData.reviewDocs!!.title, screen.requireView().findViewById<TextView>(R.id.uploadSupportingFileTitleTv).text.toString())
         assertTrue(AppHost.server.store.media.containsKey(screen.formData.reviewDocs!!.id))
+        // the rated form goes with it (C2)
+        val form = screen.requireView().findViewById<RecyclerView>(R.id.rvFormItems)
+        fun clarity() = form.items().indexOfFirst { (it as? FormItemVO)?.question == "Clarity" }
+        if (clarity() < 0) form.tapRow(0)                                                       // the section opens
+        AppHost.waitFor("the rating") { clarity() >= 0 }
+        form.scrollToPosition(clarity()); AppHost.idleFor(50)
+        val bar = form.findViewHolderForAdapterPosition(clarity())!!.itemView.findViewById<View>(R.id.indicatorSeekBar)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(t, t, it, bar.width - 1f, 10f, 0)) }
+        AppHost.idleFor(1500)
+        screen.requireView().findViewById<View>(R.id.rightButtonTv).performClick()
+        val sheets = screen.parentFragmentManager
+        AppHost.waitFor("the confirmation") { sheets.fragments.any { it is BaseFormBottomFragment && it.view?.isShown == true } }
+        sheets.fragments.filterIsInstance<BaseFormBottomFragment>().last().requireView().tap("Confirm")
+        val session = AppHost.server.store.reviewerSession("ent-mission-pitch", "lrn-231", "cch-07", 1)!!
+        AppHost.waitFor("the review") { session.getAsJsonObject("reviewerState").get("current").asString == "COMPLETED" }
+        assertEquals(screen.formData.reviewDocs!!.id, session.getAsJsonArray("reviewDocs")[0].asJsonObject.get("object").asString)
+        assertEquals(5, session.get("score").asInt)
     }
 
     /** The footer's "not relevant or not up to the mark" opens the sheet of reasons. */
@@ -91,7 +114,7 @@ class MissionReviewTest {
     }
 
     /** Lena's submitted pitch (as C8 stores it), the coach signed in, Mission tab ▸ the module ▸ her card. */
-    private fun openSubmission(canAskForReattempt: Boolean = false, allowReviewDoc: Boolean = false): Fragment {
+    private fun openSubmission(canAskForReattempt: Boolean = false, allowReviewDoc: Boolean = false, reviewerState: String = "ASSIGNED"): Fragment {
         AppHost.start()
         val store = AppHost.server.store
         val e = store.entities["ent-mission-pitch"]!!
@@ -112,7 +135,7 @@ class MissionReviewTest {
             listOf("id" to "ua-1", "type" to store.activityKey(e), "entityId" to e.id, "activityRecordId" to "rec-1", "userId" to "lrn-231").forEach { (k, v) -> addProperty(k, v) }
             addProperty("entityVersion", 1); addProperty("sessionNo", 1); addProperty("submittedOn", System.currentTimeMillis() / 1000)
         }
-        store.newReviewerSession(e, "lrn-231", "cch-07", 1, "ASSIGNED", null, null)
+        store.newReviewerSession(e, "lrn-231", "cch-07", 1, reviewerState, null, null)
         store.rlr(e.id, "lrn-231", "cch-07")!!.addProperty("currentSession", 1)
         val home = AppHost.signIn(AppHost.COACH, AppHost.COACH_PASSWORD) as FragmentActivity
         home.findViewById<BottomNavigationView>(R.id.reviewerBottomNavigation).selectedItemId = R.id.actionMission
