@@ -40,17 +40,26 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1800dp")
 class MissionReviewTest {
 
-    /** The module lets the reviewer ask for a reattempt: "not up to the mark" ▸ Ask to reattempt sends C9; the session goes back to her. */
+    /** The module lets the reviewer ask for a reattempt: "not up to the mark" ▸ Ask to reattempt sends C9; the session goes back to her (a refused C9 shows its error and changes nothing). */
     @Test
     fun submissionNotUpToTheMarkIsSentBackForARedo() {
         val screen = openSubmission(canAskForReattempt = true)
         AppHost.waitFor("the learner's submission") { screen.requireView().shownText("Lena Learner's submission") != null }
-        val sheet = irrelevantSheet(screen)
-        sheet.findViewById<View>(R.id.submissionNotUptoMarkTv).performClick()
-        sheet.findViewById<View>(R.id.rightButtonTv).performClick()
+        val store = AppHost.server.store
+        fun askForRedo() = irrelevantSheet(screen).run {
+            findViewById<View>(R.id.submissionNotUptoMarkTv).performClick()
+            findViewById<View>(R.id.rightButtonTv).performClick()
+        }
+        fun state() = store.entitySession("ent-mission-pitch", "lrn-231", 1)!!.getAsJsonObject("sessionState").get("current").asString
+        val coach = store.rlr("ent-mission-pitch", "lrn-231", "cch-07")!!.also { store.rlrs.remove(it) }   // meanwhile she was given to another coach
+        askForRedo()
+        AppHost.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.error_unexpected) }
+        assertEquals("SUBMITTED", state())
+        store.rlrs += coach
+        askForRedo()
         AppHost.waitFor("the redo") { ShadowToast.getTextOfLatestToast() == "Reattempt successful" }
         assertTrue(AppHost.server.requests.any { "/session/1/redo" in it })
-        assertEquals("REVIEWER_REDO", AppHost.server.store.entitySession("ent-mission-pitch", "lrn-231", 1)!!.getAsJsonObject("sessionState").get("current").asString)
+        assertEquals("REVIEWER_REDO", state())
     }
 
     /** Without the reattempt setting only "not relevant" is offered; Decline review sends C10. */
