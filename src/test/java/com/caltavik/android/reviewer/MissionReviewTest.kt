@@ -80,7 +80,7 @@ class MissionReviewTest {
     /** J52: the reviewer attaches a supporting file: the picker's file is uploaded (U1, S3, U2, U3), becomes the review's document and goes with the rated form (C2). */
     @Test
     fun pickedSupportingFileIsUploadedAsTheReviewDocument() {
-        val screen = openSubmission(allowReviewDoc = true, reviewerState = "REVIEW_IN_PROGRESS") as MissionSubmissionReviewFragment   // the form takes answers
+        val screen = openSubmission(allowReviewDoc = true, reviewerState = "REVIEW_IN_PROGRESS") as MissionSubmissionReviewFragment   // a review begun: ASSIGNED keeps the form read-only
         AppHost.waitFor("the form") { screen.requireView().shownText("The submission is not relevant") != null }
         val file = java.io.File(screen.requireContext().filesDir, "pitch-notes.pdf").apply { writeText("%PDF-1.4 notes") }
         shadowOf(screen.requireActivity().application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -91,9 +91,10 @@ class MissionReviewTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker!!.intent.action)
         home.receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         AppHost.waitFor("the uploaded file", 60_000) { screen.formData.reviewDocs != null }
-        assertTrue(screen.formData.reviewDocs!!.title.endsWith("pitch-notes.pdf"))       // the app's upload key leads the name
-        assertEquals(screen.formData.reviewDocs!!.title, screen.requireView().findViewById<TextView>(R.id.uploadSupportingFileTitleTv).text.toString())
-        assertTrue(AppHost.server.store.media.containsKey(screen.formData.reviewDocs!!.id))
+        val doc = screen.formData.reviewDocs!!
+        assertTrue(doc.title.endsWith("pitch-notes.pdf"))                                     // the app's upload key leads the name
+        assertEquals(doc.title, screen.requireView().findViewById<TextView>(R.id.uploadSupportingFileTitleTv).text.toString())
+        assertTrue(AppHost.server.store.media.containsKey(doc.id))
         // the rated form goes with it (C2)
         val form = screen.requireView().findViewById<RecyclerView>(R.id.rvFormItems)
         fun clarity() = form.items().indexOfFirst { (it as? FormItemVO)?.question == "Clarity" }
@@ -110,7 +111,7 @@ class MissionReviewTest {
         sheets.fragments.filterIsInstance<BaseFormBottomFragment>().last().requireView().tap("Confirm")
         val session = AppHost.server.store.reviewerSession("ent-mission-pitch", "lrn-231", "cch-07", 1)!!
         AppHost.waitFor("the review") { session.getAsJsonObject("reviewerState").get("current").asString == "COMPLETED" }
-        assertEquals(screen.formData.reviewDocs!!.id, session.getAsJsonArray("reviewDocs")[0].asJsonObject.get("object").asString)
+        assertEquals(doc.id, session.getAsJsonArray("reviewDocs")[0].asJsonObject.get("object").asString)
         assertEquals(5, session.get("score").asInt)
     }
 
