@@ -4,13 +4,20 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Remote Config without a server: fetchAndActivate completes at once, activating nothing new, and
- * every key answers its default. The app sets no in-app defaults, so these are the static ones:
- * "" for strings, 0 for numbers, false for booleans.
+ * Remote Config, standing in for Firebase's server too: PUBLISHED holds the values the project's
+ * console would publish (empty unless a test puts values there; nothing in the app or seed does).
+ * fetchAndActivate completes at once, activating the published values; a key not active answers
+ * its default. The app sets no in-app defaults, so these are the static ones: "" for strings,
+ * 0 for numbers, false for booleans.
  */
 public class FirebaseRemoteConfig {
+    public static final Map<String, String> PUBLISHED = new HashMap<>();
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private final Map<String, String> active = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -19,24 +26,27 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** Fetches and activates the server's values; completes successfully with false (no new values were activated). */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** Fetches and activates the published values; completes successfully with whether they changed. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        boolean changed = !active.equals(PUBLISHED);
+        active.clear();
+        active.putAll(PUBLISHED);
+        return Tasks.forResult(changed);
     }
 
-    public String getString(String key) {
-        return "";
+    public synchronized String getString(String key) {
+        return active.containsKey(key) ? active.get(key) : "";
     }
 
     public long getLong(String key) {
-        return 0L;
+        return getString(key).isEmpty() ? 0L : Long.parseLong(getString(key));
     }
 
     public double getDouble(String key) {
-        return 0.0;
+        return getString(key).isEmpty() ? 0.0 : Double.parseDouble(getString(key));
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(getString(key));
     }
 }
