@@ -4,8 +4,19 @@ import android.app.NotificationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.tapRow
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.google.gson.JsonArray
+import com.caltavik.android.content.ContentFixtures.addModule
+import com.caltavik.android.content.ContentFixtures.currentScreen
+import com.caltavik.android.content.ContentFixtures.openModule
+import com.caltavik.android.modules.mission.emailandtask.EmailTaskEditorFragment
 import java.io.File
 import com.caltavik.android.vos.mission.submission.MissionDraftVo
+import com.caltavik.android.vos.content.media.AttachmentVo
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.caltavik.android.AppHost
@@ -21,7 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J43 drafts: saved, listed newest first, and restored when the screen opens again. J46 error path: an upload the storage refuses stops the chain before the mission is submitted, and says so. */
+/**
+ * J43 drafts: saved, listed newest first, and restored when the screen opens again. J46 error path: an upload the storage refuses
+ * stops the chain before the mission is submitted, and says so. J45: a file already attached is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SubmissionRulesTest {
@@ -67,6 +81,42 @@ class SubmissionRulesTest {
 
         val again = MissionFixtures.openRecording(home)
         AppHost.waitFor("the drafts restored") { drafts(again) == listOf(2, 1) }
+    }
+
+    @Test
+    fun emailTaskRefusesAFileAlreadyAttached() {
+        AppHost.start()
+        // A task asking for two files (its activity's documentList), under the module's own id.
+        val task = addModule("ent-mission-pitch", "ent-task-1", 11, "Write to the client")   // 11: TASK_EVALUATION_COACHING
+        task.nodes.getAsJsonArray("VIDEO_PITCH_ACTIVITY")[0].asJsonObject.apply {
+            addProperty("gameId", "ent-task-1")
+            add("documentList", JsonArray().apply { add("MEDIA"); add("MEDIA") })
+        }
+        val home = MissionFixtures.signedIn(start = false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val page = home.openModule("ent-task-1")
+        AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
+        page.requireView().findViewById<View>(R.id.recordSubmissionTv).performClick()
+        AppHost.waitFor("the e-mail editor") { (home.currentScreen() as? EmailTaskEditorFragment)?.view != null }
+        val list = home.currentScreen()!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewAttachments)
+        AppHost.waitFor("two empty slots") { list.items().size == 2 }
+
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "brief.pdf").apply { writeText("brief") }
+        fun attach(slot: Int) {
+            AppHost.idleFor(300)   // the list takes one tap in 200 ms
+            list.tapRow(slot)
+            var picker: Intent? = null
+            AppHost.waitFor("the document picker") { picker = shadowOf(home).nextStartedActivityForResult?.intent; picker?.action == Intent.ACTION_OPEN_DOCUMENT }
+            shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        attach(0)
+        AppHost.waitFor("the file attached") { AppHost.rows("SELECT attachmentMedias FROM mt_mission_draft").any { "brief.pdf" in it["attachmentMedias"].toString() } }
+        AppHost.waitFor("the other slot still empty") { list.items().map { (it as AttachmentVo).localPath } == listOf(file.path, null) }
+        attach(1)
+        var said: String? = null
+        AppHost.waitFor("the refusal") { said = with(AppHost) { home.snackbar() }; said != null }
+        assertEquals("1 file(s) were already attached.", said)
+        assertEquals(listOf(file.path, null), list.items().map { (it as AttachmentVo).localPath })
     }
 
     private fun drafts(rec: androidx.fragment.app.Fragment) =
