@@ -519,13 +519,15 @@ class StubApi(private val store: StubStore) {
             ok(jo("syncId" to (c.q("syncid") ?: store.nextId("isync")), "offset" to "0", "isFullSync" to false, "fetchImmediate" to false,
                 "allObjectsByChildType" to JsonObject()))
         }
-        // Y6 / Y7: reviewer-learner relations, pages of 100.
+        // Y6 / Y7: reviewer-learner relations, pages of 100. Y6 is the app's only call: it carries the caller's relations as
+        // reviewer and as learner (the learner's mission reviews read rlr.userId = the learner), with the other side's user.
         on(site, "GET", "/mapi/v21/rlr/reviewer") { c ->
-            val all = store.rlrs.filter { it.str("reviewerId") == c.uid }
+            val all = store.rlrs.filter { it.str("reviewerId") == c.uid || it.str("learnerId") == c.uid }
             val from = c.qLong("offset", 0).toInt()
             val list = page(all, from, c.qLong("size", 100).toInt())
-            fetch(jo("ReviewerLearnerRelationship" to list, "USERS" to list.mapNotNull { it.str("learnerId") }.distinct().mapNotNull { store.coachingUser(it) },
-                "USER_REVIEWER_COACHING_ENTITY" to list.mapNotNull { store.reviewerSummary(it.str("entityId")!!, it.str("learnerId")!!, c.uid) },
+            fetch(jo("ReviewerLearnerRelationship" to list,
+                "USERS" to list.mapNotNull { it.str(if (it.str("reviewerId") == c.uid) "learnerId" else "reviewerId") }.distinct().mapNotNull { store.coachingUser(it) },
+                "USER_REVIEWER_COACHING_ENTITY" to list.mapNotNull { store.reviewerSummary(it.str("entityId")!!, it.str("learnerId")!!, it.str("reviewerId")!!) },
                 "USER_COACHING_ENTITY" to list.mapNotNull { store.entitySummary(it.str("entityId")!!, it.str("learnerId")!!) }),
                 from, list.size, all.size)
         }

@@ -211,7 +211,7 @@ class MissionLearnerReviewerReviewsFragement :
                 getString(R.string.reattempt_confirmation_info),
                 false
             ).apply {
-                show(childFragmentManager, "popup")
+                show(this@MissionLearnerReviewerReviewsFragement.childFragmentManager, "popup")
             }.eventSubject
         }.filter {
             // Only the second button, "yes", continues to the recording flow. "No" and other sheet

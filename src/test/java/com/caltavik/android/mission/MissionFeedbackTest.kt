@@ -1,0 +1,63 @@
+package com.caltavik.android.mission
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.tap
+import com.caltavik.android.AppHost.tapRow
+import com.caltavik.android.R
+import com.caltavik.android.content.ContentFixtures.child
+import com.caltavik.android.content.ContentFixtures.currentScreen
+import com.caltavik.android.content.ContentFixtures.openModule
+import com.caltavik.android.modules.mission.reviewer.MissionLearnerReviewerReviewsFragement
+import com.caltavik.android.modules.mission.roleplay.RolePlayRecordingFragment
+import com.caltavik.android.vos.mission.review.vo.MissionLearnerReviewerInfoVo
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J47: the learner sees the reviewer's feedback on a submitted mission and re-records it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MissionFeedbackTest {
+
+    @Test
+    fun learnerSeesTheReviewersRedoAndReattempts() {
+        AppHost.start()
+        // The server as C8 (the learner's recording submitted in session 1) and C9 (coach cch-07 asks for a redo) leave it.
+        val store = AppHost.server.store
+        val e = store.entities.getValue("ent-mission-pitch")
+        fun json(s: String) = JsonParser.parseString(s).asJsonObject
+        store.activityRecords += json("""{"id":"rec-1","userId":"lrn-231","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,"duration":0,
+            "draftOrder":0,"activityId":"act-pitch-1","mediaVos":[{"object":"med-intro-video"}]}""")
+        store.userActivities += json("""{"id":"ua-1","type":"${store.activityKey(e)}","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,
+            "activityRecordId":"rec-1","submittedOn":1704067200,"userId":"lrn-231"}""")
+        store.setSessionState(store.newEntitySession(e, "lrn-231", 1, "SUBMITTED").apply { addProperty("submittedOn", 1704067200) }, "REVIEWER_REDO")
+        store.setReviewerState(store.newReviewerSession(e, "lrn-231", "cch-07", 1, "ASSIGNED", null, null).apply { addProperty("reviewedOn", 1704153600) }, "REVIEWER_REDO")
+        store.rlrs.first { it.get("entityId").asString == e.id }.addProperty("currentSession", 1)
+
+        val home = MissionFixtures.signedIn(start = false)
+        val mission = home.openModule("ent-mission-pitch").child()!!
+        val submissions = mission.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv)
+        AppHost.waitFor("the submission listed") { submissions.items().size == 1 && submissions.findViewHolderForAdapterPosition(0) != null }
+        submissions.tapRow(0)
+        AppHost.waitFor("the reviews screen") { (home.currentScreen() as? MissionLearnerReviewerReviewsFragement)?.view != null }
+        val reviews = home.currentScreen()!!
+        val reviewers = reviews.requireView().findViewById<RecyclerView>(R.id.reviewersListRv)
+        AppHost.waitFor("the reviewer") { reviewers.items().isNotEmpty() }
+        assertEquals(listOf("cch-07"), reviewers.items().map { (it as MissionLearnerReviewerInfoVo).id })
+        assertEquals(View.GONE, reviews.requireView().findViewById<View>(R.id.noreviewerView).visibility)
+
+        val reattempt = reviews.requireView().findViewById<View>(R.id.reattemptBottomTv)
+        AppHost.waitFor("the reattempt button") { reattempt.isShown }
+        reattempt.performClick()
+        MissionFixtures.sheet(reviews.childFragmentManager, "popup").tap("Yes")
+        AppHost.waitFor("the recording screen") { home.currentScreen() is RolePlayRecordingFragment }
+    }
+}
