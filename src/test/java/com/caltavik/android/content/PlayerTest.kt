@@ -18,8 +18,11 @@ import com.caltavik.android.modules.content.entitysummary.EntitySummaryView
 import com.caltavik.android.modules.content.media.image.ImageViewerView
 import com.caltavik.android.modules.content.media.scorm.ScormJavaScriptInterface
 import com.caltavik.android.modules.content.media.scorm.ScormPlayerView
+import com.caltavik.android.modules.content.media.scorm.ScormSocketHelper
 import com.caltavik.android.modules.content.media.video.VideoView
 import com.caltavik.android.modules.content.quiz.multiplechoice.MCView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -84,30 +87,51 @@ class PlayerTest {
         AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
     }
 
-    /** A SCORM package's score, sent through the player's JavaScript bridge as the package does, is scaled and stored. */
-    @Test
-    fun aScormPackagesScoreIsScaledAndStored() {
-        val player = openPlayer {   // the image's page holds a SCORM package of 4 parts worth 20 points
+    /** Opens the course at its image's page (the third), made a SCORM package of 4 parts worth 20 points with the given media fields. */
+    private fun openScormPackage(media: String): ScormPlayerView {
+        val player = openPlayer {
             val lo = AppHost.server.store.entities.getValue("ent-course-welcome").content.getAsJsonArray("LO_ASSETTED_MEDIA")[2].asJsonObject
             lo.addProperty("contentScoring", true); lo.addProperty("maxScore", 20)
-            lo.add("media", com.google.gson.JsonParser.parseString("""{"type": 89, "object": "med-scorm", "title": "Safety", "obj": {"id": "med-scorm", "type": 89, "title": "Safety",
-                "size": 10, "contentParts": 4, "archive_type": "SCORM",
-                "original_path": "https://learning-site.example/scorm/index.html", "processed_path": "https://learning-site.example/scorm/index.html"}}"""))
+            lo.add("media", JsonParser.parseString("""{"type": 89, "object": "med-scorm", "title": "Safety", "obj": {"id": "med-scorm", "type": 89, "title": "Safety",
+                "size": 10, "contentParts": 4, $media}}"""))
         }
         val pager = player.view<ViewPager>(R.id.viewPager)
         AppHost.waitFor("the pages") { pager.adapter?.count == 8 }
         pager.currentItem = 2
-        var web: WebView? = null
+        var scorm: ScormPlayerView? = null
         AppHost.waitFor("the package") {
-            web = (0 until pager.childCount).map { (pager.getChildAt(it) as ViewGroup).getChildAt(0) }.filterIsInstance<ScormPlayerView>().firstOrNull()?.findViewById(R.id.webView)
-            web != null && shadowOf(web).lastLoadData?.data?.contains("action=\"https://learning-site.example/scorm/index.html\"") == true
+            scorm = (0 until pager.childCount).map { (pager.getChildAt(it) as ViewGroup).getChildAt(0) }.filterIsInstance<ScormPlayerView>().firstOrNull()
+            scorm != null
         }
+        return scorm!!
+    }
+
+    private fun stored() = AppHost.rows("select score, state from mt_learning_object_user_data where id = 'lo-welcome-image'").singleOrNull()?.values?.toString()
+
+    /** A SCORM package's score, sent through the player's JavaScript bridge as the package does, is scaled and stored. */
+    @Test
+    fun aScormPackagesScoreIsScaledAndStored() {
+        val web = openScormPackage(""""archive_type": "SCORM",
+            "original_path": "https://learning-site.example/scorm/index.html", "processed_path": "https://learning-site.example/scorm/index.html"""").findViewById<WebView>(R.id.webView)
+        AppHost.waitFor("the package's page") { shadowOf(web).lastLoadData?.data?.contains("action=\"https://learning-site.example/scorm/index.html\"") == true }
         val bridge = shadowOf(web).getJavascriptInterface("Android") as ScormJavaScriptInterface
-        fun stored() = AppHost.rows("select score, state from mt_learning_object_user_data where id = 'lo-welcome-image'").singleOrNull()?.values?.toString()
         bridge.showScore("manipulateEventData", """{"score": 0.85}""")     // 4 parts x 0.85 = 3 parts (truncated) = 15 of 20
         AppHost.waitFor("the partial score stored") { stored() == "[15, IN_PROGRESS]" }
         bridge.showScore("manipulateEventData", """{"score": 1}""")
         AppHost.waitFor("the full score stored") { stored() == "[20, COMPLETED]" }
         AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
+    }
+
+    /** An AICC package run by the SCORM engine: the app opens the score socket and signs on; the score the socket sends is scaled and stored. */
+    @Test
+    fun anEnginePackagesScoreComesThroughTheSocket() {
+        val socket = AppHost.server.socket
+        openScormPackage(""""archive_type": "AICC", "isScormEngine": true, "previewUrl": "//learning-site.example/engine/aicc",
+            "original_path": "https://learning-site.example/scorm/aicc.zip?Key-Pair-Id=k&Policy=p&Signature=s", "processed_path": "https://learning-site.example/scorm/aicc.zip"""")
+        AppHost.waitFor("the socket's mtauth") { socket.received.any { it[0].asString == "mtauth" && it.size() == 6 } }   // cname, userId, "", deviceId, token
+        val updatedLo = """{"userLearningObjectVo": {"playableObjectId": "lo-welcome-image", "score": 3}}"""   // 3 of 4 parts = 15 of 20
+        socket.emit("update.aicc.score", JsonObject().apply { addProperty("entityId", "ent-course-welcome"); addProperty("updatedLo", updatedLo) })
+        AppHost.waitFor("the socket's score stored") { stored() == "[15, IN_PROGRESS]" }
+        ScormSocketHelper.getInstance().closeSocket()   // as the player's fragment does when its view goes
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Endpoints of the stub learning-platform server (see StubServer), by host: the learning site (settings.url and its
  * aliases: login, profile, notifications, series, modules, sync, leaderboard, coaching, uploads, media files), the
- * oauth host (site look-up), the storage host (S3 path-style object PUT/POST/GET) and the SCORM socket host (not
- * served). Ids in the comments (L1, Y3, C5, ...) are those of ../shared/notes/jobs.md §3.
+ * oauth host (site look-up), the storage host (S3 path-style object PUT/POST/GET); the SCORM socket host is
+ * StubSocket's. Ids in the comments (L1, Y3, C5, ...) are those of ../shared/notes/jobs.md §3.
  */
 package com.caltavik.stubserver
 
@@ -28,7 +28,6 @@ class StubApi(private val store: StubStore) {
         when {
             c.host == OAUTH_HOST -> route(oauth, c)
             c.host.endsWith("amazonaws.com") -> storage(c)
-            c.host == SOCKET_HOST -> Reply.error(404, "RESOURCE_NOT_FOUND", "The SCORM score socket (socket.io) is not served")
             c.host in store.siteHosts -> route(site, c)
             else -> Reply.error(404, "COMPANY_NOT_FOUND", "No learning site at ${c.host}")
         }

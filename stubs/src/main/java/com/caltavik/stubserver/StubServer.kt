@@ -31,6 +31,9 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
 
     private val api = StubApi(store)
 
+    /** The SCORM score socket (see StubSocket); tests push events through it and read what the app sent. */
+    val socket = StubSocket()
+
     /** Every request seen, as "METHOD host path?query", oldest first; tests may read or clear it. */
     val requests: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
@@ -56,7 +59,7 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
             val call = Call(ex.requestMethod.uppercase(), host, ex.requestURI.path ?: "/", parseQuery(ex.requestURI.rawQuery), ex.requestHeaders, body)
             requests += "${call.method} $host ${ex.requestURI}"
             val reply = try {
-                api.dispatch(call)
+                if (host == StubApi.SOCKET_HOST) socket.handle(call) else api.dispatch(call)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Reply.error(500, "INTERNAL_SERVER_ERROR", e.toString())

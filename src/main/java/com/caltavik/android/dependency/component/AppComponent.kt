@@ -12,6 +12,7 @@ import com.caltavik.android.dependency.module.DbModule
 import com.caltavik.android.dependency.module.SubmissionModule
 import com.caltavik.android.dependency.module.SystemServiceModule
 import com.caltavik.android.dependency.module.UploaderModule
+import com.caltavik.android.modules.content.media.scorm.ScormPlayerView
 import com.caltavik.android.modules.mission.roleplay.MissionSubmissionWorker
 import com.caltavik.android.modules.mission.submission.SingleUploadWorker
 import com.caltavik.android.modules.mission.submission.StartSessionWorker
@@ -84,4 +85,6 @@ interface AppComponent : SyncAppComponent {
     fun inject(startSessionWorker: StartSessionWorker)
 
     fun inject(singleUploadWorker: SingleUploadWorker)
+
+    fun inject(view: ScormPlayerView)
 }

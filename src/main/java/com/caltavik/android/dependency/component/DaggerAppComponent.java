@@ -350,7 +350,9 @@ import com.caltavik.android.modules.content.media.embded.EmbeddedViewViewModel_F
 import com.caltavik.android.modules.content.media.image.ImageViewerViewModel;
 import com.caltavik.android.modules.content.media.image.ImageViewerViewModel_Factory;
 import com.caltavik.android.modules.content.media.scorm.ScormPlayerViewViewModel;
+import com.caltavik.android.modules.content.media.scorm.ScormPlayerView;
 import com.caltavik.android.modules.content.media.scorm.ScormPlayerViewViewModel_Factory;
+import com.caltavik.android.modules.content.media.scorm.ScormPlayerView_MembersInjector;
 import com.caltavik.android.modules.content.media.syndicate.CatalogContentPlayerViewModel;
 import com.caltavik.android.modules.content.media.syndicate.CatalogContentPlayerViewModel_Factory;
 import com.caltavik.android.modules.content.media.video.VideoViewModel;
@@ -1957,6 +1959,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(ScormPlayerView view) {
+    injectScormPlayerView(view);
+  }
+
+  @Override
   public GlideComponent.Builder provideGlideComponentBuilder() {
     return new GlideComponentBuilder();
   }
@@ -2027,6 +2034,11 @@ public final class DaggerAppComponent implements AppComponent {
     BaseMissionSubmissionWorker_MembersInjector.injectContentDataSource(instance, contentDataRepositoryProvider.get());
     SubmisisonProcessingWorker_MembersInjector.injectUploadController(instance, getUploadControllerImpl());
     SubmisisonProcessingWorker_MembersInjector.injectSubmissionUploadHelper(instance, getSubmissionUploadHelper());
+    return instance;
+  }
+
+  private ScormPlayerView injectScormPlayerView(ScormPlayerView instance) {
+    ScormPlayerView_MembersInjector.injectOkHttpClient(instance, provideAuthOkHttpClient$app_spotonReleaseProvider.get());
     return instance;
   }
 

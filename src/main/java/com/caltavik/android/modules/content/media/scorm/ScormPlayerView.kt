@@ -15,8 +15,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
+import com.caltavik.android.MTApplication
 import com.caltavik.android.R
 import com.caltavik.android.analytics.builders.MediaLearningObjectEventBuilder
+import com.caltavik.android.core.dagger.qualifiers.Auth
 import com.caltavik.android.core.rx.applyIOMainSchedulers
 import com.caltavik.android.core.utils.NetworkUtils
 import com.caltavik.android.databinding.EmbeddedMediaPlayerBinding
@@ -50,7 +52,11 @@ class ScormPlayerView(val activity: FragmentActivity,content: ContentObject,view
     private var embedSocketHelper: ScormSocketHelper = ScormSocketHelper.getInstance()
     private var isCompletedCalled : Boolean = false
     private var isLoadError = false
-    @Inject lateinit var okHttpClient: OkHttpClient
+    @Inject @field:Auth lateinit var okHttpClient: OkHttpClient
+
+    init {
+        (activity.application as MTApplication).appComponent.inject(this)
+    }
 
     companion object {
         const val TAG = "ScormPlayerView"
