@@ -42,7 +42,10 @@ class EmbeddMissionTest {
     /** The welcome course gets a last learning object embedding the seed's mission ([assigned]: the learner is on it already). */
     private fun embedMission(assigned: Boolean) {
         val store = AppHost.server.store
-        if (!assigned) store.assigned.getValue(LEARNER_ID).remove(mission)
+        if (!assigned) {                                        // nor reviewed on it: the app holds no copy of the mission
+            store.assigned.getValue(LEARNER_ID).remove(mission)
+            store.rlrs.removeAll { it["learnerId"].asString == LEARNER_ID && it["entityId"].asString == mission }
+        }
         val course = store.entities.getValue("ent-course-welcome")
         val lo = JsonParser.parseString("""{"id": "lo-welcome-embed", "type": 122, "isPublished": 1, "updatedAt": 1704067200, "version": 1,
             "gameId": "ent-course-welcome", "levelId": "lvl-welcome-1", "topicId": "tpc-welcome-1", "unlockStrategy": 0,
