@@ -586,7 +586,15 @@ class StubApi(private val store: StubStore) {
             "USER_ACTIVITY_RECORDS" to records, "USER_ACTIVITY_NODE" to JsonArray(),
             "MEDIAS" to records.flatMap { it.arr("mediaVos").objs() }.mapNotNull { it.str("object")?.let { id -> store.media[id] } },
             store.activityKey(e) to store.userActivities.filter { it.str("entityId") == e.id && it.str("userId") == learner && it.int("sessionNo") == n },
-        )
+        ).apply {
+            // Each reviewer's evaluation of each eval param (C2's form), under USER_<the param's node key>.
+            store.reviews.filter { it.str("entityId") == e.id && it.str("userId") == learner && it.int("sessionNo") == n }.flatMap { r ->
+                r.obj("form").obj("evalParams").entrySet().map { (id, v) -> v.asJsonObject.let { ev ->
+                    val key = "USER_" + (e.nodes.entrySet().firstOrNull { k -> k.value.asJsonArray.objs().any { it.str("id") == id } }?.key ?: "EVAL_PARAM")
+                    key to jo("id" to id, "userId" to learner, "entityId" to e.id, "reviewerId" to r.str("reviewerId"), "sessionNo" to n,
+                        "entityVersion" to e.version, "type" to key, "score" to ev.int("score"), "maxScore" to ev.int("maxScore"), "reviewerEvaluationVo" to ev) } }
+            }.groupBy({ it.first }, { it.second }).forEach { (k, rows) -> add(k, ja(rows)) }
+        }
     }
 
     // ---------------------------------------------------------------- C: coaching sessions and missions
