@@ -150,6 +150,14 @@ object AppHost {
         waitFor("$ms ms") { System.currentTimeMillis() >= end }
     }
 
+    /** Taps [view] until [condition] holds, again every [everyMs] as a user whose tap went unanswered would. */
+    fun tapUntil(view: View, what: String, everyMs: Long = 8_000, condition: () -> Boolean) {
+        var tapped = 0L
+        waitFor(what, 45_000) {
+            condition() || false.also { if (System.currentTimeMillis() - tapped > everyMs) { tapped = System.currentTimeMillis(); view.performClick() } }
+        }
+    }
+
     /** Starts the app from its launcher entry, as the home screen does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()

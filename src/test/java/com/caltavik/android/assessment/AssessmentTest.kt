@@ -36,7 +36,8 @@ class AssessmentTest {
         val start = page.requireView().findViewById<View>(R.id.startAssessment)
         AppHost.waitFor("the start button") { start.isShown }
         AppHost.idleFor(1500)                                                                 // a user reads the rules
-        start.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppHost.tapUntil(start, "the player") { app.peekNextStartedActivity() != null }
         val player = AppHost.next(ContentDetailActivity::class.java) as ContentDetailActivity
         AppHost.runStartedServices()
         assertEquals("ACTIVE", AppHost.server.store.assignment(LEARNER_ID, "ent-assess-basics")!!.state)   // started on the server

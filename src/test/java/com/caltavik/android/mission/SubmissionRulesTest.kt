@@ -96,8 +96,7 @@ class SubmissionRulesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val page = home.openModule("ent-task-1")
         AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
-        page.requireView().findViewById<View>(R.id.recordSubmissionTv).performClick()
-        AppHost.waitFor("the e-mail editor") { (home.currentScreen() as? EmailTaskEditorFragment)?.view != null }
+        AppHost.tapUntil(page.requireView().findViewById(R.id.recordSubmissionTv), "the e-mail editor") { (home.currentScreen() as? EmailTaskEditorFragment)?.view != null }
         val list = home.currentScreen()!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewAttachments)
         AppHost.waitFor("two empty slots") { list.items().size == 2 }
 

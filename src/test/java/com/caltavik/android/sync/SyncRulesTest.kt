@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import com.caltavik.android.AppHost
 import com.caltavik.android.core.sync.DataFetcher
 import com.caltavik.android.core.sync.SyncPriority
+import com.caltavik.sync.manager.SyncManager
 import com.caltavik.sync.manager.SyncManagerApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,10 +131,12 @@ class SyncRulesTest {
     private fun syncWork(requestId: String, request: () -> Unit): WorkInfo {
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         val earlier = workManager.getWorkInfosForUniqueWork(requestId).get().map { it.id }
+        // The app notes the last sync's end once its work's state reaches the main thread; a day passes after that.
+        AppHost.waitFor("the last sync's end noted") { AppHost.graph<SyncManagerApi>().syncRequestIdVsTimeStampMap[requestId]?.syncStatus !is SyncManager.SyncStatus.SYNCING }
         aDayLater()
         request()
         var info: WorkInfo? = null
-        AppHost.waitFor("the sync work $requestId", 90_000) { // a retried attempt waits out WorkManager's backoff
+        AppHost.waitFor("the sync work $requestId") {
             info = workManager.getWorkInfosForUniqueWork(requestId).get().lastOrNull { it.id !in earlier }
             info?.state?.isFinished == true
         }
