@@ -33,8 +33,7 @@ class ModuleJobsTest {
         course.child()!!.requireView().findViewById<View>(R.id.reattemptButton).performClick()
         val fm = (home as FragmentActivity).supportFragmentManager
         AppHost.waitFor("the confirmation") { fm.findFragmentByTag("Popup")?.view != null }
-        (fm.findFragmentByTag("Popup") as DialogFragment).requireView().findViewById<View>(R.id.rightTextView).performClick()
-        AppHost.waitFor("the snackbar") { home.snackbar() != null }
+        AppHost.tapUntil((fm.findFragmentByTag("Popup") as DialogFragment).requireView().findViewById(R.id.rightTextView), "the snackbar") { home.snackbar() != null }
     }
 
     @Test

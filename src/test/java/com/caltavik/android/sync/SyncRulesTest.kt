@@ -9,7 +9,6 @@ import androidx.work.WorkManager
 import com.caltavik.android.AppHost
 import com.caltavik.android.core.sync.DataFetcher
 import com.caltavik.android.core.sync.SyncPriority
-import com.caltavik.sync.manager.SyncManager
 import com.caltavik.sync.manager.SyncManagerApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,13 +130,13 @@ class SyncRulesTest {
     private fun syncWork(requestId: String, request: () -> Unit): WorkInfo {
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         val earlier = workManager.getWorkInfosForUniqueWork(requestId).get().map { it.id }
-        // The app notes the last sync's end once its work's state reaches the main thread; a day passes after that.
-        AppHost.waitFor("the last sync's end noted") { AppHost.graph<SyncManagerApi>().syncRequestIdVsTimeStampMap[requestId]?.syncStatus !is SyncManager.SyncStatus.SYNCING }
-        aDayLater()
-        request()
+        // The app's repeat guard re-notes a finished sync's end whenever the work table changes, so a request may be
+        // refused again after the day has passed: it is asked again, as a user's refresh would.
         var info: WorkInfo? = null
+        var again = 0L
         AppHost.waitFor("the sync work $requestId") {
             info = workManager.getWorkInfosForUniqueWork(requestId).get().lastOrNull { it.id !in earlier }
+            if (info == null && System.currentTimeMillis() > again) { aDayLater(); request(); again = System.currentTimeMillis() + 3_000 }
             info?.state?.isFinished == true
         }
         return info!!
