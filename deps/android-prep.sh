@@ -6,13 +6,16 @@
 #     rewrite it and the AAR res/ into the XML aapt1 reads (aapt1-compat.pl), then one aapt run links the app res
 #     over all AAR res and writes R.java for the app package and every AAR package
 #     (target/generated-sources/aapt, compiled by this module) and the resource apk (target/aapt/resources.ap_)
+#     the app's assets (src/main/assets) and the library files the build unpacked for them (pdf.js) are merged
+#     into target/aapt/assets, which aapt packs into the resource apk
 #  4. com/android/tools/test_config.properties (into target/classes) tells Robolectric where they are
 # usage: android-prep.sh <build dir> <AndroidManifest.xml> <app res dir> <framework jar/apk for aapt -I>
-#                        <R package> <more app R packages, colon-separated>
+#                        <R package> <more app R packages, colon-separated> <library assets dir>
 set -euo pipefail
-out=$1 manifest=$2 app_res=$3 framework=$4 r_pkg=$5 r_more=$6
+out=$1 manifest=$2 app_res=$3 framework=$4 r_pkg=$5 r_more=$6 lib_assets=$7
 here=$(cd "$(dirname "$0")" && pwd)
-assets=$(dirname "$manifest")/assets   # the app's assets (src/main/assets), packed into the apk and named in test_config
+assets=$(dirname "$manifest")/assets   # the app's assets (src/main/assets)
+merged=$out/aapt/assets                # + lib_assets: packed into the apk and named in test_config
 gen=$out/generated-sources/aapt
 apk=$out/aapt/resources.ap_
 IFS=: read -r -a aars < "$out/aars.txt" || true   # the file has no final newline
@@ -35,8 +38,9 @@ for f in "${aars[@]}"; do
 done
 [ -f "$out/aar/.list" ] || echo "$list" > "$out/aar/.list"
 
-# 3 (skipped when nothing changed since the last resource apk, so javac then finds R.java up to date)
-if [ -f "$apk" ] && [ -z "$(find "$manifest" "$app_res" "$assets" "$out/aar/.list" "$here/android-prep.sh" "$here/aapt1-compat.pl" -newer "$apk" -print -quit)" ]; then
+# 3 (skipped when nothing changed since the last resource apk, so javac then finds R.java up to date;
+#    -cnewer, as unpacked library files keep the times they have in their archive)
+if [ -f "$apk" ] && [ -z "$(find "$manifest" "$app_res" "$assets" "$lib_assets" "$out/aar/.list" "$here/android-prep.sh" "$here/aapt1-compat.pl" -cnewer "$apk" -print -quit)" ]; then
   echo "android-prep: ${#aars[@]} AARs, resources up to date"; exit 0
 fi
 # The app res goes to aapt through a copy (target/aapt/res), for two aapt2-only things:
@@ -65,6 +69,7 @@ if [ ${#nav[@]} -gt 0 ]; then
     echo '</resources>'; } > "$stage/values/aapt1-navigation.xml"
 fi
 perl "$here/aapt1-compat.pl" "$stage" "$out"/aar/*/res
+rm -rf "$merged" && mkdir -p "$merged" && cp -R "$assets/." "$lib_assets/." "$merged/"
 pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -1; }
 res_args=() pkgs=()
 for d in "$out"/aar/*/; do
@@ -77,14 +82,14 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$manifest" -S "$stage" "${res_args[@]}" \
   -I "$framework" \
   --custom-package "$r_pkg" --extra-packages "$r_more:$(IFS=:; echo "${pkgs[*]}")" \
-  -A "$assets" -J "$gen" -F "$apk"
+  -A "$merged" -J "$gen" -F "$apk"
 cp "$manifest" "$out/aapt/AndroidManifest.xml"
 
 # 4
 cat > "$out/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$out/aapt/AndroidManifest.xml
 android_resource_apk=$apk
-android_merged_assets=$assets
+android_merged_assets=$merged
 android_custom_package=$r_pkg
 PROPS
 echo "android-prep: ${#aars[@]} AARs ($(( ${#res_args[@]} / 2 )) with res); R for $r_pkg:$r_more + ${#pkgs[@]} AAR packages; $apk"
