@@ -1,23 +1,29 @@
 package com.caltavik.android.login
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.caltavik.android.AppHost
+import com.caltavik.android.AppHost.snackbar
 import com.caltavik.android.AppHost.view
 import com.caltavik.android.R
+import com.caltavik.android.SignInHost
+import com.caltavik.android.UserContext
 import com.caltavik.android.base.LoginError
+import com.caltavik.android.datasource.learner.LearnerDataSource
 import com.caltavik.android.login.saml.LoginWebFragment
+import com.caltavik.android.modules.home.LearnerHomeActivity
 import com.caltavik.android.reviewer.home.ReviewerHomeActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -25,9 +31,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J9: log in through another party. The cross-app token (jwt) runs end to end against the server stand-in; Google
- * Sign-In and the SSO identity providers have no stand-in that can sign a user in, so only the hand-over to them
- * and their error answer run.
+ * J9: log in through another party, end to end against the server stand-in: the cross-app token (jwt), Google
+ * Sign-In (SignInHost answers as Play services' sign-in screen, L9 takes the id token) and SSO (SignInHost does the
+ * WebView's part on the stand-in's pages, whose identity provider signs in the store's ssoUser).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -58,23 +64,41 @@ class ExternalLoginTest {
     }
 
     @Test
-    fun googleOptionHandsOverToGoogleSignIn() {
+    fun googleSignInEndsOnTheSignedInUsersHome() {
         AppHost.start()
         AppHost.launch()
         val login = AppHost.next(LoginActivity::class.java)
         AppHost.enterSite(login)
         loginOptionRow(login, "Log in with Google").performClick()
-        // Google Play services are absent here, so Google's client hands over to its "no implementation" screen.
-        val signIn = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivityForResult
-        assertEquals(GoogleLoginHelper.REQUEST_CODE_GOOGLE_LOGIN, signIn.requestCode and 0xffff) // the fragment's index sits above
-        assertTrue(signIn.intent.action!!.startsWith("com.google.android.gms.auth."))
+        SignInHost.answerGoogleSignIn(login, AppHost.LEARNER)
+        assertTrue(AppHost.next() is LearnerHomeActivity)
+        assertTrue(AppHost.server.requests.contains("POST learning-site.example /mapi/v21/login/googlessonew/auth"))
+        assertEquals("lrn-231", AppHost.graph<UserContext>().userId)
     }
 
     @Test
-    fun ssoOptionOpensTheIdentityProviderAndShowsItsRefusal() {
+    fun cancelledGoogleSignInStaysOnTheLoginOptionsWithNothingStored() {
         AppHost.start()
-        AppHost.server.store.settings.getAsJsonArray("loginMethods")
+        AppHost.launch()
+        val login = AppHost.next(LoginActivity::class.java)
+        AppHost.enterSite(login)
+        loginOptionRow(login, "Log in with Google").performClick()
+        SignInHost.answerGoogleSignIn(login, null)
+        AppHost.idleFor(1_000)
+        assertTrue(login.view<View>(R.id.loginOptionsFragmentEmailEt).isShown)
+        assertNull(login.snackbar())
+        assertTrue(AppHost.server.requests.none { it.contains("/login/googlessonew/") })
+        assertNull(AppHost.offMain { AppHost.graph<LearnerDataSource>("bindsLearnerRepository").getLearnerAccountSync() })
+        assertEquals(0, AccountManager.get(login).getAccountsByType("com.caltavik.auth").size)
+    }
+
+    /** Offers SAML sign-in on the site, has its identity provider sign in [email], and opens it from the login options. */
+    private fun ssoPage(email: String): Pair<Activity, WebView> {
+        AppHost.start()
+        val store = AppHost.server.store
+        store.settings.getAsJsonArray("loginMethods")
             .add(JsonObject().apply { addProperty("type", "SAML"); addProperty("mobileDisplayText", "Company login") })
+        store.ssoUser = email
         AppHost.launch()
         val login = AppHost.next(LoginActivity::class.java)
         AppHost.enterSite(login)
@@ -83,12 +107,25 @@ class ExternalLoginTest {
         val web = login.view<WebView>(R.id.wv_saml)
         AppHost.waitFor("the SSO page to load") { shadowOf(web).lastLoadedUrl != null }
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://learning-site.example/mapi/v21/login/sso/SAML?device="))
+        return login to web
+    }
 
-        // The identity provider refuses the user: it redirects to the platform's login page with an error code.
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://portal.example/login?loginError=DEACTIVATED_LEARNER")
+    @Test
+    fun ssoSignInEndsOnTheHome() {
+        val (_, web) = ssoPage(AppHost.LEARNER)
+        SignInHost.browse(web)
+        assertTrue(AppHost.next() is LearnerHomeActivity)
+        assertEquals("lrn-231", AppHost.graph<UserContext>().userId)
+    }
+
+    @Test
+    fun ssoUserTheSiteRefusesSeesItsLoginError() {
+        val (login, web) = ssoPage("former+400@example.com") // deactivated
+        SignInHost.browse(web)
         AppHost.waitFor("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
         assertEquals(LoginError.DEACTIVATED_LEARNER.getErrorMessageWithContext(login), message.toString())
         assertTrue((login as LoginActivity).supportFragmentManager.fragments.any { it is LoginWebFragment })
+        assertTrue(AppHost.server.store.sessions.isEmpty())
     }
 }

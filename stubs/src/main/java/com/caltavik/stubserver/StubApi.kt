@@ -216,6 +216,39 @@ class StubApi(private val store: StubStore) {
             val same = b.str("logged_in_user") == s.userId && b.str("logged_in_cname") == store.settings.str("cname")
             ok(store.loginResponse(u, store.issue(u, b.str("device") ?: "", b.str("deviceVersion") ?: "", b.str("appVersion") ?: ""), same))
         }
+        // W1: SSO sign-in, the pages the app's WebView goes through. The site hands the device over to its identity
+        // provider (served here on the site host; the certificate names no other host), which signs in the user a test
+        // names (store.ssoUser) and sends the browser back with an assertion. The site's assertion consumer shows the
+        // LoginResponse JSON in the page's first <pre>, or sends a user it refuses to portal.example/login?loginError=CODE.
+        on(site, "GET", "/mapi/v21/login/sso/{type}", auth = false) { c ->
+            val type = c.args[0]
+            if (store.settings.arr("loginMethods").objs().none { it.str("type") == type || (type == "SAML" && it.bool("isOkta")) })
+                return@on ssoError("LOGIN_METHODS_NULL")
+            val request = store.token()
+            store.ssoRequests[request] = jo("type" to type, "device" to c.q("device"), "deviceVersion" to c.q("deviceVersion"), "appVersion" to c.q("appVersion"))
+            redirect("https://${store.siteUrl}/idp/$type/authorize?request=$request")
+        }
+        on(site, "GET", "/idp/{type}/authorize", auth = false) { c ->
+            val email = store.ssoUser
+                ?: return@on Reply(401, "<html><body><p>Nobody is signed in at the identity provider.</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+            val assertion = store.token()
+            store.ssoAssertions[assertion] = email
+            redirect("https://${store.siteUrl}/mapi/v21/login/ssosaml?request=${c.q("request")}&assertion=$assertion")
+        }
+        on(site, "GET", "/mapi/v21/login/ssosaml", auth = false) { c ->
+            val request = store.ssoRequests.remove(c.q("request"))
+            val email = store.ssoAssertions.remove(c.q("assertion"))
+            if (request == null || email == null) return@on ssoError("INVALID_SAML_RESPONSE")
+            val u = store.userByEmail(email) ?: return@on ssoError("LEARNER_NOT_AUTHORISED")
+            when (store.userState(u)) {
+                "ACTIVE" -> {}
+                "DEACTIVATED" -> return@on ssoError("DEACTIVATED_LEARNER")
+                else -> return@on ssoError("LEARNER_NOT_AUTHORISED")
+            }
+            val s = store.issue(u, request.str("device") ?: "", request.str("deviceVersion") ?: "", request.str("appVersion") ?: "")
+            val json = gson.toJson(store.loginResponse(u, s)).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            Reply.html("<html><body><pre>$json</pre></body></html>")
+        }
         // L14: new access token for a live refresh token.
         on(site, "POST", "/mapi/v21/refresh_tokens", auth = false) { c ->
             val b = c.obj()
@@ -234,6 +267,11 @@ class StubApi(private val store: StubStore) {
             }
         }
     }
+
+    private fun redirect(url: String) = Reply(302, ByteArray(0), "", mapOf("Location" to url))
+
+    /** Where the platform sends a browser whose SSO sign-in it refused (the app's WebView client catches it). */
+    private fun ssoError(code: String) = redirect("https://portal.example/login?loginError=$code")
 
     private fun resetMail(code: String?) = store.outbox.lastOrNull { it.str("type") == "RESET_PASSWORD" && it.str("token") == code }
 

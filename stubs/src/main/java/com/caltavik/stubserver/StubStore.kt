@@ -102,6 +102,13 @@ class StubStore {
     val modified = HashMap<String, Long>()
     val multipart = HashMap<String, java.util.TreeMap<Int, ByteArray>>()
 
+    /** The user (e-mail) signed in at the site's SSO identity provider; null: nobody (a real provider asks for credentials). */
+    var ssoUser: String? = null
+    /** SSO sign-ins under way: request id -> type and the app's device (device, deviceVersion, appVersion). */
+    val ssoRequests = HashMap<String, JsonObject>()
+    /** Assertions the identity provider issued and the site has not consumed yet: id -> e-mail. */
+    val ssoAssertions = HashMap<String, String>()
+
     val rlrs = mutableListOf<JsonObject>()
     val reviewerSummaries = mutableListOf<JsonObject>()
     val reviewerSessions = mutableListOf<JsonObject>()
@@ -121,11 +128,12 @@ class StubStore {
 
     fun reset() {
         listOf(siteHosts, users, series, members, pins, entities, assigned, loUser, loIndex, pollVotes, optedState, files, media,
-            notifications, pushTokens, modified, multipart).forEach { (it as? MutableMap<*, *>)?.clear(); (it as? MutableSet<*>)?.clear() }
+            notifications, pushTokens, modified, multipart, ssoRequests, ssoAssertions).forEach { (it as? MutableMap<*, *>)?.clear(); (it as? MutableSet<*>)?.clear() }
         listOf(tags, tagMappings, sessions, outbox, feedback, rlrs, reviewerSummaries, reviewerSessions, entitySummaries, entitySessions,
             activityRecords, userActivities, reviews).forEach { it.clear() }
         seq = 0
         minAppBuild = 0L
+        ssoUser = null
         val seed = StubServer.resource("seed.json").reader().use { JsonParser.parseReader(it).asJsonObject }
         val t = now()
         accessTtl = seed.long("accessTokenTtlSeconds", 3600)
