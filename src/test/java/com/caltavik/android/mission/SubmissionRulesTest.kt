@@ -14,6 +14,8 @@ import com.caltavik.android.content.ContentFixtures.addModule
 import com.caltavik.android.content.ContentFixtures.currentScreen
 import com.caltavik.android.content.ContentFixtures.openModule
 import com.caltavik.android.modules.mission.emailandtask.EmailTaskEditorFragment
+import com.caltavik.android.modules.entity.details.EntityDetailsFragment
+import java.util.concurrent.CountDownLatch
 import java.io.File
 import com.caltavik.android.vos.mission.submission.MissionDraftVo
 import com.caltavik.android.vos.content.media.AttachmentVo
@@ -34,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * J43 drafts: saved, listed newest first, and restored when the screen opens again. J46 error path: an upload the storage refuses
- * stops the chain before the mission is submitted, and says so. J45: a file already attached is refused.
+ * stops the chain before the mission is submitted, and says so; so does Cancel on the upload banner. J45: a file already attached is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -64,6 +66,42 @@ class SubmissionRulesTest {
         assertFalse(AppHost.server.requests.any { it.contains("/submitRecord") })
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(128456)
         assertEquals("Submission upload failed", shadowOf(notification).contentTitle ?: shadowOf(notification).contentText)
+    }
+
+    @Test
+    fun cancelOnTheUploadBannerStopsTheChainBeforeTheMissionIsSubmitted() {
+        val home = MissionFixtures.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val rec = MissionFixtures.openRecording(home)
+        MissionFixtures.record(home, rec, "take1.mp4")
+        // The storage holds the upload in flight until the learner has tapped Cancel.
+        val hold = CountDownLatch(1)
+        AppHost.server.storageHold = hold
+        try {
+            MissionFixtures.online()
+            rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
+            MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
+            var cancel: View? = null
+            AppHost.waitFor("the upload banner's Cancel") {
+                cancel = (home.currentScreen() as? EntityDetailsFragment)?.view?.findViewById(R.id.cancleTv); cancel?.isShown == true
+            }
+            cancel!!.performClick()
+            AppHost.waitFor("the submission cancelled") { AppHost.rows("SELECT state FROM mt_submission_parent").map { it["state"] } == listOf("CANCELLED") }
+        } finally {
+            hold.countDown()
+            AppHost.server.storageHold = null
+        }
+
+        val works = WorkManager.getInstance(app)
+        AppHost.waitFor("the chain to stop", 30_000) {
+            works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
+        }
+        AppHost.idleFor(2000)
+        val states = works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get()
+            .associate { info -> info.tags.first { it.endsWith("Worker") }.substringAfterLast('.') to info.state }
+        assertEquals(WorkInfo.State.CANCELLED, states["SubmitMissionWorker"])
+        assertEquals(listOf("CANCELLED"), AppHost.rows("SELECT state FROM mt_submission_parent").map { it["state"] })
+        assertFalse(AppHost.server.requests.any { it.contains("/submitRecord") })
     }
 
     @Test

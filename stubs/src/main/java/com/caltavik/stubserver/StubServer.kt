@@ -39,6 +39,9 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
 
     val port: Int get() = http.address.port
 
+    /** While set, every storage (O2) request waits until it counts down before it is answered: a test holds an upload in flight with it. */
+    @Volatile var storageHold: java.util.concurrent.CountDownLatch? = null
+
     /** Puts the store back to the seed (users, progress, sessions, files, mails). */
     fun reset() = synchronized(store) { store.reset() }
 
@@ -58,6 +61,7 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
             val host = (ex.requestHeaders.getFirst("Host") ?: "").substringBefore(':').lowercase()
             val call = Call(ex.requestMethod.uppercase(), host, ex.requestURI.path ?: "/", parseQuery(ex.requestURI.rawQuery), ex.requestHeaders, body)
             requests += "${call.method} $host ${ex.requestURI}"
+            if (host.endsWith("amazonaws.com")) storageHold?.await()
             val reply = try {
                 if (host == StubApi.SOCKET_HOST) socket.handle(call) else api.dispatch(call)
             } catch (e: Exception) {

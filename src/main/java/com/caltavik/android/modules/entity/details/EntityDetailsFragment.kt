@@ -206,6 +206,7 @@ class EntityDetailsFragment :
             submissionUploadView.setonCancelListerner(object : MissionSubmissionView.onCancelListerner {
                 override fun onCancel() {
                     viewModel.cancelSubmission(viewModel.uiData.entityId)
+                    SubmissionCancelListener(viewModel, this@EntityDetailsFragment).onCancel()
                 }
 
                 override fun onVisibilityChanged(isVisible: Boolean) {
