@@ -28,6 +28,8 @@ import com.caltavik.android.content.ContentFixtures.currentScreen
 import com.caltavik.android.content.ContentFixtures.openModule
 import com.caltavik.android.modules.mission.details.MissionEntityDetailsFragment
 import com.caltavik.android.modules.mission.roleplay.RolePlayRecordingFragment
+import com.caltavik.android.vos.mission.entity.TopSubmissionVo
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +52,14 @@ class MissionJobsTest {
 
     @Test
     fun viewMissionAndStartASession() {
-        val home = MissionFixtures.signedIn()
+        AppHost.start()
+        // Two other learners' completed sessions: C1 answers them as the mission's top submissions.
+        val store = AppHost.server.store
+        listOf("lrn-300" to 5, "lrn-400" to 4).forEach { (learner, score) ->
+            store.entitySessions += JsonParser.parseString("""{"entityId": "ent-mission-pitch", "entityVersion": 1, "userId": "$learner", "sessionNo": 1, "score": $score, "maxScore": 5,
+                "sessionState": {"current": "COMPLETED"}, "type": "VIDEO_PITCH_COACHING"}""").asJsonObject
+        }
+        val home = MissionFixtures.signedIn(start = false)
         val page = home.openModule("ent-mission-pitch")
         val mission = page.child() as MissionEntityDetailsFragment
         AppHost.waitFor("the overview") { mission.text(R.id.scenarioDetailsTv) == "Pitch our product to a new customer in two minutes." }
@@ -59,6 +68,11 @@ class MissionJobsTest {
         AppHost.waitFor("the session to start") { AppHost.server.requests.any { it.contains("/ent-mission-pitch/users/lrn-231/startSessionUser") } }
         assertTrue(AppHost.server.requests.any { it.contains("/coaching/ent-mission-pitch/topSubmissions?entityType=VIDEO_PITCH_COACHING") })
         assertEquals(0, mission.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv).items().size)
+        AppHost.waitFor("the top submissions tab") { mission.requireView().findViewById<View>(R.id.topSubmissionsTv).isShown }
+        mission.requireView().findViewById<View>(R.id.topSubmissionsTv).performClick()
+        AppHost.waitFor("the top submissions") { mission.requireView().findViewById<RecyclerView>(R.id.topSubmissionRv).let { it.isShown && it.items().size == 2 } }
+        assertEquals(listOf("Nora Newhire" to 5, "Frank Former" to 4),
+            mission.requireView().findViewById<RecyclerView>(R.id.topSubmissionRv).items().map { (it as TopSubmissionVo).title to it.score })
 
         AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
         page.requireView().findViewById<View>(R.id.recordSubmissionTv).performClick()
