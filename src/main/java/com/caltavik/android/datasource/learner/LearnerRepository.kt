@@ -44,11 +44,9 @@ class LearnerRepository @Inject constructor(@Local
     }
 
     override fun getAuthParams(): Single<AuthParams> {
-        // Subscribes to the account stream on the calling thread and blocks until it completes.
+        // Takes the first account of the stream on the calling thread, blocking until it comes.
         return Single.create { emitter ->
-            getLearnerAccount().blockingSubscribe {
-                // The first emitted account completes the Single; later emissions are ignored by
-                // the emitter.
+            getLearnerAccount().take(1).blockingSubscribe {
                 emitter.onSuccess(it.authParams)
             }
         }
