@@ -30,6 +30,8 @@ class PasswordLoginTest {
         assertTrue(home is LearnerHomeActivity)
         assertEquals(1, AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("com.caltavik.auth").size)
         assertTrue(AppHost.server.requests.any { it == "GET learning-site.example /mapi/v21/series/bulk?offset=0&size=50&visibility=INVITE_ONLY" })
+        // the device's push token is registered for the learner (N2)
+        AppHost.waitFor("the push token registered (N2)") { AppHost.server.store.pushTokens["lrn-231"].orEmpty().isNotEmpty() }
     }
 
     @Test

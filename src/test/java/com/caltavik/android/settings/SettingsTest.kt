@@ -63,9 +63,13 @@ class SettingsTest {
         val home = openSettings()
         val accounts = AccountManager.get(RuntimeEnvironment.getApplication())
         assertEquals(1, accounts.getAccountsByType("com.caltavik.auth").size)
+        AppHost.waitFor("the push token registered (N2)") { AppHost.server.store.pushTokens["lrn-231"].orEmpty().isNotEmpty() }
+        val pushToken = AppHost.server.store.pushTokens.getValue("lrn-231").single()
         home.click(R.id.logoutTv)
         AppHost.next(LoginActivity::class.java)
         assertTrue(home.isFinishing)
+        assertTrue(AppHost.server.requests.any { it == "DELETE learning-site.example /mapi/v21/snsDeregister/$pushToken" })   // N3
+        assertEquals(emptySet<String>(), AppHost.server.store.pushTokens["lrn-231"])
         assertTrue(AppHost.server.requests.any { "logout" in it })
         assertEquals(0, accounts.getAccountsByType("com.caltavik.auth").size)
         assertEquals(listOf<Any>(), AppHost.rows("SELECT * FROM mt_series"))

@@ -290,7 +290,7 @@ class StubApi(private val store: StubStore) {
         on(site, "GET", "/mapi/v21/getLearnerNotifications") { c ->
             ok(jo("status" to "success", "notifications" to (store.notifications[c.uid] ?: emptyList<JsonObject>()).sortedByDescending { it.long("createdAt") }))
         }
-        // N2: the token part is empty right after login.
+        // N2: keeps the device's FCM token for the user (the app resolves its token before calling; an empty one is not kept).
         on(site, "GET", "/mapi/v21/snsRegister/{platform}/{token}/{device}") { c ->
             if (c.args[1].isNotEmpty()) store.pushTokens.getOrPut(c.uid) { HashSet() } += c.args[1]
             ok(jo("status" to "success"))
