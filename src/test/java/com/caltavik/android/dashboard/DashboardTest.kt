@@ -7,6 +7,7 @@ import com.caltavik.android.AppHost.items
 import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.R
+import com.caltavik.android.content.ContentFixtures
 import com.caltavik.android.database.enums.DueDateType
 import com.caltavik.android.database.enums.EntityState
 import com.caltavik.android.database.enums.EntityStatus
@@ -73,6 +74,19 @@ class DashboardTest {
         val titles = home.findViewById<RecyclerView>(R.id.entityRecyclerView).items().map { (it as EntityVo).title }
         assertEquals((listOf("Welcome to the Team") + (1..9).map { "Extra check $it" }).toSet(), titles.toSet())
         assertEquals("Due and overdue", (home as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title?.toString())
+    }
+
+    /** A quest (REINFORCEMENT) module assigned to the learner heads the dashboard in its own section, its row on screen. */
+    @Test
+    fun assignedQuestModuleShowsInTheQuestSection() {
+        AppHost.start()
+        ContentFixtures.addModule("ent-course-welcome", "ent-quest-1", 14, "Daily quest")   // 14: REINFORCEMENT
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        home.click(R.id.actionDashboard)
+        val list = { home.findViewById<RecyclerView>(R.id.dataContainerView) }
+        AppHost.waitFor("the quest section") { list()?.items()?.firstOrNull()?.let { (it as DashboardItemData).dashboardDataType } == DashboardDataType.QUEST }
+        assertEquals(listOf("Daily quest"), (list().items().first() as DashboardItemData).children.map { (it as EntityVo).title })
+        AppHost.waitFor("the quest's row") { home.window.decorView.shownText("Daily quest") != null }
     }
 
     /** The due and overdue section: due within 15 days, or overdue by at most 30 days when the due date has no expiry action. */
