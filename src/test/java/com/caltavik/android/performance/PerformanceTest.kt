@@ -29,5 +29,8 @@ class PerformanceTest {
         AppHost.waitFor("the knowledge score") { (cards().firstOrNull() as? UserSummaryVo)?.totalScore == 57 }
         // the four onboarding modules: the course started at sign-up, the others not
         assertEquals(ModuleSummaryVo("2", notStarted = 3, inProgress = 1, completed = 0, completedPercentage = 0), cards()[1])
+        // both cards are laid out on screen
+        val list = home.findViewById<RecyclerView>(R.id.performanceOverviewCardList)
+        AppHost.waitFor("the cards on screen") { (0..1).all { list.findViewHolderForAdapterPosition(it)?.itemView?.isShown == true } }
     }
 }
