@@ -18,6 +18,8 @@ import com.caltavik.android.vos.mission.review.vo.MissionLearnerReviewerInfoVo
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +50,10 @@ class MissionFeedbackTest {
         val mission = home.openModule("ent-mission-pitch").child()!!
         val submissions = mission.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv)
         AppHost.waitFor("the submission listed") { submissions.items().size == 1 && submissions.findViewHolderForAdapterPosition(0) != null }
+        // the row tells of the redo, and no certificate (none achieved)
+        val row = submissions.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<View>(R.id.reattemptInfoTv).isShown)
+        assertFalse(row.findViewById<View>(R.id.certificateAchieved).isShown)
         submissions.tapRow(0)
         AppHost.waitFor("the reviews screen") { (home.currentScreen() as? MissionLearnerReviewerReviewsFragement)?.view != null }
         val reviews = home.currentScreen()!!
@@ -92,6 +98,8 @@ class MissionFeedbackTest {
         val mission = home.openModule("ent-mission-pitch").child()!!
         val submissions = mission.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv)
         AppHost.waitFor("the submission listed") { submissions.items().size == 1 && submissions.findViewHolderForAdapterPosition(0) != null }
+        // reviewed without a redo: the row tells of no redo
+        assertFalse(submissions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.reattemptInfoTv).isShown)
         submissions.tapRow(0)
         AppHost.waitFor("the reviews screen") { (home.currentScreen() as? MissionLearnerReviewerReviewsFragement)?.view != null }
         val reviewers = home.currentScreen()!!.requireView().findViewById<RecyclerView>(R.id.reviewersListRv)
