@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.click
 import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.content.ContentFixtures.currentScreen
 import com.caltavik.android.modules.coaching.CoachingSessionsListLearnerFragment
@@ -19,6 +20,7 @@ import com.caltavik.android.content.ContentFixtures.openModule
 import com.caltavik.android.modules.coaching.CoachingLearnerFragment
 import com.caltavik.android.modules.coaching.LearnerFormFeedbackFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,7 @@ class LearnerCoachingTest {
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
         val page = home.openModule("ent-coaching-1on1")
         AppHost.waitFor("the approval bar") { (page.child() as CoachingLearnerFragment).view?.findViewById<View>(R.id.footer)?.isShown == true }
+        assertNull(home.window.decorView.shownText("null"))          // no certification cut-off: the header shows none; the toolbar no "null"
         home.click(R.id.tvSesssionState)                                                    // the sessions list
         var list: RecyclerView? = null
         AppHost.waitFor("the sessions") { list = (home.currentScreen() as? CoachingSessionsListLearnerFragment)?.view?.findViewById(R.id.rvSessions); list?.items()?.isNotEmpty() == true }

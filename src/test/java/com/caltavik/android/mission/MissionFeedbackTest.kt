@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.R
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,10 +52,11 @@ class MissionFeedbackTest {
         val mission = home.openModule("ent-mission-pitch").child()!!
         val submissions = mission.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv)
         AppHost.waitFor("the submission listed") { submissions.items().size == 1 && submissions.findViewHolderForAdapterPosition(0) != null }
-        // the row tells of the redo, and no certificate (none achieved)
+        // the row tells of the redo, and no certificate (none achieved); nothing on the page reads "null"
         val row = submissions.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.findViewById<View>(R.id.reattemptInfoTv).isShown)
         assertFalse(row.findViewById<View>(R.id.certificateAchieved).isShown)
+        assertNull(home.window.decorView.shownText("null"))
         submissions.tapRow(0)
         AppHost.waitFor("the reviews screen") { (home.currentScreen() as? MissionLearnerReviewerReviewsFragement)?.view != null }
         val reviews = home.currentScreen()!!

@@ -13,6 +13,7 @@ import com.caltavik.android.R
 import com.caltavik.android.reviewer.coaching.BaseFormBottomFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,7 @@ class CoachingDashboardTest {
         val active = expandFirstModule(home, R.id.sessionRecyclerview)
         val screen = home.window.decorView
         assertNotNull(screen.shownText("Active session (1)"))
+        assertNull(screen.shownText("null"))                                 // the toolbar: the banner dialog has no title
         assertNotNull(screen.shownText("Monthly 1:1 Coaching"))
         assertNotNull(screen.shownText("Lena Learner"))
         assertNotNull(screen.shownText("Last reviewed Jan 3, 2024 · 80%"))   // session 1: 4 of 5

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.click
 import com.caltavik.android.AppHost.items
+import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.R
@@ -24,6 +25,7 @@ import androidx.fragment.app.FragmentActivity
 import com.caltavik.android.vos.coaching.FormItemVO
 import com.warkiz.widget.IndicatorSeekBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
@@ -44,6 +46,7 @@ class CoachingFormTest {
         AppHost.start()
         val home = AppHost.signIn(AppHost.COACH, AppHost.COACH_PASSWORD)
         val form = openForm(home)
+        assertNull(home.window.decorView.shownText("null"))                                   // the header: no certification cut-off
         row(form, "Goal progress").findViewById<IndicatorSeekBar>(R.id.indicatorSeekBar).let { slide(it, it.width - 1f) } // 5 of 5
         row(form, "Notes").findViewById<TextView>(R.id.etTextAnswer).text = "Keep the weekly call"
         row(form, "Actions done").findViewById<RadioGroup>(R.id.rgOptions).getChildAt(0).performClick()                  // yes: 1 of 1
