@@ -2,6 +2,7 @@ package com.caltavik.android.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +81,12 @@ class EditProfileTest {
         // The photo: gallery, crop, upload.
         home.click(R.id.userImage)
         AppHost.waitFor("the picture options") { home.fragments().last().childFragmentManager.findFragmentByTag("browse")?.view != null }
-        home.fragments().last().childFragmentManager.findFragmentByTag("browse")!!.requireView().tap("Gallery")
+        val options = home.fragments().last().childFragmentManager.findFragmentByTag("browse")!!.requireView()
+        for (option in listOf("Gallery", "Camera")) {                                              // both on screen, side by side
+            val shown = options.withText(option) ?: throw AssertionError("no \"$option\" on screen")
+            assertTrue(option, shown.isShown && shown.getGlobalVisibleRect(Rect()))
+        }
+        options.tap("Gallery")
         val picked = File(home.cacheDir, "picked.png").apply { writeBytes(java.net.URL("https://learning-site.example/media/avatar.png").readBytes()) }
         val pick = home.startedForResult { it.action == Intent.ACTION_PICK }
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
