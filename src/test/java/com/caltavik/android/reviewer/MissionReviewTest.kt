@@ -22,6 +22,7 @@ import com.caltavik.android.R
 import com.caltavik.android.reviewer.mission.details.MissionSubmissionReviewFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +69,9 @@ class MissionReviewTest {
         val screen = openSubmission()
         val sheet = irrelevantSheet(screen)
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.submissionNotUptoMarkTv).visibility)
+        assertFalse(sheet.findViewById<View>(R.id.rightButtonTv).isShown)                       // no reason picked yet
         sheet.findViewById<View>(R.id.submissionNotRelevantTv).performClick()
+        assertTrue(sheet.findViewById<View>(R.id.rightButtonTv).isShown)
         assertEquals("Decline review", sheet.findViewById<TextView>(R.id.rightButtonTv).text.toString())
         sheet.findViewById<View>(R.id.rightButtonTv).performClick()
         AppHost.waitFor("the decline") { ShadowToast.getTextOfLatestToast() == "Review declined successful" }
