@@ -11,6 +11,7 @@ import com.caltavik.android.AppHost.view
 import com.caltavik.android.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,18 @@ class LoginOptionsTest {
         assertTrue(login.findViewById<View>(R.id.passwordEt) == null)
         submit("newhire+300@example.com")
         AppHost.waitFor("the create password screen for an added user") { login.findViewById<View>(R.id.passwordEt)?.isShown == true }
+    }
+
+    /** A site without e-mail login (only Google) offers no e-mail field. */
+    @Test
+    fun aSiteWithoutEmailLoginOffersNoEmailField() {
+        AppHost.start()
+        AppHost.server.store.settings.getAsJsonArray("loginMethods").remove(0)             // CALTAVIK
+        AppHost.launch()
+        val login = AppHost.next(LoginActivity::class.java)
+        AppHost.enterSite(login)
+        AppHost.waitFor("the site's login methods") { login.view<android.widget.LinearLayout>(R.id.loginOptionsFragmentLoginOptionsLl).childCount == 1 }
+        assertFalse(login.view<View>(R.id.loginOptionsFragmentEmailEt).isShown)
     }
 
     @Test
