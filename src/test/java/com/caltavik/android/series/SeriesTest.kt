@@ -2,6 +2,7 @@ package com.caltavik.android.series
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caltavik.android.AppHost
@@ -19,7 +20,9 @@ import com.caltavik.android.R
 import com.caltavik.android.database.entities.series.SeriesMilestone
 import com.caltavik.android.vos.entity.EntityVo
 import com.caltavik.android.vos.series.SeriesListVO
+import com.caltavik.android.widgets.filter.FilterValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +62,7 @@ class SeriesTest {
 
         home.openSeries(0)
         AppHost.waitFor("the series' milestones") { home.seriesPage() == listOf("Week 1", "Month 1") }
+        assertFalse(home.findViewById<View>(R.id.seriesDetailEmptyImageView).isShown)       // no empty-page picture under the list
         home.findViewById<RecyclerView>(R.id.entityListRecyclerView).tapRow(0)
         AppHost.waitFor("the first milestone's modules") { home.seriesPage().size == 4 }
         assertEquals(listOf("Week 1", "Basics Check", "Welcome to the Team", "Month 1"), home.seriesPage())
@@ -117,6 +121,24 @@ class SeriesTest {
         assertEquals(onboarding, filtered(3, "COMPLETED", "EntityState_COMPLETED", "COMPLETED", "COMPLETED"))
         assertEquals(emptyList<String>(), filtered(2, "COMPLETED", "EntityState_COMPLETED", "COMPLETED", "COMPLETED"))
         assertEquals(onboarding, filtered(null))   // cleared
+    }
+
+    /** The page's module filter: the Tags filter of a series whose modules carry no tag says it has no values. */
+    @Test
+    fun theModuleFilterSaysWhenATagFilterHasNoValues() {
+        AppHost.start()
+        AppHost.server.store.tagMappings.clear()
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        home.openSeries(0)
+        AppHost.waitFor("the series' milestones") { home.seriesPage() == listOf("Week 1", "Month 1") }
+        home.findViewById<View>(R.id.fabFilter).performClick()
+        val tags = home.getString(R.string.tags)
+        fun filters() = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.filterRecyclerView)
+        AppHost.waitFor("the module filters") { filters()?.items()?.any { (it as FilterValue).name == tags } == true }
+        filters()!!.tapRow(filters()!!.items().indexOfFirst { (it as FilterValue).name == tags })
+        fun message() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvEmptyMessage)
+        AppHost.waitFor("the tag filter") { message()?.isShown == true }
+        assertEquals(home.getString(R.string.no_filter_values_available, tags), message()!!.text.toString())
     }
 
     private fun sheetButton(): View? = ShadowDialog.getLatestDialog()?.findViewById(R.id.doneButton)
