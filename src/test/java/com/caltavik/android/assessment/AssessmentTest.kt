@@ -55,7 +55,9 @@ class AssessmentTest {
         AppHost.idleFor(500)
         pager.getChildAt(1).findViewById<View>(R.id.answerFalse).performClick()              // right
         AppHost.idleFor(3600)                                                                // the topic's banner goes
-        player.click(R.id.assessmentNavigation)                                              // the drawer
+        val questions = player.view<View>(R.id.assessmentNavigation)
+        assertTrue(questions.isShown && questions.height > 0)                                 // the questions button is on screen
+        questions.performClick()                                                             // the drawer
         AppHost.waitFor("the drawer's submit") { player.findViewById<View>(R.id.btn_submit_assessment).visibility == View.VISIBLE }
         player.click(R.id.btn_submit_assessment)
         AppHost.waitFor("the review") { player.findViewById<View>(R.id.submitReviewView).visibility == View.VISIBLE }
