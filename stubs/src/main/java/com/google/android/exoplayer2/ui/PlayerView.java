@@ -19,8 +19,10 @@ import com.google.android.exoplayer2.Player;
  * Shows a player: a video surface and, when artwork is used, the default artwork (the stand-in
  * player has no video, so the artwork shows whenever it is used and set). A tap shows or hides the
  * controls, which also show whenever playback stops; the visibility listener is told each change.
- * The media keys play and pause the player, asking the playback preparer first when nothing is
- * prepared.
+ * The controls are the views the layout puts inside this view: among them, {@code exo_play} and
+ * {@code exo_pause} play and pause the player, and only the one that applies shows (play while not
+ * playing, pause while playing). The media keys play and pause the player too. Play asks the
+ * playback preparer first when nothing is prepared.
  */
 public class PlayerView extends FrameLayout {
     private final SurfaceView videoSurfaceView;
@@ -31,6 +33,8 @@ public class PlayerView extends FrameLayout {
     private boolean controllerVisible = true;
     private boolean useArtwork = true;
     private Drawable defaultArtwork;
+    private View playButton;
+    private View pauseButton;
 
     private final Player.EventListener stateListener = new Player.EventListener() {
         @Override
@@ -38,6 +42,7 @@ public class PlayerView extends FrameLayout {
             if (!playWhenReady || playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) {
                 setControllerVisible(true);
             }
+            updatePlayPauseButtons();
         }
     };
 
@@ -49,6 +54,20 @@ public class PlayerView extends FrameLayout {
         artworkView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         artworkView.setVisibility(View.GONE);
         addView(artworkView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        playButton = findViewById(R.id.exo_play);
+        pauseButton = findViewById(R.id.exo_pause);
+        if (playButton != null) {
+            playButton.setOnClickListener(v -> setPlaying(true));
+        }
+        if (pauseButton != null) {
+            pauseButton.setOnClickListener(v -> setPlaying(false));
+        }
+        updatePlayPauseButtons();
     }
 
     public Player getPlayer() {
@@ -66,6 +85,7 @@ public class PlayerView extends FrameLayout {
         if (player != null) {
             player.addListener(stateListener);
         }
+        updatePlayPauseButtons();
     }
 
     public void setPlaybackPreparer(PlaybackPreparer playbackPreparer) {
@@ -104,17 +124,36 @@ public class PlayerView extends FrameLayout {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (player != null && isPlayPauseKey(event.getKeyCode())) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                boolean play = event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY
-                        || (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_PAUSE && !player.getPlayWhenReady());
-                if (play && player.getPlaybackState() == Player.STATE_IDLE && playbackPreparer != null) {
-                    playbackPreparer.preparePlayback();
-                }
-                player.setPlayWhenReady(play);
+                setPlaying(event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY
+                        || (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_PAUSE && !player.getPlayWhenReady()));
                 setControllerVisible(true);
             }
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** Plays (preparing first when nothing is prepared) or pauses the player. */
+    private void setPlaying(boolean play) {
+        if (player == null) {
+            return;
+        }
+        if (play && player.getPlaybackState() == Player.STATE_IDLE && playbackPreparer != null) {
+            playbackPreparer.preparePlayback();
+        }
+        player.setPlayWhenReady(play);
+    }
+
+    /** Shows play while the player is not playing, pause while it is. */
+    private void updatePlayPauseButtons() {
+        boolean playing = player != null && player.getPlayWhenReady()
+                && player.getPlaybackState() != Player.STATE_IDLE && player.getPlaybackState() != Player.STATE_ENDED;
+        if (playButton != null) {
+            playButton.setVisibility(playing ? View.GONE : View.VISIBLE);
+        }
+        if (pauseButton != null) {
+            pauseButton.setVisibility(playing ? View.VISIBLE : View.GONE);
+        }
     }
 
     private static boolean isPlayPauseKey(int keyCode) {
