@@ -1,5 +1,6 @@
 package com.caltavik.android.content
 
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.AppHost.view
 import com.caltavik.android.R
+import com.caltavik.android.content.ContentFixtures.LEARNER_ID
 import com.caltavik.android.content.ContentFixtures.child
 import com.caltavik.android.content.ContentFixtures.openModule
 import com.caltavik.android.modules.content.detail.activity.ContentDetailActivity
@@ -21,9 +23,11 @@ import com.caltavik.android.modules.content.media.scorm.ScormPlayerView
 import com.caltavik.android.modules.content.media.scorm.ScormSocketHelper
 import com.caltavik.android.modules.content.media.video.VideoView
 import com.caltavik.android.modules.content.quiz.multiplechoice.MCView
+import com.github.chrisbanes.photoview.PhotoView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J21/J22/J27: the player shows a course's learning objects a page each; a quiz answer is scored and stored. */
+/** J21/J22/J27: the player shows a course's learning objects a page each; a video plays, an image loads; a quiz answer is scored and stored. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PlayerTest {
@@ -68,6 +72,7 @@ class PlayerTest {
         val player = openPlayer()
         val pager = player.view<ViewPager>(R.id.viewPager)
         fun page(i: Int) = (pager.getChildAt(i) as ViewGroup).getChildAt(0)
+        fun pages() = (0 until pager.childCount).map { page(it) }
 
         // resumes at the first learning object not done (the video is): the PDF, through pdf.js
         AppHost.waitFor("the handbook") { pager.currentItem == 1 && player.view<TextView>(R.id.ques_number_tv).text == "Employee handbook" }
@@ -77,14 +82,49 @@ class PlayerTest {
             shadowOf(pdf.findViewById<ViewGroup>(R.id.pdfContainer).getChildAt(0) as WebView).lastLoadedUrl)
         assertTrue(page(2) is ImageViewerView)
 
+        // the image loads from the stand-in and is stored as viewed
+        pager.currentItem = 2
+        AppHost.waitFor("the image") { pager.currentItem == 2 && player.view<TextView>(R.id.ques_number_tv).text == "Meet the team" }
+        AppHost.waitFor("the image stored as viewed") { stored()?.endsWith(", COMPLETED]") == true }
+        assertNotNull(pages().filterIsInstance<ImageViewerView>().single().findViewById<PhotoView>(R.id.imageView).drawable)
+
         pager.currentItem = 3
-        AppHost.waitFor("the question") { pager.childCount > 3 && (page(3) as? MCView)?.findViewById<RecyclerView>(R.id.optionsRV)?.adapter?.itemCount == 3 }
-        page(3).findViewById<RecyclerView>(R.id.optionsRV).tapRow(0)  // "The IT helpdesk", right
+        fun options() = pages().filterIsInstance<MCView>().firstOrNull()?.findViewById<RecyclerView>(R.id.optionsRV)
+        AppHost.waitFor("the question") { options()?.adapter?.itemCount == 3 }
+        options()!!.tapRow(0)  // "The IT helpdesk", right
         AppHost.waitFor("the answer stored") {
             AppHost.rows("select score, state, completionState from mt_learning_object_user_data where id = 'lo-welcome-mcq'") ==
                 listOf(mapOf("score" to 10L, "state" to "COMPLETED", "completionState" to "CORRECT"))
         }
         AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
+    }
+
+    /** A video of 6 s not seen yet: the player's play control starts it (pause then shows); played to its end it is stored COMPLETED and sent. */
+    @Test
+    fun aVideoPlaysToItsEndThroughThePlayControl() {
+        val store = AppHost.server.store
+        val player = openPlayer {
+            store.loUser[LEARNER_ID]!!.remove("lo-welcome-video")
+            val media = store.entities.getValue("ent-course-welcome").content.getAsJsonArray("LO_ASSETTED_MEDIA")[0].asJsonObject
+            media.getAsJsonObject("media").getAsJsonObject("obj").apply { addProperty("contentParts", 6); addProperty("contentPartsInMillis", 6000) }
+        }
+        val pager = player.view<ViewPager>(R.id.viewPager)
+        var video: VideoView? = null
+        AppHost.waitFor("the video prepared, its play control shown") {
+            video = (0 until pager.childCount).map { (pager.getChildAt(it) as ViewGroup).getChildAt(0) }.filterIsInstance<VideoView>().firstOrNull()
+            pager.currentItem == 0 && video?.findViewById<View>(R.id.thumbImageView)?.isShown == false   // the thumbnail goes once prepared
+                && video?.findViewById<View>(R.id.exo_play)?.isShown == true
+        }
+        val play = video!!.findViewById<View>(R.id.exo_play)
+        val pause = video!!.findViewById<View>(R.id.exo_pause)
+        assertFalse(pause.isShown)
+        play.performClick()
+        assertTrue(pause.isShown)
+        assertFalse(play.isShown)
+        AppHost.waitFor("the video stored as seen") {
+            AppHost.rows("select state from mt_learning_object_user_data where id = 'lo-welcome-video'") == listOf(mapOf("state" to "COMPLETED"))
+        }
+        AppHost.waitFor("the video sent") { store.loUser[LEARNER_ID]!!["lo-welcome-video"]?.get("state")?.asString == "COMPLETED" }
     }
 
     /** Opens the course at its image's page (the third), made a SCORM package of 4 parts worth 20 points with the given media fields. */
