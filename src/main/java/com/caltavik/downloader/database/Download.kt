@@ -69,8 +69,12 @@ class Download {
     @ColumnInfo(name = DownloadColumns.PARENT_ID)
     var parentId: String? = null
 
+    /**
+     * Holds the parent id as well: DownloadDao.getDownloadVos sums a parent's downloads by this column.
+     */
     @ColumnInfo(name = "extra_field_one")
     var extraFieldOne: String? = null
+        get() = field ?: parentId
 
     @ColumnInfo(name = "deeplink_url")
     var deeplinkUrl: String? = null
