@@ -9,16 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.android.modules.entity.details.SelectionView;
+import com.caltavik.android.modules.files.FilesHomeFragmentViewModel;
 import com.caltavik.android.widgets.BadgeFloatingButton;
 import com.caltavik.android.widgets.recyclerview.MTRecyclerView;
 
 /**
  * Base binding of all_files_fragment, the list of files shared by the all, favourite and saved
- * files tabs: the selection bar, the file list, the empty state and the filter button.
+ * files tabs: the selection bar, the file list, the empty state and the filter button, whose
+ * click goes to the view model (vm).
  */
 public abstract class AllFilesFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -39,6 +42,9 @@ public abstract class AllFilesFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MTRecyclerView rvAllFiles;
 
+  @Bindable
+  protected FilesHomeFragmentViewModel mVm;
+
   protected AllFilesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, SelectionView dvFiles, Group emptyScreenGroup, BadgeFloatingButton fabFilesFilter, AppCompatImageView filesEmptyImageView, AppCompatTextView filesEmptyTextView, MTRecyclerView rvAllFiles) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dvFiles = dvFiles;
@@ -47,6 +53,13 @@ public abstract class AllFilesFragmentBinding extends ViewDataBinding {
     this.filesEmptyImageView = filesEmptyImageView;
     this.filesEmptyTextView = filesEmptyTextView;
     this.rvAllFiles = rvAllFiles;
+  }
+
+  public abstract void setVm(@Nullable FilesHomeFragmentViewModel vm);
+
+  @Nullable
+  public FilesHomeFragmentViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -7,9 +7,10 @@ import androidx.annotation.Nullable;
 
 /**
  * Binding of all_files_fragment, the list of files shared by the all, favourite and saved
- * files tabs: the selection bar, the file list, the empty state and the filter button.
+ * files tabs: the selection bar, the file list, the empty state and the filter button, whose
+ * click calls the view model's onFabFilterClicked.
  */
-public class AllFilesFragmentBindingImpl extends AllFilesFragmentBinding  {
+public class AllFilesFragmentBindingImpl extends AllFilesFragmentBinding implements com.caltavik.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,12 +19,11 @@ public class AllFilesFragmentBindingImpl extends AllFilesFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.caltavik.android.R.id.dvFiles, 1);
-        sViewsWithIds.put(com.caltavik.android.R.id.rvAllFiles, 2);
-        sViewsWithIds.put(com.caltavik.android.R.id.emptyScreenGroup, 3);
-        sViewsWithIds.put(com.caltavik.android.R.id.filesEmptyImageView, 4);
-        sViewsWithIds.put(com.caltavik.android.R.id.filesEmptyTextView, 5);
-        sViewsWithIds.put(com.caltavik.android.R.id.fabFilesFilter, 6);
+        sViewsWithIds.put(com.caltavik.android.R.id.dvFiles, 2);
+        sViewsWithIds.put(com.caltavik.android.R.id.rvAllFiles, 3);
+        sViewsWithIds.put(com.caltavik.android.R.id.emptyScreenGroup, 4);
+        sViewsWithIds.put(com.caltavik.android.R.id.filesEmptyImageView, 5);
+        sViewsWithIds.put(com.caltavik.android.R.id.filesEmptyTextView, 6);
     }
     // views
     @NonNull
@@ -31,6 +31,8 @@ public class AllFilesFragmentBindingImpl extends AllFilesFragmentBinding  {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public AllFilesFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,24 +40,26 @@ public class AllFilesFragmentBindingImpl extends AllFilesFragmentBinding  {
     }
     private AllFilesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.caltavik.android.modules.entity.details.SelectionView) bindings[1]
-            , (androidx.constraintlayout.widget.Group) bindings[3]
-            , (com.caltavik.android.widgets.BadgeFloatingButton) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (com.caltavik.android.widgets.recyclerview.MTRecyclerView) bindings[2]
+            , (com.caltavik.android.modules.entity.details.SelectionView) bindings[2]
+            , (androidx.constraintlayout.widget.Group) bindings[4]
+            , (com.caltavik.android.widgets.BadgeFloatingButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (com.caltavik.android.widgets.recyclerview.MTRecyclerView) bindings[3]
             );
+        this.fabFilesFilter.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.caltavik.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,11 +74,27 @@ public class AllFilesFragmentBindingImpl extends AllFilesFragmentBinding  {
         return false;
     }
 
+    // variable ids: 34 = vm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (34 == variableId) {
+            setVm((com.caltavik.android.modules.files.FilesHomeFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.caltavik.android.modules.files.FilesHomeFragmentViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -91,15 +111,38 @@ public class AllFilesFragmentBindingImpl extends AllFilesFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.caltavik.android.modules.files.FilesHomeFragmentViewModel vm = mVm;
+        // The listener is attached only on the full pass, since it never changes.
+        if ((dirtyFlags & 0x2L) != 0) {
 
+            this.fabFilesFilter.setOnClickListener(mCallback1);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+        // vm
+        com.caltavik.android.modules.files.FilesHomeFragmentViewModel vm = mVm;
+
+
+
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
+
+
+            vm.onFabFilterClicked();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
