@@ -214,7 +214,7 @@ abstract class BaseFileFragment<B : ViewDataBinding>
                     .flatMap {
                         // Each filter request waits for a fileFilters emission before the dialog
                         // opens.
-                        getFileFilters()
+                        getFileFilters().applyIOMainSchedulers()
                     }
                     .subscribe {
                         showFilterDialog(this)
