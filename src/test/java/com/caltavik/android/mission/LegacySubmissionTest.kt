@@ -34,6 +34,7 @@ class LegacySubmissionTest {
         assertEquals(WorkInfo.State.SUCCEEDED, submitDraft())
         assertEquals(listOf("DONE"), AppHost.rows("SELECT submissionStatus FROM mt_mission_submission_status_data WHERE id = 'ent-mission-pitch'").map { it["submissionStatus"] })
         assertTrue(AppHost.server.requests.any { it.startsWith("PUT s3.amazonaws.com /stub.uploads/") && it.endsWith("legacy.mp4") })
+        AppHost.waitFor("the activity record") { AppHost.server.store.activityRecords.isNotEmpty() }
         val record = AppHost.server.store.activityRecords.single()
         assertEquals("act-pitch-1", record["activityId"].asString)
         assertEquals(1, record.getAsJsonArray("mediaVos").size())

@@ -82,8 +82,9 @@ class SubmissionRulesTest {
             rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
             MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
             var cancel: View? = null
-            AppHost.waitFor("the upload banner's Cancel") {
-                cancel = (home.currentScreen() as? EntityDetailsFragment)?.view?.findViewById(R.id.cancleTv); cancel?.isShown == true
+            AppHost.waitFor("the upload banner's Cancel, with the upload in flight") {
+                cancel = (home.currentScreen() as? EntityDetailsFragment)?.view?.findViewById(R.id.cancleTv)
+                cancel?.isShown == true && AppHost.server.requests.any { it.contains("amazonaws.com") }
             }
             cancel!!.performClick()
             AppHost.waitFor("the submission cancelled") { AppHost.rows("SELECT state FROM mt_submission_parent").map { it["state"] } == listOf("CANCELLED") }
