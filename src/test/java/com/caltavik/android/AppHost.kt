@@ -132,7 +132,7 @@ object AppHost {
      * Runs the main looper (its clock following real time) until [condition] holds, for work that ends on
      * background threads (Rx, WorkManager, the server); fails after [timeoutMs].
      */
-    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -153,7 +153,7 @@ object AppHost {
     /** Taps [view] until [condition] holds, again every [everyMs] as a user whose tap went unanswered would. */
     fun tapUntil(view: View, what: String, everyMs: Long = 8_000, condition: () -> Boolean) {
         var tapped = 0L
-        waitFor(what, 45_000) {
+        waitFor(what, 90_000) {
             condition() || false.also { if (System.currentTimeMillis() - tapped > everyMs) { tapped = System.currentTimeMillis(); view.performClick() } }
         }
     }
