@@ -282,8 +282,9 @@ object AppHost {
         waitFor("the password screen") { login.findViewById<View>(R.id.accountPasswordFragentPasswordEt)?.isShown == true }
         login.type(R.id.accountPasswordFragentPasswordEt, password)
         login.click(R.id.accountPasswordFragentsubmitTv)
-        waitFor("the setup screen") { login.findViewById<View>(R.id.progressGroup) != null }
-        if (login.view<View>(R.id.learnerLL).isShown) login.click(if (reviewer) R.id.reviewerLL else R.id.learnerLL)
+        // With no role to choose, the setup can finish and start the home within one turn of the main looper
+        waitFor("the setup screen") { login.findViewById<View>(R.id.progressGroup) != null || login.isFinishing }
+        if (!login.isFinishing && login.view<View>(R.id.learnerLL).isShown) login.click(if (reviewer) R.id.reviewerLL else R.id.learnerLL)
         val home = next()
         waitForSync()
         return home

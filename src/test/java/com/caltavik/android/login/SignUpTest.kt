@@ -85,7 +85,7 @@ class SignUpTest {
         val link = activationLink()
         AppHost.openLink(link)
         val login = AppHost.next(LoginActivity::class.java)
-        AppHost.waitFor("the setup screen") { login.findViewById<View>(R.id.progressGroup) != null }
+        AppHost.waitFor("the setup screen") { login.findViewById<View>(R.id.progressGroup) != null || login.isFinishing }   // or already past it
         assertTrue(AppHost.next() is LearnerHomeActivity)
 
         // Tapped again by the user it logged in: straight home, no second activation.
