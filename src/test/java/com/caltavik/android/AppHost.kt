@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Handler
@@ -216,6 +217,21 @@ object AppHost {
         return activity!!
     }
 
+    /**
+     * Starts [intent] as the OS does: the manifest's activity that takes it (by its filters) is created and resumed; but
+     * where [top], the activity on top that starts it, is that activity and the manifest makes it single-top (or the
+     * intent carries FLAG_ACTIVITY_SINGLE_TOP), [top] receives the intent instead (onNewIntent).
+     */
+    fun deliver(intent: Intent, top: Activity? = null): Activity {
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        if (top?.javaClass?.name == info.name &&
+            (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)) {
+            running.firstOrNull { it.get() === top }?.newIntent(intent)
+            return top!!
+        }
+        return create(Intent(intent).setClassName(info.packageName, info.name))
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun create(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
@@ -254,7 +270,7 @@ object AppHost {
 
     fun Activity.click(id: Int) = view<View>(id).performClick()
 
-    /** Opens an app:// link as a tapped notification or link does: the single-top home on top receives it (onNewIntent). */
+    /** Opens an app:// link in the home on top, as a link started with FLAG_ACTIVITY_SINGLE_TOP reaches it (onNewIntent). */
     fun Activity.openLink(uri: String) {
         Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
             .invoke(this, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)))

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import com.caltavik.android.AppHost
 import com.caltavik.android.UserContext
+import com.caltavik.android.content.ContentFixtures.currentScreen
+import com.caltavik.android.modules.entity.details.EntityDetailsFragment
 import com.caltavik.android.service.FirebaseService
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
@@ -17,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** J33: a push message reaches the app's FirebaseService and is posted as a notification opening its target; a new token is registered (N2). */
+/** J33: a push message reaches the app's FirebaseService and is posted as a notification that opens its target when tapped; a new token is registered (N2). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PushTest {
@@ -47,5 +49,9 @@ class PushTest {
 
         service.onNewToken("fcm-token-2")
         AppHost.waitFor("the token registered (N2)") { AppHost.server.store.pushTokens["lrn-231"]?.contains("fcm-token-2") == true }
+
+        // tapped, the notification starts its intent outside any activity: the OS adds FLAG_ACTIVITY_NEW_TASK
+        val home = AppHost.deliver(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        AppHost.waitFor("the module's page") { (home.currentScreen() as? EntityDetailsFragment)?.entityVo?.id == "ent-course-welcome" }
     }
 }

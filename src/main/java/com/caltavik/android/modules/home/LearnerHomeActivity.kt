@@ -61,6 +61,8 @@ class LearnerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
             // Setting the graph after the start destination is changed makes navigation begin
             // there; setting it first would open the destination declared in the XML.
             navHostFragment.navController.graph = graph
+            // The base class handled the app:// link on the layout's graph, which this one replaces
+            navHostFragment.navController.handleDeepLink(intent)
         }
 
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.learnerBottomNavigation)
