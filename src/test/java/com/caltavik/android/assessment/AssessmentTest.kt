@@ -1,10 +1,12 @@
 package com.caltavik.android.assessment
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.click
+import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tapRow
 import com.caltavik.android.AppHost.view
 import com.caltavik.android.R
@@ -22,19 +24,25 @@ import android.app.NotificationManager
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** J23: a timed assessment is started from its page, answered in the player, submitted from the drawer and scored. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AssessmentTest {
+    private lateinit var page: View
+
     /** Signs in, opens the assessment and starts it from its page; [before] runs on the server's store first. */
     private fun startAssessment(before: () -> Unit = {}): ContentDetailActivity {
         AppHost.start()
         before()
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD, reviewer = false)
-        val page = home.openModule("ent-assess-basics")
-        val start = page.requireView().findViewById<View>(R.id.startAssessment)
+        page = home.openModule("ent-assess-basics").requireView()
+        val start = page.findViewById<View>(R.id.startAssessment)
         AppHost.waitFor("the start button") { start.isShown }
+        assertTrue(page.shownText("Completed on") == null && page.shownText("Final score") == null)   // no attempt yet
         AppHost.idleFor(1500)                                                                 // a user reads the rules
         val app = shadowOf(RuntimeEnvironment.getApplication())
         AppHost.tapUntil(start, "the player") { app.peekNextStartedActivity() != null }
@@ -70,6 +78,10 @@ class AssessmentTest {
             AppHost.rows("SELECT currentState, scorevalue FROM mt_entity_learner WHERE entityId = 'ent-assess-basics'").single().values.toString() == "[COMPLETED, 20]"
         }
         AppHost.waitFor("no pending action left") { AppHost.rows("SELECT * FROM mt_entity_pending_actions").isEmpty() }
+        val completedOn = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(result.completedOn * 1000))
+        AppHost.waitFor("the page's result") {                                               // the attempt's score and date, not a stale snapshot
+            page.shownText("Final score: 20 / 20") != null && page.findViewById<TextView>(R.id.completedOnValueTv).let { it.isShown && it.text.toString() == completedOn }
+        }
     }
 
     /** Time up: the app's alarm fires at the deadline; the assessment is marked timed out, synced and scored, the learner told. */

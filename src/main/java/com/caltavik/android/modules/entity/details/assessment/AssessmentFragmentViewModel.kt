@@ -119,10 +119,9 @@ class AssessmentFragmentViewModel @Inject constructor(
         learningObjectHelper: LearningObjectHelper,
         assessmentFragmentModelState: AssessmentFragmentModelState
     ): Flowable<AssessmentEntityDetailsVo> {
-        // zip pairs emissions by index, so each output needs one new emission from all three
-        // sources; a source that emits more often than the others is buffered, not merged as
-        // latest.
-        return Flowable.zip(
+        // combineLatest joins the latest emission of each of the three sources, so a change to
+        // any of them gives the current details.
+        return Flowable.combineLatest(
             contentDataRepository.getEntity(assessmentFragmentModelState.entityID),
             contentDataRepository.getDetailedLearningObject(
                 assessmentFragmentModelState.entityID,
