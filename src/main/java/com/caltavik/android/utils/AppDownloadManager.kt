@@ -507,6 +507,9 @@ class AppDownloadManager @Inject internal constructor(
             )
             return
         }
+        // A cancelled download's learning object is reset by the code that cancelled it
+        // (removeDownloadEntryForLearningObject); its rows, deleted next, are not its progress.
+        if (downloadStatus is DownloadStatus.CANCELLED) return
         val possiblyProgress = getProgress(downloadStatus)
         // The file path is saved on every SUCCESS event, before and independent of whether the
         // aggregate progress succeeded or failed.

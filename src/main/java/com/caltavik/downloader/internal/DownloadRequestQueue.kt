@@ -288,6 +288,8 @@ class DownloadRequestQueue private constructor() :
 
     private fun cancelAndRemoveFromMap(request: DownloadRequest?) {
         request?.run {
+            // The row goes next: its observer must not hand on the row's last status after that.
+            mapOfDownloadProgressDisposables.remove(request.downloadId)?.dispose()
             cancel()
             currentRequestMap.remove(request.downloadId)
         }

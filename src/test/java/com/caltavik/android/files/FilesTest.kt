@@ -44,7 +44,7 @@ import java.io.File
 /**
  * J29: the files tab lists the synced learning objects; a series picked in the filter sheet narrows the list; one is
  * starred into the favourites and opened. J30: two files saved offline from the files tab show under Saved, and one
- * deleted there is gone from disk and list.
+ * deleted there is gone from disk, list and database.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -197,6 +197,9 @@ class FilesTest {
         AppHost.waitFor("the guide gone from Saved") { home.titles(SavedFilesFragment::class.java) == listOf(clip) }
         AppHost.waitFor("the guide's file and row gone") { !saved.getValue("lo-lib-guide").exists() && AppHost.rows("SELECT id FROM download WHERE parentId = 'lo-lib-guide'").isEmpty() }
         assertTrue(saved.getValue("lo-lib-clip").isFile)
+        // no longer downloaded: neither its learning object's status nor its media's path is kept
+        assertEquals(listOf(mapOf("downloadStatus" to null, "localPath" to null)), AppHost.rows(
+            "SELECT lol.downloadStatus, me.localPath FROM mt_learning_object_meta lol JOIN mt_media me ON me.id = lol.mediaId WHERE lol.id = ?", "lo-lib-guide"))
     }
 
     private fun View.findViewWithText(text: String): Boolean {

@@ -144,7 +144,7 @@ interface ContentDao : BaseDao<Media> {
      * The value parameter is not bound by the query.
      */
     @Query(value = "UPDATE content set local_path=NULL WHERE parent_entry_id=:learningObjectId")
-    fun removeDownloadedFileFromMedia(learningObjectId: String, value: String? = null)
+    fun removeDownloadedFileFromMedia(learningObjectId: String, value: String? = null): Int
 
     /**
      * Clears local_path on every content row.

@@ -904,7 +904,7 @@ public final class ContentDao_Impl implements ContentDao {
   }
 
   @Override
-  public void removeDownloadedFileFromMedia(String downloadItemId, final String parentId) {
+  public int removeDownloadedFileFromMedia(String downloadItemId, final String parentId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveDownloadedFileFromMedia.acquire();
     // Same reversal: parentId is placeholder 1 and downloadItemId placeholder 2, whatever
@@ -921,8 +921,9 @@ public final class ContentDao_Impl implements ContentDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
       __preparedStmtOfRemoveDownloadedFileFromMedia.release(_stmt);

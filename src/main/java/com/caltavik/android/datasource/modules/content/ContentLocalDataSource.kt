@@ -436,10 +436,11 @@ class ContentLocalDataSource @Inject constructor(
         return Completable.create {
             val status = mtDatabase.runInTransaction<Boolean> {
                 downloadDao.deleteByIdIgnoreStatus(learningObjectId)
+                learningObjectDao.removeDownloadEntryForLearningObject(learningObjectId)
                 // Success depends only on the path update touching at least one row. If no media
                 // matches the id, the Completable errors even though the delete inside the
                 // transaction still ran.
-                contentDao.saveLocalPath(learningObjectId, "") > 0
+                contentDao.removeDownloadedFileFromMedia(learningObjectId) > 0
             }
             if (status)
                 it.onComplete()
