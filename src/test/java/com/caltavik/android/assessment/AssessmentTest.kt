@@ -43,6 +43,8 @@ class AssessmentTest {
         val start = page.findViewById<View>(R.id.startAssessment)
         AppHost.waitFor("the start button") { start.isShown }
         assertTrue(page.shownText("Completed on") == null && page.shownText("Final score") == null)   // no attempt yet
+        assertTrue(listOf(R.id.certificateIv, R.id.passingBadgeIv, R.id.failedCutOffBadgeIv).none { page.findViewById<View>(it).isShown })   // no result yet
+        assertTrue(page.shownText("Wrong answer") == null)                                   // no penalty set
         AppHost.idleFor(1500)                                                                 // a user reads the rules
         val app = shadowOf(RuntimeEnvironment.getApplication())
         AppHost.tapUntil(start, "the player") { app.peekNextStartedActivity() != null }
@@ -82,6 +84,7 @@ class AssessmentTest {
         AppHost.waitFor("the page's result") {                                               // the attempt's score and date, not a stale snapshot
             page.shownText("Final score: 20 / 20") != null && page.findViewById<TextView>(R.id.completedOnValueTv).let { it.isShown && it.text.toString() == completedOn }
         }
+        assertTrue(page.shownText("Time limit") == null && page.findViewById<View>(R.id.passingBadgeIv).isShown)   // the start card's rules go; the cut-off passed
     }
 
     /** Time up: the app's alarm fires at the deadline; the assessment is marked timed out, synced and scored, the learner told. */
