@@ -257,6 +257,7 @@ class AssessmentFragmentViewModel @Inject constructor(
                 }
                 else -> {
                     return@switchMap syncLearningObjects(assessmentFragmentModelState.entityID)
+                        .observeOn(Schedulers.io())
                         .doOnNext { syncStatus ->
                             when (syncStatus) {
                                 is SyncManager.SyncStatus.ERROR,
