@@ -11,6 +11,7 @@ import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.retry.RetryPolicy
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.ObjectMetadata
 import com.amazonaws.AmazonClientException
 import com.amazonaws.AmazonWebServiceRequest
 import com.caltavik.android.base.dueToConnectivityLost
@@ -151,32 +152,29 @@ class AWSManager(private val context: Context) {
         Timber.d("upload: upload plath is ${uploadReqObj.uploadPath}")
         Timber.d("upload: file plath is ${uploadReqObj.filePath}")
 
+        // The transfer starts when this observable is subscribed, with its listener handed to
+        // upload, so the listener hears every state change, even of a transfer that ends at once.
+        return Observable.create { emitter ->
         try {
             uploadTransferObserver =
                 getTransferUtility().upload(
                     credentials!!.bucket,
                     uploadReqObj.uploadPath,
-                    File(uploadReqObj.filePath)
+                    File(uploadReqObj.filePath),
+                    ObjectMetadata(),
+                    null,
+                    UploadReviewDocListener(
+                        emitter, uploadReqObj,
+                        progressUpdater
+                    )
                 )
         }catch (e:Exception){
              // Any failure building the upload emits a single FAILED with id 0, because no
              // transfer id exists yet.
-             return Observable.create<S3UploadJobState>{ emitter ->
-                 emitter.onNext(S3UploadJobState.FAILED(0))
-             }
+             emitter.onNext(S3UploadJobState.FAILED(0))
         }
 
         Timber.d("upload: upload document almost started")
-
-        // The listener is attached only when this observable is subscribed, so progress made
-        // before subscription is not emitted.
-        return Observable.create { emitter ->
-            uploadTransferObserver.setTransferListener(
-                UploadReviewDocListener(
-                    emitter, uploadReqObj,
-                    progressUpdater
-                )
-            )
         }
     }
 
