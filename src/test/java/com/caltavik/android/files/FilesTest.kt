@@ -179,9 +179,9 @@ class FilesTest {
         AppHost.waitFor("Save offline") { allView.findViewById<View>(R.id.saveOffline).isShown }
         allView.findViewById<View>(R.id.saveOffline).performClick()
         AppHost.waitFor("both files under Saved", 30000) { home.titles(SavedFilesFragment::class.java).toSet() == setOf(guide, clip) }
+        AppHost.waitFor("both downloads' rows SUCCESS") { AppHost.rows("SELECT parentId FROM download WHERE status = 'SUCCESS'").map { it["parentId"] }.toSet() == setOf("lo-lib-guide", "lo-lib-clip") }
         val saved = AppHost.rows("SELECT parentId, dir_path, file_name FROM download WHERE status = 'SUCCESS'")
             .associate { it["parentId"] to File(it["dir_path"] as String, it["file_name"] as String) }
-        assertEquals(setOf("lo-lib-guide", "lo-lib-clip"), saved.keys)
         assertTrue(saved.values.all { it.isFile })
 
         // Saved ▸ delete the guide ▸ Yes
