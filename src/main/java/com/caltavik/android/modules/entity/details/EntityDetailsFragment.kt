@@ -46,6 +46,7 @@ import com.caltavik.android.widgets.adapter.AdapterRowPresenterManager
 import com.caltavik.android.widgets.adapter.ItemizedPagedRecyclerAdapter
 import com.caltavik.android.widgets.adapter.row.SimpleAdapterRowPresenter
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
@@ -82,6 +83,7 @@ class EntityDetailsFragment :
     internal var entityVo: EntityVo? = null
     private var submisisonViewVisible: Boolean = false
     private var downloadEventDisposable = CompositeDisposable()
+    private var dataDisposable: Disposable? = null
 
     companion object {
         const val TAG = "EntityDetailsFragment"
@@ -405,7 +407,8 @@ class EntityDetailsFragment :
 
     private fun fetchData() {
         viewModel?.let { viewmodel ->
-            viewmodel
+            dataDisposable?.let { compositeDisposable.remove(it) }
+            dataDisposable = viewmodel
                 .getData()
                 .applyIOMainSchedulers()
                 .subscribe(Consumer { entities ->
