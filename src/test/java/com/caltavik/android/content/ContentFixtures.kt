@@ -42,7 +42,10 @@ object ContentFixtures {
             JsonParser.parseString(static).asJsonObject.entrySet().forEach { (k, v) -> add(k, v) }
         }
         fun retag(o: com.google.gson.JsonObject) = o.deepCopy().apply { addProperty("gameId", id); addProperty("mtentityType", type) }
-        val ent = Ent(st, retag(seed.settings), retag(seed.data), seed.content.deepCopy(), seed.nodes.deepCopy())
+        // Its nodes (activity, form) under its own id too, as the server sends a module's: a mission page's details stream ends
+        // with its form; till then each sync it saves fetches the module again, and the navigator's debounce never lets a screen open.
+        val nodes = seed.nodes.deepCopy().apply { entrySet().forEach { (_, n) -> n.asJsonArray.forEach { it.asJsonObject.addProperty("gameId", id) } } }
+        val ent = Ent(st, retag(seed.settings), retag(seed.data), seed.content.deepCopy(), nodes)
         store.entities[id] = ent
         store.assign(LEARNER_ID, ent).state = state
         return ent

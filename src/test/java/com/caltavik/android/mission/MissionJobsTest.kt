@@ -104,10 +104,7 @@ class MissionJobsTest {
     @Test
     fun emailTaskMissionOpensItsEditorAndRefusesAnEmptySubmission() {
         AppHost.start()
-        val task = addModule("ent-mission-pitch", "ent-task-1", 11, "Write to the client")   // 11: TASK_EVALUATION_COACHING
-        // Its nodes (activity, form) under its own id, as the server sends a module's: the page's details stream ends with the
-        // form; till then each sync it saves fetches the module again, and the navigator's debounce never lets the editor open.
-        task.nodes.entrySet().forEach { (_, nodes) -> nodes.asJsonArray.forEach { it.asJsonObject.addProperty("gameId", "ent-task-1") } }
+        addModule("ent-mission-pitch", "ent-task-1", 11, "Write to the client")   // 11: TASK_EVALUATION_COACHING
         val home = MissionFixtures.signedIn(start = false)
         val page = home.openModule("ent-task-1")
         AppHost.waitFor("the record button") { page.requireView().findViewById<View>(R.id.recordSubmissionTv).isShown }
