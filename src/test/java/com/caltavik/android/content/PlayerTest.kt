@@ -23,6 +23,9 @@ import com.caltavik.android.modules.content.media.scorm.ScormPlayerView
 import com.caltavik.android.modules.content.media.scorm.ScormSocketHelper
 import com.caltavik.android.modules.content.media.video.VideoView
 import com.caltavik.android.modules.content.quiz.multiplechoice.MCView
+import com.caltavik.android.modules.content.quiz.poll.PollView
+import com.caltavik.android.modules.content.quiz.textanswer.TextAnswerView
+import com.caltavik.android.modules.content.quiz.truefalse.TrueFalseView
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -97,6 +100,35 @@ class PlayerTest {
                 listOf(mapOf("score" to 10L, "state" to "COMPLETED", "completionState" to "CORRECT"))
         }
         AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
+
+        // the statement, the text question and the poll answered too, the summary reached: the module page behind stops fetching the course
+        fun state(id: String) = AppHost.rows("select state from mt_learning_object_user_data where id = ?", id).singleOrNull()?.get("state")
+        pager.currentItem = 4
+        fun statement() = pages().filterIsInstance<TrueFalseView>().firstOrNull()?.findViewById<RecyclerView>(R.id.optionsRV)?.findViewHolderForAdapterPosition(0)
+        var tapped = 0L     // tapped again where the page, started anew, dropped the tap
+        AppHost.waitFor("the statement answered") {
+            state("lo-welcome-tf") == "COMPLETED" ||
+                false.also { if (System.currentTimeMillis() - tapped > 3000) statement()?.run { tapped = System.currentTimeMillis(); itemView.findViewById<View>(R.id.answerTrue).performClick() } }
+        }
+        pager.currentItem = 5
+        fun text() = pages().filterIsInstance<TextAnswerView>().firstOrNull()
+        AppHost.waitFor("the text question") { text()?.findViewById<View>(R.id.submitView)?.isShown == true }
+        text()!!.findViewById<TextView>(R.id.answerView).text = "Orbit"
+        text()!!.findViewById<View>(R.id.submitView).performClick()
+        AppHost.waitFor("the text answered") { state("lo-welcome-text") == "COMPLETED" }
+        pager.currentItem = 6
+        fun poll() = pages().filterIsInstance<PollView>().firstOrNull()?.findViewById<RecyclerView>(R.id.pollRecyclerView)
+        AppHost.waitFor("the poll") { poll()?.adapter?.itemCount == 3 }
+        poll()!!.tapRow(0)
+        AppHost.waitFor("the answers sent") { listOf("tf", "text", "poll").all { AppHost.server.store.loUser[LEARNER_ID]!!["lo-welcome-$it"]?.get("state")?.asString == "COMPLETED" } }
+        pager.currentItem = 7
+        AppHost.waitFor("the summary") { pages().filterIsInstance<EntitySummaryView>().firstOrNull()?.shownText("Max score: 30") != null }
+        fun fetches() = AppHost.server.requests.count { it.contains("/mapi/v21/fetchLearningObjects/bulk?entityId=ent-course-welcome") }
+        AppHost.idleFor(3000)
+        val fetched = fetches()
+        AppHost.idleFor(5000)
+        // 4 fetches on opening, then a few a completion at most
+        assertTrue("the course fetched $fetched times, ${fetches()} 5 s later", fetches() == fetched && fetched <= 20)
     }
 
     /** A video of 6 s not seen yet: the player's play control starts it (pause then shows); played to its end it is stored COMPLETED and sent. */
