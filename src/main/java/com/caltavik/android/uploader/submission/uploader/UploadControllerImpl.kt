@@ -69,7 +69,9 @@ class UploadControllerImpl @Inject constructor(@AppContext var context: Context,
                             tempSubmission = tempSubmission.copy(state = SubmissionState.UPLOAD_IN_PROGRESS)
                             submissionRepository.updateSubmissionStateById(tempSubmission.id, tempSubmission.state)
 
-                            awsManager.uploadDocument(uploadRequestObj, ::progressUpdater)
+                            // Progress is persisted by updateSubmissionState, in order with the
+                            // final state, not by an async write that could land after COMPLETED.
+                            awsManager.uploadDocument(uploadRequestObj)
                                 .applyIOSchedulers()
 
                         }.doOnComplete {
