@@ -1,6 +1,7 @@
 package com.caltavik.android.profile
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** J37: edit the profile (a required field left blank is refused) and the photo (gallery, crop, upload). */
@@ -96,7 +98,7 @@ class EditProfileTest {
         shadowOf(home).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         AppHost.waitFor("the upload") { AppHost.server.requests.any { it.startsWith("POST learning-site.example /mapi/v21/media/upload") } }
 
-        AppHost.waitFor("the uploaded photo") { home.fragments().last().childFragmentManager.fragments.none { it is DialogFragment && it.isAdded } }
+        AppHost.waitFor("the uploaded photo") { (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == false } // "Uploading image" closed
         home.view<View>(R.id.profileEditLL).rootView.tap("Save")
         AppHost.waitFor("back on the profile") { home.shows("Team lead") }
         val stored = AppHost.server.store.users.getValue("lrn-231")
