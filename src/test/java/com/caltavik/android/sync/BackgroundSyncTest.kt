@@ -43,7 +43,9 @@ class BackgroundSyncTest {
         assertEquals(4, column("SELECT entityId FROM mt_entity_static").size)
         assertEquals(listOf("tag-onboarding", "tag-sales"), column("SELECT id FROM mt_tag ORDER BY id"))
         assertEquals(4, column("SELECT id FROM mt_tag_resource_relationship").size)
-        assertEquals(listOf("root-1on1", "root-pitch"), column("SELECT DISTINCT id FROM mt_coaching_mission_node WHERE id LIKE 'root-%' ORDER BY id"))
+        AppHost.waitFor("the coaching nodes") {   // they may land after the sync's workers are quiet
+            column("SELECT DISTINCT id FROM mt_coaching_mission_node WHERE id LIKE 'root-%' ORDER BY id") == listOf("root-1on1", "root-pitch")
+        }
         assertEquals(listOf("DONE"), column("SELECT DISTINCT syncStatus FROM mt_sync_data"))
 
         // A module screen asks for its learning objects: they come with the learner's own state (the video is done).
