@@ -523,7 +523,8 @@ class SyncManagerApi @Inject constructor(
 
     private fun executeRequester(requester: SyncRequester) {
         // The disposable is stored under the event's uniqueId, so a newer run with the same id
-        // replaces the older entry in the map.
+        // replaces the older entry in the map; each run disposes only its own.
+        var own: Disposable? = null
         syncRequestIdVsDisposable[requester.fetchEvent.uniqueId] = requester.execute()
             .observeOn(Schedulers.from(threadPoolExecutor))
             .subscribeOn(Schedulers.from(threadPoolExecutor))
@@ -538,13 +539,11 @@ class SyncManagerApi @Inject constructor(
                 // Follow-up requesters start only after this one succeeds; on error they never
                 // run.
                 requester.getPostcursors().forEach { executeRequester(it) }
-                // Disposes its own subscription after completion; if execute() finishes before
-                // assignment, the lookup may find an older entry or none.
-                syncRequestIdVsDisposable[requester.fetchEvent.uniqueId]?.dispose()
+                own?.dispose()
             }, {
                 Timber.e(it)
-                syncRequestIdVsDisposable[requester.fetchEvent.uniqueId]?.dispose()
-            })
+                own?.dispose()
+            }).also { own = it }
     }
 
     private fun getSyncRequester(fetchEvent: FetchEvent): SyncRequester {
