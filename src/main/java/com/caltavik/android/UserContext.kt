@@ -93,13 +93,13 @@ class UserContext @Inject constructor(
             // failed load emits false and the context stays uninitialized.
             learnerRepository.getLearnerAccount()
                     .transformErrorToResult()
-                    .map { accountResult ->
-                        (accountResult is Result.Success).apply {
-                            if (this) {
-                                onAccountDataReceived((accountResult as Result.Success).data)
-                                isUserContextInitialized = true
-                                setLastAppUsedDate()
-                            }
+                    .flatMap { accountResult ->
+                        if (accountResult is Result.Success) {
+                            onAccountDataReceived((accountResult as Result.Success).data)
+                            isUserContextInitialized = true
+                            setLastAppUsedDate().take(1)
+                        } else {
+                            Flowable.just(false)
                         }
                     }
         }
