@@ -441,7 +441,7 @@ internal fun calculateScoreForMedia(
             if (y.start <= x.start + x.size) {
                 stack.push(
                     PlaySequence(
-                        y.start + (y.size - x.start) + 1,
+                        maxOf(x.start + x.size, y.start + y.size) - x.start,
                         x.start,
                     ),
                 )
@@ -745,11 +745,10 @@ val calculateScoreForImage = { scoringModel: ScoringModel<MediaProgressPayload, 
                         contentParts = updatedImageVo.contentParts,
                         oldScore = updatedImageVo.score ?: prevScore,
                     )
-                    // Pages are recorded only when the score rises, so once the score is capped
-                    // new pages are not stored.
+                    // Every new page is recorded, and the score is updated only when it rises.
+                    updatedImageVo.playSequence = newPlaySequence
                     if (newScore > prevScore) {
                         updatedImageVo.score = newScore
-                        updatedImageVo.playSequence = newPlaySequence
                     }
                 }
             }

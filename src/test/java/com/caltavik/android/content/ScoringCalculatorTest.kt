@@ -1,7 +1,9 @@
 package com.caltavik.android.content
 
+import com.caltavik.android.base.calculateScoreForAudio
 import com.caltavik.android.base.calculateScoreForDoc
 import com.caltavik.android.base.calculateScoreForHangman
+import com.caltavik.android.base.calculateScoreForImage
 import com.caltavik.android.base.calculateScoreForLabel
 import com.caltavik.android.base.calculateScoreForLocationMap
 import com.caltavik.android.base.calculateScoreForMC
@@ -30,6 +32,8 @@ import com.caltavik.android.modules.content.quiz.poll.PollPayload
 import com.caltavik.android.modules.content.quiz.textanswer.TextAnswerProgressPayload
 import com.caltavik.android.modules.content.quiz.textfeedback.TextFeedbackProgressPayload
 import com.caltavik.android.modules.content.quiz.truefalse.TrueFalseProgressPayload
+import com.caltavik.android.vos.content.media.AlbumVo
+import com.caltavik.android.vos.content.media.AudioVo
 import com.caltavik.android.vos.content.media.DocVo
 import com.caltavik.android.vos.content.media.ScormContentVo
 import com.caltavik.android.vos.content.quiz.MapQuizVO
@@ -191,6 +195,18 @@ class ScoringCalculatorTest {
         assertEquals(2, afterOne.score)
         assertEquals(afterOne, page(afterOne, 1))                  // a page seen twice counts once
         assertEquals(4, page(afterOne, 2).score)
+    }
+
+    @Test
+    fun mediaRunsMergeByCoverageAndEveryNewAlbumPageIsKept() {
+        fun play(runs: List<PlaySequence>, part: Long) = AudioVo("a1", MediaType.AUDIO, "Talk", 1, 10, null, null, runs, 0, 10, null)
+            .also { calculateScoreForAudio(ScoringModel(MediaProgressPayload(part, "e1", "a1", true), it)) }
+        assertEquals(listOf(PlaySequence(5, 0)), play(listOf(PlaySequence(5, 0)), 1).playSequence)   // a part inside a run
+        assertEquals(listOf(PlaySequence(3, 0)), play(listOf(PlaySequence(2, 0)), 2).playSequence)   // a part right after it
+        val album = AlbumVo("al1", MediaType.ALBUM, "Trip", 1, 10, null, 0, 4)
+        listOf(1L, 2L, 3L).forEach { calculateScoreForImage(ScoringModel(MediaProgressPayload(it, "e1", "al1", true), album)) }
+        assertEquals(3, album.playSequence?.size)
+        assertEquals(2, album.score)
     }
 
     @Test
