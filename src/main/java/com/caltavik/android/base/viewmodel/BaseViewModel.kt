@@ -55,7 +55,7 @@ abstract class BaseViewModel : ViewModel() {
     val errorConsumer = Consumer<Throwable> { throwable ->
         val error = transformExceptionToError(transformThrowable(throwable))
         isLoading.accept(false)
-        val baseError = error ?: getTransformedError(throwable)
+        val baseError = error ?: getTransformedError(transformThrowable(throwable))
 
         onError.accept(baseError)
         changeViewState(ViewState.Error(baseError))
