@@ -17,17 +17,17 @@ data class LeaderboardContentResponse(
      */
     fun mapBadgeToLeaderboard(): LeaderboardContentResponse {
         medalList?.let {
-           // Only badges that resolve to a media are kept, in order
+           // Every medal keeps its slot, in order; null where no media resolves
            val badges = ArrayList<String?>()
            medalList.map { element ->
                val mediaObject = element.asJsonObject
-                // Medals whose thumbnail yields no media are skipped, so later indexes shift down
-                // by one.
+                // Medals whose thumbnail yields no media keep a null slot, so later indexes stay
+                // aligned.
                 val media = MediaUtils.getMedia(mediaObject, "thumbnail", Gson())
-               media?.let { badges.add(it.processedPath) }
+               badges.add(media?.processedPath)
            }
             // With no usable badges, medal values are left untouched.
-            if(badges.isNotEmpty()){
+            if(badges.any { it != null }){
                 lbDetails.map {
                     it.medal?.let { medal ->
                         if( medal.toInt() >=0)
