@@ -108,7 +108,10 @@ fun <T> Observable<T>.withRetry(
     retryCount: Int
 ) =
     this.retryWhen { errors ->
-        errors.zipWith(Observable.range(1, retryCount), getRetryFunction())
+        errors.zipWith(Observable.range(1, retryCount + 1), BiFunction<Throwable, Int, Int> { t, c ->
+            if (c > retryCount) throw Exceptions.propagate(t)
+            getRetryFunction().apply(t, c)
+        })
             .flatMap(function)
     }
 

@@ -9,6 +9,8 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -67,8 +69,13 @@ fun <T> Single<T>.withRetry(): Single<T> = withRetry(defaultRetryStrategy, 3)
 fun <T> Single<T>.withRetry(retryCount: Int) = withRetry(defaultRetryStrategy, retryCount)
 
 /**
- * The range caps resubscription at retryCount times. Once it is used up, the handler completes
- * instead of retrying. Each delay comes from the zipped value passed to function.
+ * The range caps resubscription at retryCount times. Once it is used up, the last error is
+ * rethrown. Each delay comes from the zipped value passed to function.
  */
 fun <T> Single<T>.withRetry(function: Function<Int, Flowable<Long>>, retryCount: Int) =
-        this.retryWhen { errors -> errors.zipWith(Flowable.range(1, retryCount), getRetryFunction()).flatMap(function) }
+        this.retryWhen { errors ->
+            errors.zipWith(Flowable.range(1, retryCount + 1), BiFunction<Throwable, Int, Int> { t, c ->
+                if (c > retryCount) throw Exceptions.propagate(t)
+                getRetryFunction().apply(t, c)
+            }).flatMap(function)
+        }
