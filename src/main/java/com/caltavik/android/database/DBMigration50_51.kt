@@ -15,8 +15,10 @@ val MIGRATION_50_51 = object : Migration(50, 51) {
         // Recreate the submission table under a temporary name, then swap it in
         database.execSQL("CREATE TABLE IF NOT EXISTS `mt_submission_backup` (`userId` TEXT NOT NULL, `entityId` TEXT NOT NULL, `entityVersion` INTEGER NOT NULL, `fileLocalPath` TEXT NOT NULL, `transferId` INTEGER, `sessionNumber` INTEGER, `mediaId` TEXT, `mediaType` TEXT, `mediaName` TEXT, `s3Path` TEXT, `totalBytes` INTEGER, `uploadedBytes` INTEGER, `state` TEXT NOT NULL, `id` TEXT PRIMARY KEY  NOT NULL, `createdAt` INTEGER NOT NULL)")
 
+        database.execSQL("INSERT INTO `mt_submission_backup` SELECT * FROM `mt_submission`")
+
         // The old table must be dropped before the rename, because renaming onto an existing table
-        // name fails. No rows are copied across, so mt_submission is empty after this step.
+        // name fails. Its rows were copied into the new table above.
         database.execSQL("DROP TABLE IF EXISTS `mt_submission`")
 
         database.execSQL("ALTER TABLE `mt_submission_backup` RENAME TO `mt_submission`")
