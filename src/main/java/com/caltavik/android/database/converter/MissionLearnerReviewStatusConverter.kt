@@ -11,10 +11,11 @@ class MissionLearnerReviewStatusConverter {
     fun toEnum(value: String?): MissionLearnerReviewStatusVo {
         val converter = ReviewerStateConverter()
 
-        // A null column maps to PENDING; a non-null string must be a SessionState name, otherwise
-        // valueOf throws.
+        // A null column maps to PENDING; a non-null string must be a MissionLearnerReviewStatusVo
+        // or SessionState name, otherwise valueOf throws.
         return value?.let {
-            MissionLearnerReviewStatusVo.fromSessionState(SessionState.valueOf(value))
+            MissionLearnerReviewStatusVo.values().firstOrNull { status -> status.name == value }
+                ?: MissionLearnerReviewStatusVo.fromSessionState(SessionState.valueOf(value))
         }?:MissionLearnerReviewStatusVo.PENDING
 
     }
