@@ -16,7 +16,8 @@ class ReviewDurationConverter {
 
     fun toString(value: ReviewDuration?): String {
         // Re-parsing through JSONObject requires Gson to emit an object; a null value serializes
-        // as "null" and JSONObject rejects it.
+        // as "null", which JSONObject rejects, so it is returned without re-parsing.
+        if (value == null) return gson.toJson(value, ReviewDuration::class.java)
         return JSONObject(gson.toJson(value, ReviewDuration::class.java)).toString()
     }
 }
