@@ -9,16 +9,17 @@ class ReviewerStateConverter {
     val gson: Gson by lazy { GsonHelper.instance.gson }
 
     /**
-     * Reads a State JSON object and maps its current field to the enum by exact name.
+     * Reads a bare enum name, or a State JSON object whose current field maps to the enum by exact name.
      */
     fun toEnum(value: String?): ReviewerState? {
         if (value == null) return null
+        if (!value.trimStart().startsWith("{")) return ReviewerState.valueOf(value)
         // valueOf throws if current names no ReviewerState constant.
         return ReviewerState.valueOf(gson.fromJson(value, State::class.java).current)
     }
 
     /**
-     * Writes only the bare name, not the State JSON that toEnum expects.
+     * Writes only the bare name, which toEnum reads back.
      */
     fun toValue(value: ReviewerState): String {
         return value.name
