@@ -153,9 +153,9 @@ interface ContentDao : BaseDao<Media> {
     fun removeDownloadedAllFilesFromMedia(value: String? = null)
 
     /**
-     * Clears localPath on every media row that has one; returns the number of rows changed.
+     * Clears local_path on every content row that has one; returns the number of rows changed.
      */
-    @Query(value = "UPDATE mt_media SET localPath = NULL WHERE localPath IS NOT NULL")
+    @Query(value = "UPDATE content SET local_path = NULL WHERE local_path IS NOT NULL")
     fun removeAllLocalPath(): Int
 
     /**
