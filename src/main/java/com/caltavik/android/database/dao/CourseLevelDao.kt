@@ -26,8 +26,8 @@ interface CourseLevelDao : BaseDao<CourseLevel> {
     fun getAllCourseLevel(id: String): List<CourseLevel>
 
     /**
-     * The id parameter is ignored; all levels are observed.
+     * Observes the level of the course with this id.
      */
-    @Query("SELECT * FROM course_level")
+    @Query("SELECT * FROM course_level WHERE courseId = :id")
     fun getAllLevels(id: String): Flowable<CourseLevel>
 }
