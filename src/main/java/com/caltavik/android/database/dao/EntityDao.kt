@@ -156,11 +156,11 @@ interface EntityDao : BaseDao<EntityVersionedData> {
     fun loadDueOverDueEntityList2(statesNotBeIncluded: List<String>): Flowable<List<EntityVo>>
 
     @Query(
-        "SELECT * FROM entity_learner " +
+        "SELECT * FROM entity " +
             "where learner_state = 'completed'"
     )
     /**
-     * Reads from entity_learner, not entity, and maps those rows to EntityVo.
+     * Reads completed rows from entity and maps them to EntityVo.
      */
     fun getAllEntityForLearningObjectSync(): List<EntityVo>
 
