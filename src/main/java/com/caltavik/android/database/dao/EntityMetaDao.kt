@@ -140,21 +140,21 @@ interface EntityMetaDao : BaseDao<EntityVersionedData> {
      * filterWithTags false, the OR NOT branch admits every name match and tags is ignored. Only
      * types 2 to 6 are returned, newest updated_at first.
      */
-    @Query("SELECT entity_meta.entityId, entity_meta.version, entity_meta.type, entity_meta.courseType, static_loids.name,static_loids.highlight,static_loids.thumbnail_s3key FROM entity_meta LEFT JOIN static_loids ON entity_meta.entityId = static_loids.loId WHERE static_loids.name like :search AND static_loids.type IN (2,3,4,5,6) AND (((SELECT count(*) FROm entity_tag_attach WHERE entity_tag_attach.loId=entity_meta.entityId)>0 AND entity_tag_attach.tagId IN (:tags) AND :filterWithTags) OR NOT(:filterWithTags)) Order BY static_loids.updated_at DESC")
+    @Query("SELECT entity_meta.entityId, entity_meta.version, entity_meta.type, entity_meta.courseType, static_loids.name,static_loids.highlight,static_loids.thumbnail_s3key FROM entity_meta LEFT JOIN static_loids ON entity_meta.entityId = static_loids.loId WHERE static_loids.name like :search AND static_loids.type IN (2,3,4,5,6) AND (((SELECT count(*) FROm entity_tag_attach WHERE entity_tag_attach.loId=entity_meta.entityId AND entity_tag_attach.tagId IN (:tags))>0 AND :filterWithTags) OR NOT(:filterWithTags)) Order BY static_loids.updated_at DESC")
     fun getSearchEntities(search: String, tags: List<String>, filterWithTags: Boolean): Flowable<List<EntitySearchVO>>
 
     /**
      * Two ways in. Visibility 1, 3 and 6 is open to search and the optional tag filter. Visibility
      * 2 and 5 needs the entity to be listed in ids. Status 1 rows are always dropped.
      */
-    @Query("SELECT entity_meta.entityId, entity_meta.version, entity_meta.type,entity_meta.playableId, entity_meta.courseType, static_loids.name, static_loids.thumbnail_s3key,static_loids.categories FROM entity_meta LEFT JOIN static_loids ON entity_meta.entityId = static_loids.loId WHERE (((static_loids.name like :search AND static_loids.visibility IN(1,3,6)) AND (((SELECT count(*) FROm entity_tag_attach WHERE entity_tag_attach.loId=entity_meta.entityId)>0 AND entity_tag_attach.tagId IN (:tags) AND :filterWithTags) OR NOT(:filterWithTags))) OR ((static_loids.name like :search AND static_loids.visibility IN(2,5)) AND entity_meta.entityId IN (:ids))) AND entity_meta.status IS NOT 1 Order BY static_loids.updated_at DESC")
+    @Query("SELECT entity_meta.entityId, entity_meta.version, entity_meta.type,entity_meta.playableId, entity_meta.courseType, static_loids.name, static_loids.thumbnail_s3key,static_loids.categories FROM entity_meta LEFT JOIN static_loids ON entity_meta.entityId = static_loids.loId WHERE (((static_loids.name like :search AND static_loids.visibility IN(1,3,6)) AND (((SELECT count(*) FROm entity_tag_attach WHERE entity_tag_attach.loId=entity_meta.entityId AND entity_tag_attach.tagId IN (:tags))>0 AND :filterWithTags) OR NOT(:filterWithTags))) OR ((static_loids.name like :search AND static_loids.visibility IN(2,5)) AND entity_meta.entityId IN (:ids))) AND entity_meta.status IS NOT 1 Order BY static_loids.updated_at DESC")
     fun getAllEntitiesForPublicSeries(search: String, ids: List<String>, tags: List<String>, filterWithTags: Boolean): Flowable<List<EntitySearchVO>>
 
     /**
      * UNION merges tags found through static_loids and through entity_static, removing duplicates.
      * Both halves end in "AND :filterWithResourceTypes", so passing false returns an empty list.
      */
-    @Query("SELECT DISTINCT tag.* FROM tag INNER JOIN entity_tag_attach ON tag.id=entity_tag_attach.tagId WHERE (SELECT count(*) FROm static_loids WHERE entity_tag_attach.loId=static_loids.loId)>0 AND static_loids.isTemplate=0 AND static_loids.type IN (:resourceTypes) AND :filterWithResourceTypes Union SELECT DISTINCT tag.* FROM tag INNER JOIN entity_tag_attach ON tag.id=entity_tag_attach.tagId WHERE (SELECT count(*) FROm entity_static WHERE entity_tag_attach.loId=entity_static.entityId)>0 AND entity_static.isTemplate=0 AND entity_static.type IN (:resourceTypes) AND :filterWithResourceTypes")
+    @Query("SELECT DISTINCT tag.* FROM tag INNER JOIN entity_tag_attach ON tag.id=entity_tag_attach.tagId WHERE (SELECT count(*) FROm static_loids WHERE entity_tag_attach.loId=static_loids.loId AND static_loids.isTemplate=0 AND static_loids.type IN (:resourceTypes))>0 AND :filterWithResourceTypes Union SELECT DISTINCT tag.* FROM tag INNER JOIN entity_tag_attach ON tag.id=entity_tag_attach.tagId WHERE (SELECT count(*) FROm entity_static WHERE entity_tag_attach.loId=entity_static.entityId AND entity_static.isTemplate=0 AND entity_static.type IN (:resourceTypes))>0 AND :filterWithResourceTypes")
     fun getAllTags(resourceTypes: List<Int>, filterWithResourceTypes: Boolean): Observable<List<Tag>>
 
     /**
