@@ -70,6 +70,6 @@ interface GamificationEntityDao : BaseDao<GamificationEntity> {
     /**
      * The Single fails with Room's EmptyResultSetException when no row matches this version.
      */
-    @Query("SELECT totalScore FROM entity_gamification INNER JOIN entity_meta ON entity_gamification.entityId = entity_meta.entityId WHERE entityId=:entityId AND version=:entityVersion")
+    @Query("SELECT totalScore FROM entity_gamification INNER JOIN entity_meta ON entity_gamification.entityId = entity_meta.entityId WHERE entity_gamification.entityId=:entityId AND version=:entityVersion")
     fun getEntityScore(entityId: String, entityVersion: Int): Single<Int>
 }
