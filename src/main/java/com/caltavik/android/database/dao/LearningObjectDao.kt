@@ -329,8 +329,8 @@ interface LearningObjectDao : BaseDao<LearningObject> {
             "entity_learning_objects_relation.loId=static_loids.loId WHERE static_loids.loType " +
             "IN (2,3,4,5,6,7,14) AND(( static_loids.name LIKE :search AND :filterWithTags AND " +
             "(SELECT count(*) FROm entity_tag_attach WHERE " +
-            "entity_tag_attach.loId=static_loids.loId" +
-            ")>0 AND entity_tag_attach.tagId IN (:tags)) OR NOT(:filterWithTags)) AND static_loids" +
+            "entity_tag_attach.loId=static_loids.loId AND entity_tag_attach.tagId IN (:tags)" +
+            ")>0) OR NOT(:filterWithTags)) AND static_loids" +
             ".visibility IN(1,3,6) AND static_loids.entityId IS NULL GROUP BY " +
             "static_loids.loId ORDER BY static_loids.updatedAt DESC"
     )
@@ -379,6 +379,6 @@ interface LearningObjectDao : BaseDao<LearningObject> {
      * Resets the download id, status and progress of every learning object that has a download
      * status; returns the number of rows changed.
      */
-    @Query("UPDATE mt_learning_object_meta SET downloadId = NULL, downloadStatus = NULL, downloadProgress = 0 WHERE downloadStatus IS NOT NULL")
+    @Query("UPDATE static_loids SET downloadId = NULL, downloadStatus = NULL, downloadProgress = 0 WHERE downloadStatus IS NOT NULL")
     fun clearAllDownloadState(): Int
 }
