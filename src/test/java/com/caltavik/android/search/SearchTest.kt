@@ -39,9 +39,9 @@ class SearchTest {
         AppHost.waitFor("the search screen") { home.findViewById<SearchView>(R.id.searchView) != null }
         home.findViewById<SearchView>(R.id.searchView).setQuery("welcome", false)
         AppHost.waitFor("the results", 10000) { home.results().any { it is EntitySearchVO } }
-        // one module matches (the welcome course) and, under their header, three of its learning objects
+        // one module matches (the welcome course) and, under their header, the one learning object whose title matches
         assertEquals(listOf("ent-course-welcome"), home.results().filterIsInstance<EntitySearchVO>().map { it.id })
-        assertEquals(3, home.results().filterIsInstance<LearningObjectSearchVO>().size)
+        assertEquals(1, home.results().filterIsInstance<LearningObjectSearchVO>().size)
 
         home.findViewById<RecyclerView>(R.id.rvResults).tapRow(home.results().indexOfFirst { it is EntitySearchVO })
         AppHost.waitFor("the module's page") { home.findViewById<View>(R.id.headerLayout) != null }

@@ -3973,7 +3973,7 @@ public final class LearningObjectDao_Impl implements LearningObjectDao {
     // caller who wants a literal '%' or '_' in the query must prefix it with '/'.
     _stringBuilder.append(" as searchQuery  FROM  mt_learning_object_meta lol LEFT JOIN mt_learning_object_user_data lou ON lol.id = lou.id INNER JOIN mt_topic_learning_object tlo ON tlo.contentId = lol.id INNER JOIN mt_learning_object_topic lot ON lot.id= tlo.topicId LEFT JOIN mt_media me ON lol.mediaId = me.id LEFT JOIN mt_learning_object_meta_catalog_content cc ON lol.catalogSourceId == cc.id  INNER JOIN  mt_entity_static es  ON lol.entityId = es.entityId  LEFT JOIN mt_supported_document sd  ON sd.parentId = lol.id   LEFT JOIN mt_tag_resource_relationship tagResource ON  tagResource.resourceId =  me.id  LEFT JOIN mt_tag tag  ON  tagResource.tagId =  tag.id  WHERE lol.mediaTitle LIKE '%'||");
     _stringBuilder.append("?");
-    _stringBuilder.append("||'%' ESCAPE '/'  AND (lol.type = 101  OR lol.type = 125)  OR lol.type = 125 OR tag.name = ");
+    _stringBuilder.append("||'%' ESCAPE '/'  AND (lol.type = 101  OR lol.type = 125)  OR tag.name = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" COLLATE NOCASE AND  ( (tag.name in (");
     final int _inputSize = tags.size();
