@@ -175,6 +175,6 @@ interface LearningObjectUserDataDao : BaseDao<LearningObjectUserData> {
      * Only rows whose embedLoStatus is NULL or casts to an integer below 1 are overwritten. Rows
      * at 1 or more keep their data. A match also clears dirtyState.
      */
-    @Query("Update learning_object_user_data set state=:state,score=:score,lifelinesUsed=:lifelinesUsed,hintUsed=:hintUsed,completionState=:completionState,embedLoStatus=:embedLoStatus, dirtyState=0 where loId = :learningObjectId AND (embedLoStatus IS NULL OR CAST(embedLoStatus as INTEGER)<1) ")
+    @Query("Update learning_object_user_data set state=:state,score=:score,lifelinesUsed=:lifelinesUsed,hintUsed=:hintUsed,completionState=:completionState,embedLoStatus=:embedLoStatus,starred=:starred, dirtyState=0 where loId = :learningObjectId AND (embedLoStatus IS NULL OR CAST(embedLoStatus as INTEGER)<1) ")
     fun updateUpSyncData(learningObjectId: String?, state: String?, score: Int, lifelinesUsed: Int?, hintUsed: Boolean?, completionState: CompletionState, embedLoStatus: String?, starred: Boolean?): Single<Int?>?
 }
