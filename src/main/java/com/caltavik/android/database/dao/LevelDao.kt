@@ -69,6 +69,6 @@ interface LevelDao : BaseDao<Level> {
     @Query("SELECT * from static_course_modules where playableId=:id ")
     fun getLevelMap(id: String): Flowable<LevelMapVo>
 
-    @Query("SELECT * FROM static_course_level WHERE entityId=:entityId")
+    @Query("SELECT level.* FROM static_course_level level INNER JOIN entity_meta entity on entity.entityId=level.entityId WHERE level.entityId=:entityId AND version=:entityVersion")
     fun getAllLevels(entityId: String, entityVersion: Int): Observable<List<Level>>
 }
