@@ -66,7 +66,7 @@ interface SeriesDao : BaseDao<Series> {
     /**
      * Rows come newest created first.
      */
-    @Query("select sr.* from type_series_v sr order by sr.created_time DESC")
+    @Query("select sr.*, CASE WHEN sr.entityId = :reinforcementSeriesId THEN 'reinforcementSeries' ELSE NULL END AS reinforcementSeriesForUser from type_series_v sr order by sr.created_time DESC")
     fun getAllSeriesVo(reinforcementSeriesId: String): DataSource.Factory<Int, PerformanceSeriesVo>
 
     /**
@@ -190,7 +190,7 @@ interface SeriesDao : BaseDao<Series> {
      * Only started or unstarted series of the given visibility with a future due time are
      * returned, at most maxItem rows. A negative LIMIT in SQLite means no limit.
      */
-    @Query("select sr.* from type_series_v sr where completion IN ('STARTED', 'UNSTARTED') and dueTime > (strftime('%s','now') * 1000) and visibilityType = :visibilityType ORDER BY Datetime(sr.dueTime) DESC LIMIT :maxItem")
+    @Query("select sr.*, CASE WHEN sr.entityId = :reinforcementSeriesId THEN 'reinforcementSeries' ELSE NULL END AS reinforcementSeriesForUser from type_series_v sr where completion IN ('STARTED', 'UNSTARTED') and dueTime > (strftime('%s','now') * 1000) and visibilityType = :visibilityType ORDER BY Datetime(sr.dueTime) DESC LIMIT :maxItem")
     fun getRecentlyAssignedSeries(visibilityType: String, maxItem: Int, reinforcementSeriesId: String): Flowable<List<SeriesListVO>>
 
     /**
