@@ -184,9 +184,9 @@ public final class TopicLearningObjectDao_Impl implements TopicLearningObjectDao
     this.unlockContentStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Despite the method name, this sets lockedState to 1, the same value bind writes for
-        // getLockedState() == true.
-        final String _query = "UPDATE mt_topic_learning_object SET lockedState = 1 WHERE topicId = ? AND contentId = ? ";
+        // This sets lockedState to 0, the same value bind writes for
+        // getLockedState() == false.
+        final String _query = "UPDATE mt_topic_learning_object SET lockedState = 0 WHERE topicId = ? AND contentId = ? ";
         return _query;
       }
     };
