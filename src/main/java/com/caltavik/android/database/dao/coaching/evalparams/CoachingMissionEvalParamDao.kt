@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.evalparams
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
 import com.caltavik.android.database.entities.coaching.nodes.evalparam.CoachingMissionEvalParam
@@ -13,6 +14,7 @@ import io.reactivex.Single
  * Room DAO for the course_evaluation_parameters table; insert, update and delete come from
  * BaseDao.
  */
+@Dao
 interface CoachingMissionEvalParamDao : BaseDao<CoachingMissionEvalParam> {
 
     @Query("SELECT * FROM course_evaluation_parameters WHERE id = :id")

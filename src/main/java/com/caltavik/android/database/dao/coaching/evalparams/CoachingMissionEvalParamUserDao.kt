@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.evalparams
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
@@ -9,6 +10,7 @@ import io.reactivex.Single
 /**
  * Room DAO for course_evaluation_parameters_user, the per-user rows of evaluation parameters.
  */
+@Dao
 interface CoachingMissionEvalParamUserDao: BaseDao<CoachingMissionEvalParamUser> {
 
     @Query("DELETE FROM course_evaluation_parameters_user")

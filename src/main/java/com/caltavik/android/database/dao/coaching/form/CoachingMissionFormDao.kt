@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.form
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
 import com.caltavik.android.database.entities.coaching.nodes.form.CoachingMissionForm
@@ -10,6 +11,7 @@ import io.reactivex.Single
 /**
  * Room DAO for the course_form table.
  */
+@Dao
 interface CoachingMissionFormDao : BaseDao<CoachingMissionForm> {
 
     @Query("DELETE FROM course_form")

@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.form
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
 import com.caltavik.android.database.entities.coaching.nodes.form.CoachingMissionFormUser
@@ -8,6 +9,7 @@ import io.reactivex.Single
 /**
  * Room DAO for course_form_user, the per-user form rows.
  */
+@Dao
 interface CoachingMissionFormUserDao : BaseDao<CoachingMissionFormUser> {
 
     @Query("DELETE FROM course_form_user")

@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.section
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
 import com.caltavik.android.database.entities.coaching.nodes.section.CoachingMissionSection
@@ -10,6 +11,7 @@ import io.reactivex.Single
 /**
  * Room DAO for course_section.
  */
+@Dao
 interface CoachingMissionSectionDao : BaseDao<CoachingMissionSection> {
 
     @Query("SELECT * FROM course_section WHERE id = :id")

@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.section
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
 import com.caltavik.android.database.entities.coaching.nodes.section.CoachingMissionSectionUser
@@ -8,6 +9,7 @@ import io.reactivex.Single
 /**
  * Room DAO for course_section_user, the per-user section rows.
  */
+@Dao
 interface CoachingMissionSectionUserDao : BaseDao<CoachingMissionSectionUser> {
 
     @Query("DELETE FROM course_section_user")

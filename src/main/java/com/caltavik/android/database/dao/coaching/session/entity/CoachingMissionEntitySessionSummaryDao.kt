@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.session.entity
 
+import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.caltavik.android.database.base.BaseDao
@@ -18,6 +19,7 @@ import io.reactivex.Single
 /**
  * Room DAO for the mission_session table, with a few reads of mission_review.
  */
+@Dao
 interface CoachingMissionEntitySessionSummaryDao : BaseDao<CoachingMissionEntitySessionSummary> {
 
     /**
