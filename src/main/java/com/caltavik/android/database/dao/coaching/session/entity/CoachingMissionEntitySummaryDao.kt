@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.session.entity
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
 import com.caltavik.android.database.entities.coaching.session.entity.CoachingMissionEntitySummary
@@ -10,6 +11,7 @@ import io.reactivex.Single
 /**
  * Room DAO for coaching_entity rows, each keyed per learner.
  */
+@Dao
 interface CoachingMissionEntitySummaryDao : BaseDao<CoachingMissionEntitySummary> {
 
     /**
