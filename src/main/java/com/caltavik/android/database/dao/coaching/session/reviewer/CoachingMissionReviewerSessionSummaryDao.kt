@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
-import androidx.room.OnConflictStrategy.ABORT
 import androidx.room.Query
 import androidx.room.Update
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -32,7 +31,7 @@ abstract class CoachingMissionReviewerSessionSummaryDao {
     abstract fun insertOrIgnore(vararg obj: CoachingMissionReviewerSessionSummary?): List<Long>
 
     @Deprecated("This method should not be used by outside world. Cannot make it private as it is abstract. Use insert method instead")
-    @Insert(onConflict = ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertSingle(obj: CoachingMissionReviewerSessionSummary): Long
 
     /**
@@ -45,8 +44,8 @@ abstract class CoachingMissionReviewerSessionSummaryDao {
     // An unreviewed summary keeps the review docs already stored for the same session and reviewer.
     fun insert(obj: List<CoachingMissionReviewerSessionSummary>): List<Long> {
         // One row is looked up and one write is made per element, and these are not wrapped in a
-        // transaction. With ABORT, a row whose key already exists makes insertSingle throw, and
-        // the mapping stops at that element.
+        // transaction. With REPLACE, a row whose key already exists is overwritten by the
+        // written row.
         return obj.map { insertElement ->
             val getChapterCyclePlaysListForCourseId: CoachingMissionReviewerSessionSummary? = getCoachingMissionReviewerSummaryList(
                 insertElement.userId,
