@@ -1,5 +1,6 @@
 package com.caltavik.android.database.dao.coaching.session.reviewer
 
+import androidx.room.Dao
 import androidx.room.Query
 import com.caltavik.android.database.base.BaseDao
 import com.caltavik.android.database.entities.coaching.session.reviewer.CoachingMissionReviewerSummary
@@ -8,6 +9,7 @@ import io.reactivex.Flowable
 /**
  * Room DAO for the coaching_user table.
  */
+@Dao
 interface CoachingMissionReviewerSummaryDao: BaseDao<CoachingMissionReviewerSummary> {
 
     @Query("DELETE FROM coaching_user")
