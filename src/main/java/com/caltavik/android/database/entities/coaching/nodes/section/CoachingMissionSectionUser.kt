@@ -23,7 +23,7 @@ data class CoachingMissionSectionUser(
     var childrenMap: Map<String, UserChildren> = emptyMap()
 
     /**
-     * userId and reviewerId on the request object must be non-null or the !! throws; type starts
+     * userId on the request object must be non-null or the !! throws; reviewerId may be null; type starts
      * as an empty string and children as an empty list.
      */
     constructor(sessionRequestObject: SessionRequestObject, minSectionUserData: MinSectionUserData) : this(
@@ -36,6 +36,6 @@ data class CoachingMissionSectionUser(
             sessionRequestObject.entityVersion,
             sessionRequestObject.sessionNo,
             minSectionUserData.score,
-            sessionRequestObject.reviewerId!!
+            sessionRequestObject.reviewerId
     )
 }
