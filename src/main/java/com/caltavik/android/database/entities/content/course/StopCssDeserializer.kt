@@ -3,6 +3,7 @@ package com.caltavik.android.database.entities.content.course
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.Type
 
@@ -25,7 +26,7 @@ class StopCssDeserializer : JsonDeserializer<StopCSS> {
             stopCss.position = jsonObject.get("position").asString
         } else if(json.isJsonPrimitive){
             // The CSS may also arrive as a JSON string that needs a second parse
-            val jsonObject = JSONObject(json.asString)
+            val jsonObject = try { JSONObject(json.asString) } catch (e: JSONException) { return stopCss }
             // Unlike the object branch, opt getters fill absent keys with 0 or an empty string
             // instead of throwing.
             if(jsonObject.length() == 0)
