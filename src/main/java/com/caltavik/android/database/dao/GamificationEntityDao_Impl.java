@@ -1033,9 +1033,8 @@ public final class GamificationEntityDao_Impl
     public Flowable<GamificationEntityVO> getGamificationVO(final String entityId) {
         // The INNER JOINs mean no row is returned unless the entity has versioned data and a
         // learner row with the same version. The LEFT JOIN lets isHallofFame be missing, in which
-        // case it reads as false. Joining learner rows only on version can produce several rows,
-        // of which only the first is read.
-        final String _sql = "SELECT  eg.certificateReceived, eg.certificateUrl, eg.certificateExpiringOn, eg.startedOn, eg.entityId, eg.totalScore, eg.maxScore, eg.timeoutTime, eg.completionStatus, eg.totalAttempts, eg.percentageCompletion, ev.settingcertificate, ev.settingcertificateScore, ev.settingcontentScoring, ev.settingrandomize, ev.settingbadges, ev.settingpassingCutoff, ev.settingwrongAttemptPenalty, ev.settingwrongAttemptPenaltyType, ev.settingrefMediaIds, eg.currentBadgeIdx, es.isHallofFame  FROM mt_entity_gamification eg INNER JOIN mt_entity_versioned_data ev ON eg.entityId = ev.entityId INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion LEFT JOIN mt_entity_static es ON eg.entityId = es.entityId WHERE eg.entityId = ? ";
+        // case it reads as false.
+        final String _sql = "SELECT  eg.certificateReceived, eg.certificateUrl, eg.certificateExpiringOn, eg.startedOn, eg.entityId, eg.totalScore, eg.maxScore, eg.timeoutTime, eg.completionStatus, eg.totalAttempts, eg.percentageCompletion, ev.settingcertificate, ev.settingcertificateScore, ev.settingcontentScoring, ev.settingrandomize, ev.settingbadges, ev.settingpassingCutoff, ev.settingwrongAttemptPenalty, ev.settingwrongAttemptPenaltyType, ev.settingrefMediaIds, eg.currentBadgeIdx, es.isHallofFame  FROM mt_entity_gamification eg INNER JOIN mt_entity_versioned_data ev ON eg.entityId = ev.entityId INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion AND eg.entityId = el.entityId LEFT JOIN mt_entity_static es ON eg.entityId = es.entityId WHERE eg.entityId = ? ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (entityId == null) {
@@ -1174,7 +1173,7 @@ public final class GamificationEntityDao_Impl
 
     @Override
     public Flowable<GamificationEntityVO> getGamificationVO(final String entityId, final int entityVersion) {
-        final String _sql = "SELECT  eg.certificateReceived, eg.certificateUrl, eg.certificateExpiringOn, eg.startedOn, eg.entityId, eg.totalScore, eg.maxScore, eg.timeoutTime, eg.completionStatus, eg.totalAttempts, eg.percentageCompletion, ev.settingcertificate, ev.settingcertificateScore, ev.settingcontentScoring, ev.settingrandomize, ev.settingbadges, ev.settingpassingCutoff, ev.settingwrongAttemptPenalty, ev.settingwrongAttemptPenaltyType, ev.settingrefMediaIds, eg.currentBadgeIdx, es.isHallofFame  FROM mt_entity_gamification eg INNER JOIN mt_entity_versioned_data ev ON eg.entityId = ev.entityId INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion LEFT JOIN mt_entity_static es ON eg.entityId = es.entityId WHERE eg.entityId =? AND ev.entityVersion =? LIMIT 1";
+        final String _sql = "SELECT  eg.certificateReceived, eg.certificateUrl, eg.certificateExpiringOn, eg.startedOn, eg.entityId, eg.totalScore, eg.maxScore, eg.timeoutTime, eg.completionStatus, eg.totalAttempts, eg.percentageCompletion, ev.settingcertificate, ev.settingcertificateScore, ev.settingcontentScoring, ev.settingrandomize, ev.settingbadges, ev.settingpassingCutoff, ev.settingwrongAttemptPenalty, ev.settingwrongAttemptPenaltyType, ev.settingrefMediaIds, eg.currentBadgeIdx, es.isHallofFame  FROM mt_entity_gamification eg INNER JOIN mt_entity_versioned_data ev ON eg.entityId = ev.entityId INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion AND eg.entityId = el.entityId LEFT JOIN mt_entity_static es ON eg.entityId = es.entityId WHERE eg.entityId =? AND ev.entityVersion =? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (entityId == null) {
@@ -1303,7 +1302,7 @@ public final class GamificationEntityDao_Impl
     @Override
     public Flowable<List<GamificationEntityVO>> getGamificationVOList(final String entityId,
                                                                       final int entityVersion) {
-        final String _sql = "SELECT  eg.certificateReceived, eg.certificateUrl, eg.certificateExpiringOn, eg.startedOn, eg.entityId, eg.totalScore, eg.maxScore, eg.timeoutTime, eg.completionStatus, eg.totalAttempts, eg.percentageCompletion, ev.settingcertificate, ev.settingcertificateScore, ev.settingcontentScoring, ev.settingrandomize, ev.settingbadges, ev.settingpassingCutoff, ev.settingwrongAttemptPenalty, ev.settingwrongAttemptPenaltyType, ev.settingrefMediaIds, eg.currentBadgeIdx, es.isHallofFame  FROM mt_entity_gamification eg INNER JOIN mt_entity_versioned_data ev ON eg.entityId = ev.entityId INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion LEFT JOIN mt_entity_static es ON eg.entityId = es.entityId WHERE eg.entityId =? AND ev.entityVersion =? LIMIT 1";
+        final String _sql = "SELECT  eg.certificateReceived, eg.certificateUrl, eg.certificateExpiringOn, eg.startedOn, eg.entityId, eg.totalScore, eg.maxScore, eg.timeoutTime, eg.completionStatus, eg.totalAttempts, eg.percentageCompletion, ev.settingcertificate, ev.settingcertificateScore, ev.settingcontentScoring, ev.settingrandomize, ev.settingbadges, ev.settingpassingCutoff, ev.settingwrongAttemptPenalty, ev.settingwrongAttemptPenaltyType, ev.settingrefMediaIds, eg.currentBadgeIdx, es.isHallofFame  FROM mt_entity_gamification eg INNER JOIN mt_entity_versioned_data ev ON eg.entityId = ev.entityId INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion AND eg.entityId = el.entityId LEFT JOIN mt_entity_static es ON eg.entityId = es.entityId WHERE eg.entityId =? AND ev.entityVersion =? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (entityId == null) {
@@ -1610,7 +1609,7 @@ public final class GamificationEntityDao_Impl
 
     @Override
     public int getEntityScore(final String entityId) {
-        final String _sql = "SELECT eg.totalScore FROM mt_entity_gamification eg INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion WHERE eg.entityId =?";
+        final String _sql = "SELECT eg.totalScore FROM mt_entity_gamification eg INNER JOIN mt_entity_learner el ON eg.version = el.entityVersion AND eg.entityId = el.entityId WHERE eg.entityId =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (entityId == null) {

@@ -84,6 +84,7 @@ object GamificationEntityColumns {
             " INNER JOIN mt_entity_versioned_data ev ON ${ENTITY_GAMIFICATION_PREFIX}.${GamificationEntityColumns.ID} = ev.entityId " +
             "INNER JOIN mt_entity_learner el" +
             " ON ${ENTITY_GAMIFICATION_PREFIX}.$ENTITY_VERSION = el.entityVersion" +
+            " AND ${ENTITY_GAMIFICATION_PREFIX}.${GamificationEntityColumns.ID} = el.entityId" +
             " LEFT JOIN mt_entity_static es" +
             " ON $ENTITY_GAMIFICATION_PREFIX.${GamificationEntityColumns.ID} = es.entityId" +
             " WHERE ${ENTITY_GAMIFICATION_PREFIX}.${GamificationEntityColumns.ID} =:id AND ev.entityVersion =:entityVersion LIMIT 1"
