@@ -45,7 +45,7 @@ object SeriesColumn {
             "('DEACTIVATED', 'EntityState_DEACTIVATED') THEN 1 ELSE 0 END) as entityCount," +
             " SUM(CASE WHEN (vem.currentState IN " +
             "('COMPLETED', 'EntityState_COMPLETED') OR vem.sessionState IN ('COMPLETED')) " +
-            "AND vem.currentState != 'DEACTIVATED'  THEN 1 ELSE 0 END) as " +
+            "AND vem.currentState NOT IN ('DEACTIVATED', 'EntityState_DEACTIVATED')  THEN 1 ELSE 0 END) as " +
             "entityCompletedCount, SUM(CASE WHEN (vem.currentState IN ('ACTIVE', 'EntityState_ACTIVE','SUBMITTED') " +
             "OR vem.sessionState " +
             "IN ('LEARNER_IN_PROGRESS','DRAFTING','SCHEDULED','REVIEW_IN_PROGRESS','REVIEWER_REDO','MACHINE_REDO','RESET','DECLINED','SUBMITTED')) " +

@@ -126,7 +126,7 @@ class SeriesLocalDataSource @Inject constructor(
                 "em.active AS isPinned, se.sequentialUnlockingEnabled, se.visibility, se.sectionsDefaultView, se.inviteType, em.isDirty, " +
                 "me.processedPathMid as thumbUrl ," +
                 "SUM(CASE WHEN vem.currentState NOT IN ('DEACTIVATED', 'EntityState_DEACTIVATED') THEN 1 ELSE 0 END) as entityCount, " +
-                "SUM(CASE WHEN (vem.currentState IN ('COMPLETED', 'EntityState_COMPLETED') OR vem.sessionState IN ('COMPLETED')) AND vem.currentState != 'DEACTIVATED'  THEN 1 ELSE 0 END) as entityCompletedCount, " +
+                "SUM(CASE WHEN (vem.currentState IN ('COMPLETED', 'EntityState_COMPLETED') OR vem.sessionState IN ('COMPLETED')) AND vem.currentState NOT IN ('DEACTIVATED', 'EntityState_DEACTIVATED')  THEN 1 ELSE 0 END) as entityCompletedCount, " +
                 "SUM(CASE WHEN (vem.currentState IN ('ACTIVE', 'EntityState_ACTIVE','SUBMITTED') OR vem.sessionState IN ('LEARNER_IN_PROGRESS','DRAFTING','SCHEDULED','REVIEW_IN_PROGRESS','REVIEWER_REDO','MACHINE_REDO','RESET','DECLINED','SUBMITTED')) AND vem.currentState NOT IN ('DEACTIVATED', 'EntityState_DEACTIVATED')  THEN 1 ELSE 0 END) as entityInProgressCount  FROM mt_series se " +
                 "LEFT JOIN mt_series_meta em ON se.seriesId = em.seriesId " +
                 "LEFT JOIN VIEW_ENTITY_META vem ON se.seriesId = vem.seriesId " +
