@@ -24,7 +24,7 @@ enum class SubmissionState {
      * True once processing has been requested or passed; error states count as true.
      */
     fun processingRequestSent() = (this.isError() ||this==PROCESSING || this == PROCESSING_COMPLETED || this==SUBMITTED || this == SUBMITTING)
-    fun isUploadComplete() = (isError() || this == UPLOAD_COMPLETED)
+    fun isUploadComplete() = (isError() || this == UPLOAD_COMPLETED || this == PROCESSING || this == PROCESSING_COMPLETED || this == SUBMITTING || this == SUBMITTED)
     /**
      * SUBMITTING and SUBMITTED count as processing complete; errors do too.
      */
