@@ -44,11 +44,9 @@ class LearnerRepository @Inject constructor(@Local
     }
 
     override fun getAuthParams(): Single<AuthParams> {
-        // Takes the first account of the stream on the calling thread, blocking until it comes.
-        return Single.create { emitter ->
-            getLearnerAccount().take(1).blockingSubscribe {
-                emitter.onSuccess(it.authParams)
-            }
+        // Reads the stored account on the subscribing thread and fails when none is stored.
+        return Single.fromCallable {
+            getLearnerAccountSync()!!.authParams
         }
     }
 
