@@ -102,7 +102,7 @@ class LoginRemoteDataSource @Inject constructor(
     }
 
     override fun getSiteSuggestion(currentQueryValue: String): Observable<SiteSuggestions> {
-        return loginApi.getSiteSuggestion("https://oauth.learning-platform.example/mapi/v21/getwhitelabel/ $currentQueryValue")
+        return loginApi.getSiteSuggestion("https://oauth.learning-platform.example/mapi/v21/getwhitelabel/$currentQueryValue")
     }
 
     override fun fetchCompanySettings(companyName: String,shouldPersistData:Boolean): Observable<CompanySetting> {
