@@ -657,9 +657,9 @@ class CoachingMissionLocalDataSource @Inject constructor(
                     it.last()
                 }
         val entityLearner = entityLearnerDao.getEntityLearner(formQueryVo.entityId)
-        // zip pairs emissions one to one, so a second form-data emission waits for a second
-        // entity-learner emission.
-        return Flowable.zip(formData, entityLearner, zipFormDataWithLearner())
+        // combineLatest pairs each new form-data emission with the latest entity-learner
+        // emission.
+        return Flowable.combineLatest(formData, entityLearner, zipFormDataWithLearner())
     }
 
     /**
