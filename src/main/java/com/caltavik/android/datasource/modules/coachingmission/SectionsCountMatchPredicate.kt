@@ -15,8 +15,8 @@ object SectionsCountMatchPredicate : Predicate<FormData>{
         val sectionCount = t.sectionsCount
         // number of distinct non-overall sections among the form items
         val sectionSize = t.items.formItems().filter {
-            // Throws if any item has a null section.
-            it.section!!.sectionType != SectionType.OVERALL
+            // Items with a null section are dropped by mapNotNull below.
+            it.section?.sectionType != SectionType.OVERALL
         }.mapNotNull { it.section }.groupBy { it.id }.size
         return sectionCount == sectionSize
     }
