@@ -309,7 +309,8 @@ class EntityLocalDataSource @Inject constructor(
                                 "AND  tagResource.status = 'ACTIVE'  "
                 }
                 "Completion Status" -> {
-                    query += " AND (currentState IN (${filter.second[0]}) OR sessionState IN (${filter.second[0]}) )"
+                    if (filter.second.isNotEmpty())
+                        query += " AND (currentState IN (${filter.second[0]}) OR sessionState IN (${filter.second[0]}) )"
                 }
                 "Type" -> {
                     if (filter.second.isNotEmpty()) {
@@ -403,8 +404,10 @@ class EntityLocalDataSource @Inject constructor(
             when (filter.first) {
                 "Tags" -> {
                     if (filter.second.isNotEmpty())
-                        query += " AND tag.name IN (${getCommaSeparatedStrings(filter.second)}) " +
-                                "AND  tagResource.status = 'ACTIVE'  "
+                        query += " AND es.entityId IN (SELECT tagResource.resourceId FROM mt_tag_resource_relationship tagResource " +
+                                "INNER JOIN mt_tag tag ON tagResource.tagId = tag.id " +
+                                "WHERE tag.name IN (${getCommaSeparatedStrings(filter.second)}) " +
+                                "AND  tagResource.status = 'ACTIVE')  "
                 }
 
                 "Type" -> {
