@@ -27,10 +27,10 @@ class HOFLocalDataSource @Inject constructor(private val rxSharedPreferences: Rx
 
     override fun getAggLeaderboardSettings(entityId: String): Observable<AggLeaderBoardSettings> {
         // Reads the same preference key that updateUserOptStatus writes. The observable emits the
-        // current value and then re-emits after each later write, mapping every value to its
-        // aggLBSettings.
+        // current value and then re-emits after each later write, emitting the aggLBSettings of
+        // every value that has them.
         return rxSharedPreferences.getObject("Pref:com.caltavik.COMPANY_SETTINGS",CompanySetting("", ""), companySettingConverter)
-                .asObservable().map { it.aggLBSettings }
+                .asObservable().filter { it.aggLBSettings != null }.map { it.aggLBSettings!! }
     }
 
     override fun updateUserOptStatus(optedState: OptedState): Observable<ChangeOptStatusResponse> {
