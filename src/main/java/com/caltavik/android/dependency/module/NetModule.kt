@@ -75,7 +75,7 @@ class NetModule {
         // Applied to the builder before any other setting, so both clients get the TLS 1.2 socket
         // setup.
         Tls12SocketFactory.enableTls12(okHttpBuilder)
-        // The pinner is built but not set on the client builder
+        // The pinner is built here and set on the client builder below
         val certificatePinner = CertificatePinner.Builder()
                 .add("*.learning-app.example", CERTIFICATE)
                 .add("*.learning-app.example", CERTIFICATE1)
@@ -92,6 +92,7 @@ class NetModule {
             // A read may wait up to 30 seconds; opening a connection may take up to 15.
             readTimeout(30, TimeUnit.SECONDS)
             connectTimeout(15, TimeUnit.SECONDS)
+            certificatePinner(certificatePinner)
         }
         return okHttpBuilder
     }
