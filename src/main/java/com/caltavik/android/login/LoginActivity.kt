@@ -176,7 +176,7 @@ class LoginActivity : BaseFragmentActivity<ActivityLoginBinding>() , LoginContra
             accountManagerHelper.createSystemAccount(intent, accountActivityDelegate)
         compositeDisposable.add(userContext.initialize()
             .applyIOMainSchedulers()
-            .subscribe{
+            .subscribe({
                 val loginType =
             bundle?.get("login_type") as? LoginType
                 if (loginType!=null){
@@ -204,7 +204,9 @@ class LoginActivity : BaseFragmentActivity<ActivityLoginBinding>() , LoginContra
                     }
                     else showSetupScreen()
                 }
-            })
+            }, {
+                Timber.e(it)
+            }))
     }
 
     override fun onDestroy() {
@@ -307,8 +309,7 @@ class LoginActivity : BaseFragmentActivity<ActivityLoginBinding>() , LoginContra
                 supportFragmentManager.fragments[supportFragmentManager.fragments.size-1].let {
                     when (it) {
                         is SetupFragment -> {
-                            if(!it.onBackPressed()){
-                                it.onBackPressed()
+                            if(it.onBackPressed()){
                                 return
                             }
                         }
