@@ -86,10 +86,8 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
         super.onViewCreated(view, savedInstanceState)
         MTAnalyticsLogger.Forest.w(MTAnalyticsEvent("mobileapp_welcome_page_viewed"))
 
-        // The pager is set up only on a first creation, not when restoring from saved state.
-        if (savedInstanceState == null) {
-            setViewPager()
-        }
+        // The pager is set up on every view creation, including when restoring from saved state.
+        setViewPager()
 
         // pre-fill the site url if one was saved
         if (rxSharedPreferences.getString("BRANCH_LEARNING_SITE_URL").isSet) {
