@@ -19,7 +19,7 @@ class AutoCompleteAdapter(context: Context, resource: Int, private val itemsAll:
     }
 
     init {
-        // Filtering clears and refills this copy, so itemsAll keeps the full list to match
+        // Filtering replaces this copy, so itemsAll keeps the full list to match
         // against.
         items = itemsAll.clone() as ObservableArrayList<String>
     }
@@ -30,18 +30,18 @@ class AutoCompleteAdapter(context: Context, resource: Int, private val itemsAll:
             // A null constraint returns empty results and leaves items as last filtered.
             if (constraint != null) {
 
-                items.clear();
+                val matched = ObservableArrayList<String>()
                 for (item in itemsAll) {
                     // Case-insensitive prefix match. With "ba", "Bangalore" matches and "Cuba"
                     // does not.
                     if(item.lowercase(Locale.getDefault()).startsWith(constraint.toString().lowercase(Locale.getDefault()))){
-                        items.add(item)
+                        matched.add(item)
                     }
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = items
-                filterResults.count = items.size
+                filterResults.values = matched
+                filterResults.count = matched.size
                 return filterResults
             } else {
                 return FilterResults()
@@ -50,6 +50,10 @@ class AutoCompleteAdapter(context: Context, resource: Int, private val itemsAll:
 
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
             // Only a non-zero match count triggers a redraw.
+            if (filterResults.values != null) {
+                @Suppress("UNCHECKED_CAST")
+                items = filterResults.values as ObservableArrayList<String>
+            }
             if (filterResults.count > 0) {
                 notifyDataSetChanged()
             }
