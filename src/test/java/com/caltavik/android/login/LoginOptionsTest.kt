@@ -64,6 +64,16 @@ class LoginOptionsTest {
         AppHost.waitFor("the create password screen for an added user") { login.findViewById<View>(R.id.passwordEt)?.isShown == true }
     }
 
+    /** An unknown e-mail on a domain that only ends like an allowed one is not offered sign-up. */
+    @Test
+    fun anEmailOnAnotherDomainEndingLikeAnAllowedOneIsRefused() {
+        val login = loginOptions()
+        val til = login.view<TextInputLayout>(R.id.loginOptionTextInputLayout)
+        AppHost.enterEmail(login, "someone@myexample.com")
+        AppHost.waitFor("the not-registered error") { til.error == login.getString(R.string.error_user_not_registered) }
+        assertTrue(login.findViewById<View>(R.id.passwordEt) == null)
+    }
+
     /** A site without e-mail login (only Google) offers no e-mail field. */
     @Test
     fun aSiteWithoutEmailLoginOffersNoEmailField() {

@@ -308,7 +308,7 @@ class LoginOptionsFragment : BaseBindingFragment<FragmentLoginOptionsBinding, Lo
                         else -> {
                             var domainIsAllowed = false
                             companySettings?.allowedDomains?.forEach {
-                                if (emailInputVal.get()!!.contains(it))
+                                if (emailInputVal.get()!!.substringAfterLast('@').equals(it.removePrefix("@"), ignoreCase = true))
                                     domainIsAllowed = true
                             }
                             if (domainIsAllowed) gotoCreatePasswordScreen()
