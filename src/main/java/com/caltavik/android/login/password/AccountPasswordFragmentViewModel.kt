@@ -100,7 +100,14 @@ class AccountPasswordFragmentViewModel @Inject constructor(@Repository var login
         // of an older request once a new one starts.
         return resetPassword.throttleFirst(500, TimeUnit.MILLISECONDS)
             .doOnNext { fetchingData.onNext(FetchingData.ResettingPassword(true)) }
-            .switchMap { resetPasswordMethod(userAccountInfo.emailId) }
+            .switchMap {
+                resetPasswordMethod(userAccountInfo.emailId)
+                    .doOnError { e ->
+                        fetchingData.onNext(FetchingData.ResettingPassword(false))
+                        errorConsumer.accept(e)
+                    }
+                    .onErrorResumeNext(Observable.empty<ResetPassword>())
+            }
             .doOnNext { fetchingData.onNext(FetchingData.ResettingPassword(false)) }
     }
 
