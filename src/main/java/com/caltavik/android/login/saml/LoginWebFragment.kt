@@ -83,7 +83,7 @@ class LoginWebFragment : BaseBindingFragment<FragmentLoginWebBinding, LoginWebFr
         viewModel?.let {
             disposable.addAll(
                     it.getLaunchURL(loginType).applyIOMainSchedulers()
-                            .subscribe { wvSaml.loadUrl(it)}
+                            .subscribe({ wvSaml.loadUrl(it) }, { error -> showAlertDialog(error.localizedMessage ?: "") })
             )
         }
     }
@@ -141,9 +141,9 @@ class LoginWebFragment : BaseBindingFragment<FragmentLoginWebBinding, LoginWebFr
             }
 
             viewModel?.saveResponse(html)?.let {
-                disposable.add(it.applyIOMainSchedulers().subscribe { response ->
+                disposable.add(it.applyIOMainSchedulers().subscribe({ response ->
                     navigator.onSuccessfulLogin(bundleOf(Pair("login_type", loginType), Pair("learnerId", response.learnerAccount.learnerId)))
-                })
+                }, { error -> showAlertDialog(error.localizedMessage ?: "") }))
             } ?: throw NullPointerException()
             cookieManager.removeAllCookie()
         }
