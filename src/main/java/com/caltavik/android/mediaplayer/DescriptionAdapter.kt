@@ -19,7 +19,7 @@ class DescriptionAdapter(val context: Context, val title:String, val description
     override fun createCurrentContentIntent(player: Player?): PendingIntent? {
         // Tapping the notification fires an empty Intent with request code 0, so it opens no
         // particular screen.
-        return PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun getCurrentContentText(player: Player?): String? {
