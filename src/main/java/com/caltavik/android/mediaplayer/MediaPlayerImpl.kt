@@ -172,9 +172,11 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
                 .groupBy { it.first }
 
             // groupBy on a non-empty list never returns an empty map, so this branch is taken only
-            // when uris is an empty list. In that case uris.last() throws NoSuchElementException.
+            // when uris is an empty list. In that case there is no last URI and nothing is added.
             if(urlPairs.isEmpty()){
-                config.addUris(mapOf(VideoConfig.Quality.HIGH to (listOf(Pair(VideoConfig.Quality.HIGH, uris.last())))))
+                uris.lastOrNull()?.let { last ->
+                    config.addUris(mapOf(VideoConfig.Quality.HIGH to (listOf(Pair(VideoConfig.Quality.HIGH, last)))))
+                }
                 config.quality = VideoConfig.Quality.HIGH
             }else{
                 config.addUris(urlPairs)
@@ -223,7 +225,7 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
     private fun getResolution(uri:Uri):Int{
         // Strips the last five characters of the final path segment and parses the rest, so a
         // segment like "720.mp4x" gives 720. A segment of five or fewer characters, or one with a
-        // non-numeric prefix, throws NumberFormatException and falls back to 360, which counts as
+        // non-numeric prefix, throws an exception and falls back to 360, which counts as
         // MID.
         return try {
             Integer.parseInt(
@@ -233,6 +235,8 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
                 )
             )
         } catch (_: NumberFormatException) {
+            360
+        } catch (_: IndexOutOfBoundsException) {
             360
         }
     }
