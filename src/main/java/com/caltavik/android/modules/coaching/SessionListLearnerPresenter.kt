@@ -23,7 +23,7 @@ class SessionListLearnerPresenter :
         @JvmStatic
         @BindingAdapter("handle_approval_image")
         fun handleApprovalImage(imageView: ImageView, sessionVo: MinSessionVo) {
-            // With no learnerApproval the image is left untouched, so a recycled row keeps its
+            // With no learnerApproval the image is cleared, so a recycled row does not keep its
             // previous flag.
             sessionVo.learnerApproval?.let { learnerApproval ->
                 imageView.setImageResource(
@@ -32,7 +32,7 @@ class SessionListLearnerPresenter :
                     else
                         R.drawable.ic_red_flag
                 )
-            }
+            } ?: imageView.setImageDrawable(null)
         }
     }
 }
