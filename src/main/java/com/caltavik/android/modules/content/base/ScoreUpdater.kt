@@ -117,9 +117,9 @@ class ScoreUpdater<PL : BaseProgressPayload, VO : IContentVO, WR : ContentStateW
                         )
                     }
                 }
-                // The supplier function is checked here, not its result, so this test is true
-                // unless the function itself is an IQuizVO.
-                if (!contentObject().isScoringEnabled && contentObject !is IQuizVO) {
+                // This checks the supplied content object, not the fetched value, so with scoring
+                // disabled any non-quiz content object forces the score to zero.
+                if (!contentObject().isScoringEnabled && contentObject() !is IQuizVO) {
                     it.second.vo.score = 0
                 }
                 val updatedValues = it.first.updatedValues
