@@ -180,8 +180,8 @@ class ContentDetailActivity : BaseActivity<ContentDetailActivityBinding>() {
         // the action bar.
         findNavController(R.id.mainNavigationFragment).currentDestination?.label = ""
         supportActionBar?.title = ""
-        // A new CompositeDisposable is created on every start, so the one from an earlier start is
-        // replaced without being disposed here.
+        // A new CompositeDisposable is created on every start, replacing the one disposed in
+        // onStop.
         disposable = CompositeDisposable()
         disposable.addAll(
             contentEventEmitter.asObservable().applyMainSchedulers()
@@ -443,6 +443,11 @@ class ContentDetailActivity : BaseActivity<ContentDetailActivityBinding>() {
             }
             else -> super.onOptionsItemSelected(item)
         }
+    }
+
+    override fun onStop() {
+        disposable.dispose()
+        super.onStop()
     }
 
     override fun onDestroy() {
