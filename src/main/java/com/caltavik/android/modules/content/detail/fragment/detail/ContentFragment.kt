@@ -326,7 +326,7 @@ class ContentFragment :
                                 "%1s_ASSESSMENT_TIME_UP_DISPLAYED",
                                 it.entityVo.id
                             ),
-                            true
+                            false
                         ).get()
                     }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1164,7 +1164,7 @@ class ContentFragment :
         binding?.topicName = topicName
         // The indicator hides itself after 3500 ms.
         Handler().postDelayed(
-            { hideTopicIndicator() }, 3500
+            { if (view != null) hideTopicIndicator() }, 3500
         )
     }
 
