@@ -233,6 +233,11 @@ class SupportedDocumentActivity : BaseActivity<SupportedDocumentActivityBinding>
         container.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LOW_PROFILE
     }
 
+    override fun onStop() {
+        disposable.dispose()
+        super.onStop()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         contentResolver.unregisterContentObserver(rotationObserver);
