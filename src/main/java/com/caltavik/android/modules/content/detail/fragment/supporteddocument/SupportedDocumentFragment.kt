@@ -213,6 +213,11 @@ class SupportedDocumentFragment : BaseFullscreenDialog(), Injectable {
         compositeDisposable.dispose()
     }
 
+    override fun onDestroy() {
+        downloadDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun startInternalDownload(event: ContentEvent.DOWNLOAD) {
         when (NetworkUtils.isConnectedToInternet(context!!)) {
             true -> {
