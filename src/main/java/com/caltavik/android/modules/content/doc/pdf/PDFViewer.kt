@@ -38,6 +38,7 @@ import com.caltavik.pdfviewer.PDFJSView
 import com.caltavik.pdfviewer.PDFView
 
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -189,7 +190,7 @@ class PDFViewer(
                 pdfView.zoomLevelUpdates().subscribe({
                     viewerViewModel.handleZoomUpdates(it)
                 }, ::handleThrowable),
-                getData(this.content)
+                getData(this.content) ?: Disposables.empty()
         )
         pdfView.view.setOnClickListener {
             // A tap on the document requests leaving full screen.
