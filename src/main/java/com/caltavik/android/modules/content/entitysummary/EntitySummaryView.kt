@@ -57,9 +57,9 @@ class EntitySummaryView(activity: AppCompatActivity,
 
         val fragmentTransaction = (context as AppCompatActivity).supportFragmentManager.beginTransaction()
 
-        // add() runs on every onStart, so returning to the screen adds another fragment under the
-        // same tag into the frame.
-        fragmentTransaction.add(R.id.entity_summary_frag_frame, frag, FRAG_TAG).commit()
+        // replace() runs on every onStart, so returning to the screen swaps the fragment under the
+        // same tag in the frame.
+        fragmentTransaction.replace(R.id.entity_summary_frag_frame, frag, FRAG_TAG).commit()
 
 
     }
