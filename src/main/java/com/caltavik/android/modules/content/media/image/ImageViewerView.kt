@@ -381,9 +381,8 @@ class ImageViewerView(
                         imageVo
                     }
                     .subscribe({
-                        // parentMediaId is passed in the path position here, unlike the IMAGE
-                        // branch, which passes localPath.
-                        viewerViewModel.checkAndUpdateMediaPath(it.id, it.parentMediaId)
+                        // localPath is passed in the path position here, as in the IMAGE branch.
+                        viewerViewModel.checkAndUpdateMediaPath(it.id, it.localPath)
                         val imageState = it.imageState
                         if (imageState is ImageLoadingState.Success) {
                             setSingleImageNonErrorView()
