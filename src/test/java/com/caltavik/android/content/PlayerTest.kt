@@ -185,7 +185,7 @@ class PlayerTest {
     fun aScormPackagesScoreIsScaledAndStored() {
         val web = openScormPackage(""""archive_type": "SCORM",
             "original_path": "https://learning-site.example/scorm/index.html", "processed_path": "https://learning-site.example/scorm/index.html"""").findViewById<WebView>(R.id.webView)
-        AppHost.waitFor("the package's page") { shadowOf(web).lastLoadData?.data?.contains("action=\"https://learning-site.example/scorm/index.html\"") == true }
+        AppHost.waitFor("the package's page") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("action=\"https://learning-site.example/scorm/index.html\"") == true }
         val bridge = shadowOf(web).getJavascriptInterface("Android") as ScormJavaScriptInterface
         bridge.showScore("manipulateEventData", """{"score": 0.85}""")     // 4 parts x 0.85 = 3 parts (truncated) = 15 of 20
         AppHost.waitFor("the partial score stored") { stored() == "[15, IN_PROGRESS]" }

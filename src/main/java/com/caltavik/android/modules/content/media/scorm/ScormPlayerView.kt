@@ -1,6 +1,7 @@
 package com.caltavik.android.modules.content.media.scorm
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -266,9 +267,9 @@ class ScormPlayerView(val activity: FragmentActivity,content: ContentObject,view
                         // htmlAttr so quotes and angle brackets cannot end the attribute early;
                         // cmi is quoted with single quotes while the rest use double quotes.
                         val postData = "<html><body id=\"iF\"><form id=\"myForm\" target=\"iFrame\" method=\"post\" action=\"" + htmlAttr(urlToLoad) + "\"><input type=\"hidden\" name=\"cmi\" value='" + htmlAttr(scormContentVo.cmi) + "' /><input type=\"hidden\" name=\"learnerId\" value=\"" + htmlAttr(learnerId) + "\"/><input type=\"hidden\" name=\"learnerName\" value=\"" + htmlAttr(learnerName) + "\" /><input type=\"hidden\" name=\"maxScore\" value=\"" + htmlAttr(scormContentVo.contentParts) + "\" /></form><iframe style=\"width: 100%; height: 100%;\" name=\"iFrame\"></iframe></body></html>"
-                        // With loadData the page has no network origin, so the form posts from a
+                        // With no base URL the page has no network origin, so the form posts from a
                         // document whose content comes only from this string.
-                        findViewById<VideoEnabledWebView>(R.id.webView).loadData(postData, "text/html", "UTF-8")
+                        findViewById<VideoEnabledWebView>(R.id.webView).loadDataWithBaseURL(null, postData, "text/html", "UTF-8", null)
                     }catch (ex: Exception) {
                         showRetryView()
                         ex.printStackTrace()
@@ -314,20 +315,20 @@ class ScormPlayerView(val activity: FragmentActivity,content: ContentObject,view
     }
 
     /**
-     * Each branch casts content to LearningObjectDetailVo, so these events assume learning-object
-     * content and throw ClassCastException otherwise.
+     * Score and completion events apply only to learning-object content and are ignored for other
+     * content.
      */
     private fun handleScormEvent(event: ScormEvents) {
         if (event is ScormEvents.CMI_UPDATE) {
             // CMI_UPDATE resends the last known cmi and score rather than values from the event,
             // and never marks completion.
-            updateScore(content as LearningObjectDetailVo, scormContentVo?.cmi, scormContentVo?.scoreValue ?: 0, false)
+            (content as? LearningObjectDetailVo)?.let { updateScore(it, scormContentVo?.cmi, scormContentVo?.scoreValue ?: 0, false) }
         }
         else if (event is ScormEvents.SCORE_UPDATE) {
-            updateScore(content as LearningObjectDetailVo, null, event.score, event.completed)
+            (content as? LearningObjectDetailVo)?.let { updateScore(it, null, event.score, event.completed) }
         }
         else if (event is ScormEvents.COMPLETE_SCORM) {
-            onScormComplete(event, content as LearningObjectDetailVo)
+            (content as? LearningObjectDetailVo)?.let { onScormComplete(event, it) }
         }
         else if (event is ScormEvents.EXIT_SCORM) {
             // Pausing timers affects every WebView in the process, not just this one.
@@ -403,7 +404,11 @@ class ScormPlayerView(val activity: FragmentActivity,content: ContentObject,view
         } else if (!url.contains("file://")) {
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.e(e)
+            }
         }
     }
 
