@@ -74,7 +74,9 @@ class VideoView(
 
     override fun onStart() {
         super.onStart()
-        onConfigurationChanged()
+        if (this::mediaPlayer.isInitialized) {
+            onConfigurationChanged()
+        }
     }
 
     override fun onAttachedToWindow() {
@@ -327,9 +329,10 @@ class VideoView(
             }
             is PlayerEvents.SettingsValueChanged -> {
                 // The values are joined in the same order as the "quality,speed" keys.
+                val settingsVo = updateVo ?: return
                 MediaLearningObjectEventBuilder.logFileSettingClicked(
                     viewerViewModel.contentDataProvider,
-                    updateVo as IContentVO,
+                    settingsVo as IContentVO,
                     updateVo?.title ?: "",
                     updateVo?.type?.name ?: "",
                     "quality,speed",
@@ -546,6 +549,7 @@ class VideoView(
         // Releasing on detach pairs with creating the player on attach, so a view that attaches
         // again gets a fresh player.
         mediaPlayer.releasePlayer()
+        findViewById<FrameLayout>(R.id.rootPlayerView).removeView(mediaPlayer as View)
     }
 
     override fun onStop(fromSwipe: Boolean) {
@@ -588,7 +592,7 @@ class VideoView(
     }
 
     override fun onPause() {
-        if (mediaPlayer == null) return
+        if (!this::mediaPlayer.isInitialized) return
         mediaPlayer.setIsFullScreen(false)
         mediaPlayer.onFullScreenClicked()
         mediaPlayer.pause()
