@@ -1,5 +1,6 @@
 package com.caltavik.android.modules.content.quiz.assessmentlabel.text
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,7 +39,10 @@ class AssessmentLabelTextPresenter(val resourceHelper: ResourceHelper) :
                 parent,
                 false
             )
-        )
+        ).also { created ->
+            val option = created.itemView.findViewById<ConstraintLayout>(com.abi.spoton.R.id.clOption)
+            option.setTag(com.abi.spoton.R.id.clOption, option.background)
+        }
     }
 
     override fun onBindViewHolder(
@@ -126,11 +130,16 @@ class AssessmentLabelTextPresenter(val resourceHelper: ResourceHelper) :
                         .backgroundColor = resourceHelper.getColor(R.color.label_selection)
                     setMarginForSingleItem(item, layoutParams, holder)
                 }
-                else -> setMarginForSingleItem(
-                    item,
-                    layoutParams,
-                    holder
-                )
+                else -> {
+                    holder.itemView.findViewById<ConstraintLayout>(com.abi.spoton.R.id.clOption).let {
+                        it.background = it.getTag(com.abi.spoton.R.id.clOption) as Drawable?
+                    }
+                    setMarginForSingleItem(
+                        item,
+                        layoutParams,
+                        holder
+                    )
+                }
             }
             // Margins were changed on the existing params object, so a layout pass is requested to
             // apply them.
