@@ -52,8 +52,8 @@ class HangmanView(
                         logContentLoadComplete(vo.quesText ?: "")
                         logQuestionViewedEvent(vo)
                         sendConfigEvent(vo)
-                        // The key handler below reads state from this fetched copy, and scoring
-                        // updates do not replace it.
+                        // The key handler below reads state from this copy, and scoring
+                        // updates replace it.
                         hangmanVo = vo
                         updateFlowText(vo.quesText)
                         // Passing true builds the answer layout. Scoring updates pass false, so
@@ -72,6 +72,7 @@ class HangmanView(
                         voWrapper ->
                         sendConfigEvent(voWrapper.vo)
                         sendSelectedAnswerConfig(voWrapper as HangmanWrapper)
+                        hangmanVo = voWrapper.vo
                         displayView(voWrapper.vo,false)
                     },
                     {
