@@ -26,12 +26,20 @@ class KeyboardView @JvmOverloads constructor(
      */
     var keysList: ArrayList<HangmanKeyboardModel> = ArrayList()
         set(value) {
+            val keys = ArrayList(value)
             field.clear()
-            field.addAll(value)
+            field.addAll(keys)
             drawKeyboard()
         }
 
     val keyClickListener: PublishSubject<HangmanKeyboardModel> = PublishSubject.create()
+
+    private var pendingDraw = false
+
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility == VISIBLE && pendingDraw) drawKeyboard()
+    }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
@@ -51,7 +59,11 @@ class KeyboardView @JvmOverloads constructor(
     private fun drawKeyboard(){
 
         // don't draw keyboard when it is not visible.
-        if(visibility != VISIBLE) return
+        if(visibility != VISIBLE) {
+            pendingDraw = true
+            return
+        }
+        pendingDraw = false
 
         // Rebuilds everything on each call, so earlier rows and their click listeners are dropped.
         this.removeAllViews()
