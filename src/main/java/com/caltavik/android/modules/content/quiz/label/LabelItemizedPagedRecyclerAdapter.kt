@@ -65,9 +65,9 @@ class LabelItemizedPagedRecyclerAdapter(
             val questionItem = getItem(position.first + 1)!!.getCopy()
             getItem(position.first + 1)?.setItem(optionItem)
             getItem(position.second)?.setItem(questionItem)
-            // Two moves in opposite directions report a swap of the two rows to the adapter.
-            notifyItemMoved(position.second, position.first + 1)
-            notifyItemMoved(position.first + 1, position.second)
+            // Both rows swapped contents in place, so both are rebound.
+            notifyItemChanged(position.first + 1)
+            notifyItemChanged(position.second)
         }
     }
 
