@@ -69,13 +69,16 @@ class LabelViewModel @Inject constructor(contentEventEmitter: ContentEventEmitte
                 .switchMapSingle { fetchVo(it.contentId) }
                 .doOnNext { if (!it.visited) markVisited(it.entityId, it.id, it.learningObjectType) }
                 .map { vo -> getOptionMapUseCase().mapLabelItemFromLabelOption(vo,false) }
-                .subscribe { next ->
+                .subscribe({ next ->
                     instructionText.set(getText(next.type))
                     logContentLoadComplete(next.quesText?:"")
                     logQuestionViewedEvent(next)
                     sendConfigEvent(next)
                     modelStateLiveData.postValue(next)
-                }
+                }, {
+                    Timber.e(it)
+                    logContentLoadFailed()
+                })
 
 
         // The state and entity suppliers are evaluated lazily and use !!, so they throw if called
