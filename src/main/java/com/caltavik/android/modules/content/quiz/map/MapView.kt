@@ -11,15 +11,21 @@ import kotlinx.android.synthetic.main.map_view.view.*
 
 class MapView : FrameLayout {
 
-    // Only this constructor inflates map_view, so tileView exists only for views built in code.
+    // Every constructor inflates map_view, so tileView exists for views built in code or from XML.
     constructor(context: Context) : super(context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.map_view, this, true)
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater.inflate(R.layout.map_view, this, true)
+    }
 
-    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater.inflate(R.layout.map_view, this, true)
+    }
 
     fun initializeView(url: String, width: Int, height: Int) {
         // One detail level at scale 1, so the same image URL serves every zoom.
