@@ -159,6 +159,24 @@ class PlayerTest {
         AppHost.waitFor("the video sent") { store.loUser[LEARNER_ID]!!["lo-welcome-video"]?.get("state")?.asString == "COMPLETED" }
     }
 
+    /** J22: a poll answered before, whose counts name only the chosen option, opens with its three options. */
+    @Test
+    fun anAnsweredPollOpensWithItsCounts() {
+        val player = openPlayer {
+            val store = AppHost.server.store
+            val (ent, _, lo) = store.loIndex.getValue("lo-welcome-poll")
+            store.loUser[LEARNER_ID]!!["lo-welcome-poll"] = store.loTemplate(LEARNER_ID, ent, lo, store.assigned[LEARNER_ID]!!.getValue(ent.id)).apply {
+                addProperty("state", "COMPLETED"); addProperty("attempted", true); addProperty("visited", true); add("selectedOption", JsonParser.parseString("[1]"))
+            }
+            store.pollVotes["lo-welcome-poll"] = hashMapOf(LEARNER_ID to listOf(1))   // counts {"1": 1}: none for options 0 and 2
+        }
+        val pager = player.view<ViewPager>(R.id.viewPager)
+        AppHost.waitFor("the pages") { pager.adapter?.count == 8 }
+        pager.currentItem = 6
+        fun poll() = (0 until pager.childCount).map { (pager.getChildAt(it) as ViewGroup).getChildAt(0) }.filterIsInstance<PollView>().firstOrNull()?.findViewById<RecyclerView>(R.id.pollRecyclerView)
+        AppHost.waitFor("the poll") { poll()?.adapter?.itemCount == 3 }
+    }
+
     /** Opens the course at its image's page (the third), made a SCORM package of 4 parts worth 20 points with the given media fields. */
     private fun openScormPackage(media: String): ScormPlayerView {
         val player = openPlayer {

@@ -85,8 +85,8 @@ class PollViewModel @Inject constructor(
              it.isSelected = it.option_id in pollVo.selectedOption
              it.isAttempted = pollVo.attempted
              it.showResults = pollVo.showResults
-             // Every option id must have an entry in optionCounts by this point, or this throws.
-             it.count = pollVo.optionCounts.get(it.option_id)!!
+             // An option id without an entry in optionCounts gets a count of zero.
+             it.count = pollVo.optionCounts.get(it.option_id) ?: 0
              it.totalCount = totalCount
          }
 
