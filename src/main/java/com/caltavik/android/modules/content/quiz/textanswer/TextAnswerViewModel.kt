@@ -71,7 +71,7 @@ class TextAnswerViewModel @Inject constructor(
                     sendSelectedAnswerConfig(voWrapper as TextAnswerState)
                     vo
                 }
-                .subscribe { vo ->
+                .subscribe({ vo ->
                     sendConfigEvent(vo)
                     // The helper returns the updated flag, so the "next" animation is requested at
                     // most once until setIsNextAnimationShown resets it.
@@ -79,7 +79,7 @@ class TextAnswerViewModel @Inject constructor(
                         isNextAnimationShown, entityType!!, eventEmitter
                     )
                     modelStateLiveData.postValue(vo)
-                }
+                }, ::handleThrowable)
         )
     }
 
