@@ -77,6 +77,8 @@ class TrueFalseView(activity: AppCompatActivity, learningObjectDetailVo: Learnin
                             trueFalseVo = it.vo
                             updateOptions()
                             Timber.i("True False score updated successfully")
+                        }, Consumer {
+                            Timber.e(it)
                         }),
                 optionsPresenter.optionClicked
                         .subscribe(Consumer<TrueFalseOptionWrapper> {
