@@ -36,7 +36,7 @@ class TextViewer(context: Context, data: ContentObject, viewModelFactory: ViewMo
                     "        <meta http-equiv=\"Content-Type \"content=\"text/html; charset=utf-8\">\n" +
                     "        <html> \n" +
                     "                <head>\n" +
-                    "                        <meta http-equiv=\"content-type\" content=\"text/html; charset=windows-1250\">\n" +
+                    "                        <meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\">\n" +
                     "                        <link rel=\"stylesheet\" href=\"https://fonts.googleapis.com/css?family=Tangerine\">\n" +
                     "                        <style>\n" +
                     "                            body {\n" +
@@ -62,7 +62,7 @@ class TextViewer(context: Context, data: ContentObject, viewModelFactory: ViewMo
                     "        </html>"
             // The page is the fixed opening markup, then the content, then the closing tags, all
             // passed inline as UTF-8 HTML.
-            findViewById<WebView>(R.id.textViewerWebView).loadData("$htmlStart$htmlContent$htmlEnd", "text/html", "UTF-8")
+            findViewById<WebView>(R.id.textViewerWebView).loadDataWithBaseURL(null, "$htmlStart$htmlContent$htmlEnd", "text/html", "UTF-8", null)
             findViewById<WebView>(R.id.textViewerWebView)?.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                     // Links are opened outside of the web view
