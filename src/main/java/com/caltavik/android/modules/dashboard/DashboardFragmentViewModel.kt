@@ -53,12 +53,12 @@ class DashboardFragmentViewModel @Inject constructor(
 
     override fun getDashboardData(): Flowable<MutableList<DashboardItemData>> {
         // Loading is posted before the fetch starts, so the view shows progress until the first
-        // zipped list arrives.
+        // combined list arrives.
         baseViewStateLiveData.postValue(ViewState.Loading())
         dataFetcher.fetchAllEntities(fetchChildren = false)
-        // zip emits only once all four sources have emitted, pairing their n-th items, so an empty
+        // combineLatest emits only once all four sources have emitted, then uses their latest items, so an empty
         // section must still arrive as an empty list or the whole dashboard never emits.
-        return Flowables.zip(
+        return Flowables.combineLatest(
             getQuestList(),
             getDueOverDueList(),
             getRecentlyAssignedList(),
