@@ -493,9 +493,8 @@ class EntityViewBindingUtils {
 
         private fun setAssessmentProgress(textView: TextView, entityVo: EntityVo) {
             when {
-                // This checks only COMPLETED, not EntityState_COMPLETED, so that value falls
-                // through to "not started".
-                entityVo.state == EntityState.COMPLETED -> textView.text =
+                // Both completed values read "completed".
+                (entityVo.state == EntityState.COMPLETED || entityVo.state == EntityState.EntityState_COMPLETED) -> textView.text =
                     textView.context.getString(R.string.completed)
                 entityVo.state == EntityState.SUBMITTED || entityVo.state == EntityState.SUBMITTED_ON_TIMEOUT ->
                     textView.text =
