@@ -28,11 +28,13 @@ class SnapToBlock(private val maxRowFlingCount: Int) : SnapHelper() {
         val out = IntArray(2)
         if (layoutManager.canScrollHorizontally()) {
             val helper = getHelper(layoutManager)
-            out[0] = helper.getDecoratedStart(targetView) - helper.startAfterPadding
+            out[0] = helper.getDecoratedStart(targetView) - helper.startAfterPadding -
+                getBlockOffset(layoutManager, targetView)
         }
         if (layoutManager.canScrollVertically()) {
             val helper = getHelper(layoutManager)
-            out[1] = helper.getDecoratedStart(targetView) - helper.startAfterPadding
+            out[1] = helper.getDecoratedStart(targetView) - helper.startAfterPadding -
+                getBlockOffset(layoutManager, targetView)
         }
         return out
     }
@@ -48,9 +50,10 @@ class SnapToBlock(private val maxRowFlingCount: Int) : SnapHelper() {
         val blockSize = getBlockSize(linearLayoutManager)
         val blockStart = firstPosition - firstPosition % blockSize
         val blockStartView = linearLayoutManager.findViewByPosition(blockStart)
-            ?: return linearLayoutManager.findViewByPosition(firstPosition)
+            ?: linearLayoutManager.findViewByPosition(firstPosition) ?: return null
         val helper = getHelper(linearLayoutManager)
-        val scrolledAway = helper.startAfterPadding - helper.getDecoratedStart(blockStartView)
+        val scrolledAway = helper.startAfterPadding - helper.getDecoratedStart(blockStartView) +
+            getBlockOffset(linearLayoutManager, blockStartView)
         val blockExtent = getItemExtent(linearLayoutManager) * (blockSize / getSpanCount(linearLayoutManager))
         val nextBlockStart = blockStart + blockSize
         if (blockExtent > 0 && scrolledAway > blockExtent / 2 && nextBlockStart < linearLayoutManager.itemCount) {
@@ -96,6 +99,14 @@ class SnapToBlock(private val maxRowFlingCount: Int) : SnapHelper() {
         if (itemExtent <= 0) return spanCount
         val lines = max(1, getHelper(layoutManager).totalSpace / itemExtent)
         return lines * spanCount
+    }
+
+    /** Distance from the start of a view's block to the start of the view. */
+    private fun getBlockOffset(layoutManager: RecyclerView.LayoutManager, view: View): Int {
+        val linearLayoutManager = layoutManager as? LinearLayoutManager ?: return 0
+        val position = linearLayoutManager.getPosition(view)
+        val line = position % getBlockSize(linearLayoutManager) / getSpanCount(linearLayoutManager)
+        return line * getItemExtent(linearLayoutManager)
     }
 
     private fun getItemExtent(layoutManager: LinearLayoutManager): Int {
