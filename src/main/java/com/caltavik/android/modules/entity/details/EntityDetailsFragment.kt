@@ -665,6 +665,7 @@ class EntityDetailsFragment :
             currentFragment.onUpdate(entityFragmentProvider.getFragmentArgumentBundle(viewmodel.uiData.seriesId, entityVO, nextEntityId))
         } else {
             hideDownloadView();
+            mapActionButtonIv.visibility = entityFragmentProvider.isFabPresent(entityVO).setVisibleOrGone()
             childFragmentManager.beginTransaction().replace(R.id.entityContainer, entityFragmentProvider.getEntityFragment(viewmodel.uiData.seriesId, entityVO, nextEntityId)).commit()
         }
         // uiData is updated only after the fragment decision above, because that check compares
