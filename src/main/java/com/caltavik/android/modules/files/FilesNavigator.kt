@@ -17,7 +17,7 @@ class FilesNavigator @Inject constructor(): BaseNavigator(), FilesContract.Navig
             is EntityDetailNavigationEvent.CONTENT_DETAIL -> {
                 // Each extra key must match the key the detail screen reads. A mismatch leaves
                 // that value unset without any error.
-                val intent = Intent(fragment?.activity, ContentDetailActivity::class.java).apply {
+                val intent = Intent(fragment?.activity ?: return, ContentDetailActivity::class.java).apply {
                     putExtra("com.caltavik:ARG:Detail:PAGE_TYPE", navigationEvent.pageType)
                     putExtra("com.caltavik:ARG:Course:ENTITY_ID", navigationEvent.entityId)
                     putExtra("com.caltavik:ARG:Entity:NEXT_ENTITY_ID", navigationEvent.nextEntityId)
@@ -26,7 +26,7 @@ class FilesNavigator @Inject constructor(): BaseNavigator(), FilesContract.Navig
                     putExtra("com.caltavik:ARGS:AggregatedLeaderboardFragment:IS_HALL_OF_FAME", navigationEvent.isHallOfFame)
                 }
                 // Request code 1000 comes back in onActivityResult. If the fragment is detached,
-                // activity is null, the start is skipped and the intent's context is null.
+                // activity is null, so no intent is built and nothing starts.
                 fragment?.activity?.startActivityForResult(intent, 1000)
             }
             else -> {

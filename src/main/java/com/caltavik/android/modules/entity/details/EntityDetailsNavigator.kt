@@ -20,9 +20,9 @@ class EntityDetailsNavigator @Inject constructor() : BaseNavigator(), EntityDeta
     override fun onNavigationEvent(navController: NavController, navigationEvent: NavigationEvent) {
         when (navigationEvent) {
             is EntityDetailNavigationEvent.CONTENT_DETAIL -> {
-                // With no attached fragment the intent gets a null context and the launch below is
+                // With no attached fragment no intent is built and the launch below is
                 // skipped, so nothing opens.
-                Intent(fragment?.activity,ContentDetailActivity::class.java).run {
+                fragment?.activity?.let { Intent(it, ContentDetailActivity::class.java) }?.run {
                     // These extra keys must match the ones ContentDetailActivity reads; renaming
                     // either side silently drops the value.
                     putExtra("com.caltavik:ARG:Detail:PAGE_TYPE", navigationEvent.pageType)
