@@ -98,6 +98,7 @@ class SelectionView(context: Context, attributeSet: AttributeSet) :
                 // select all state.
                 this.findViewById<AppCompatImageButton>(R.id.selectAll).isSelected = false
                 setSelectionCount(0)
+                selectAllClicked = false
                 SelectionEvent.CANCEL
             }.subscribe(event)
 
