@@ -60,9 +60,8 @@ class AssessmentFragmentDataBinder {
                             textView.text = context.getString(R.string.assessment_passing_score, (maxScore * (score.toDouble()/ 100)).toInt(), score)
                         }
                         PassingCutOffUnitType.NUMBER ->{
-                            // For a number cutoff the first value shown is maxScore minus the
-                            // cutoff, not the cutoff itself.
-                            textView.text =  context.getString(R.string.assessment_passing_score, maxScore - score, score)
+                            // For a number cutoff the first value shown is the cutoff itself.
+                            textView.text =  context.getString(R.string.assessment_passing_score, score, score)
                         }
                         else ->Timber.e("Handle me $unitType")
                     }
@@ -93,7 +92,7 @@ class AssessmentFragmentDataBinder {
                             textView.text = context.getString(R.string.summary_passing_score, (maxScore * (score.toDouble()/ 100)).toInt())
                         }
                         PassingCutOffUnitType.NUMBER ->{
-                            textView.text = context.getString(R.string.summary_passing_score, maxScore - score)
+                            textView.text = context.getString(R.string.summary_passing_score, score)
                         }
                         else ->{}
                     }
