@@ -447,6 +447,10 @@ class AssessmentFragmentViewModel @Inject constructor(
 
     private fun handleTimedAssessmentErrors(dirtySyncStatus: DirtySyncStatus, entityID: String) {
         logInfo(TAG, "Timed Assessment Dirty Sync $dirtySyncStatus")
+        if (dirtySyncStatus is DirtySyncStatus.CANCELLED) {
+            startAssessmentLoading.accept(false)
+            onError.accept(AssessmentDetailsError.START_FAILED)
+        }
         if (dirtySyncStatus is DirtySyncStatus.FAILED) {
             startAssessmentLoading.accept(false)
             val exception = dirtySyncStatus.syncException
