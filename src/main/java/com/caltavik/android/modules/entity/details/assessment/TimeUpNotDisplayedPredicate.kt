@@ -9,7 +9,7 @@ internal class TimeUpNotDisplayedPredicate<T : AssessmentFragment>( private val 
      */
     override fun test(assessmentTimeUpVo: AssessmentTimeUpVo): Boolean {
         // Per-entity flag telling whether the time-up popup was already shown
-        val pref = fragment.rxSharedPreferences.getBoolean(String.format("%1s_ASSESSMENT_TIME_UP_DISPLAYED", assessmentTimeUpVo.entityVo.id), true)
+        val pref = fragment.rxSharedPreferences.getBoolean(String.format("%1s_ASSESSMENT_TIME_UP_DISPLAYED", assessmentTimeUpVo.entityVo.id), false)
         return !pref.get()
     }
 }
