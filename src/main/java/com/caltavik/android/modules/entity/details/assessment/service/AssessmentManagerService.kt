@@ -106,7 +106,7 @@ class AssessmentManagerService : Service() {
                     val action = msg.data.getString("com.caltavik:ARGS:ACTION")
                     val disposable = assessmentActionHelper.handleAssessmentAction(msg.data)
                         .applyIOSchedulers()
-                        .subscribe {
+                        .subscribe({
                             Timber.d("Completed action")
                             // Removes and disposes the finished subscription so disposableMap only
                             // holds actions still running for each entity id.
@@ -114,7 +114,7 @@ class AssessmentManagerService : Service() {
                             if (action == "com.caltavik:ARGS:STOP_ALL_ASSESSMENT") {
                                 stopThisService()
                             }
-                        }
+                        }, ::handleThrowable)
                     // Stored after subscribe returns. If the action completes synchronously, the
                     // remove above has already run and this entry stays until a later action for
                     // the same id replaces it.
