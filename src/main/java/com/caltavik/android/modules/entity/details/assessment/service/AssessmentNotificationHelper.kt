@@ -124,7 +124,7 @@ object AssessmentNotificationHelper {
             .setOngoing(true)
             .setUsesChronometer(true)
             .setWhen(assessmentNotificationVo.timeStamp)
-            .setTimeoutAfter(assessmentNotificationVo.timeStamp - CommonUtils.getSecondsTimeStamp())
+            .setTimeoutAfter(assessmentNotificationVo.timeStamp - CommonUtils.getSecondsTimeStamp() * 1000)
             .setContentIntent(resumeIntent)
             .addAction(R.drawable.ic_notification_new, context.getString(R.string.resume), resumeIntent)
         return itemNotificationBuilder
