@@ -67,17 +67,17 @@ class CountDownTimerView : ConstraintLayout {
 
     private fun startCountDown() {
 
-        // Only one interval may run; a second call while ticking is ignored, so the existing
-        // stream keeps counting.
+        // Only one interval may run; a second call while ticking replaces the existing
+        // stream, so the count restarts from the new value.
         if (compositeDisposable.size() > 0) {
-            return
+            compositeDisposable.clear()
         }
         compositeDisposable.addAll(
                 Observable.interval(0, 1, TimeUnit.SECONDS)
                         .map {
                             // Emits remainingSeconds, then one less each second; remainingSeconds
-                            // is read fresh on every tick, so a later setRemainingTime shifts the
-                            // count of a running timer.
+                            // is read fresh on every tick, and a later setRemainingTime restarts
+                            // the stream from its new value.
                             return@map (remainingSeconds - it)
                         }
                         .observeOn(AndroidSchedulers.mainThread())
