@@ -314,6 +314,7 @@ class CourseFragment : BaseBindingFragment<EntityCourseFragmentBinding, CourseFr
 
         navigator.unsubscribe()
         getCompositeDisposable().clear()
+        getViewModel()?.viewStateLiveData?.removeObservers(this)
 
 
         // Setting arguments after state is saved throws, so the new bundle is dropped then and
