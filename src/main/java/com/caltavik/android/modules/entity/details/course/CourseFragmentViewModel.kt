@@ -96,18 +96,17 @@ class CourseFragmentViewModel @Inject constructor(
                 var id = ""
                 // Both sources must hold data; otherwise the empty id is emitted.
                 if (topics.isNotEmpty() && !lo.isEmpty()){
-                    // first throws if every topic is completed, so a fully completed course errors
-                    // the stream instead of emitting "".
-                    val topic = topics.first { it.state != TopicState.COMPLETED }
+                    // A fully completed course finds no topic and leaves the id empty.
+                    val topic = topics.firstOrNull { it.state != TopicState.COMPLETED }
                     // The learning object list is optional; an absent or empty list leaves the id
                     // empty.
-                    if (lo is Some && !lo.t.isNullOrEmpty()){
-                        // first throws when the chosen topic has no uncompleted learning object.
+                    if (topic != null && lo is Some && !lo.t.isNullOrEmpty()){
+                        // The id stays empty when the chosen topic has no uncompleted learning object.
                         id = lo
                                 .t
                                 .filter { it.topicId == topic.id }
-                                .first { it.state != LearningObjectState.COMPLETED }
-                                .id
+                                .firstOrNull { it.state != LearningObjectState.COMPLETED }
+                                ?.id ?: ""
                     }
                 }
                 // The zip emits once per pair of source emissions, so each new pair gives a fresh
