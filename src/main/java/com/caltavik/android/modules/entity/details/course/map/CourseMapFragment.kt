@@ -333,7 +333,7 @@ class CourseMapFragment : BaseBindingFragment<CourseMapFragmentBinding, CourseMa
          * calculate the shift in point in x axis
          * based on the width of the topic name
          */
-        val labelCoordinate = getLabelOffset(widthOfTopicName, mapConfig, displayOrder)
+        val labelCoordinate = if (mapConfig.stops != null) getLabelOffset(widthOfTopicName, mapConfig, displayOrder) else Coordinate(0, 0)
         // Forces a single-line label so the width estimate used for the offset matches what is
         // drawn.
         topicNameTextView.isSingleLine = true
