@@ -87,8 +87,8 @@ class QuickUpdateFragment : BaseBindingFragment<EntityQuickUpdateFragmentBinding
         val sameView: Boolean = vo.id == entityVo.id
                 && fragment != null && fragment is UpdatebleFragment
         // Arguments can't be replaced after state is saved, so in that case the later getters
-        // still read the old bundle. When sameView is true the old arguments are also kept.
-        if (!sameView && !isStateSaved) {
+        // still read the old bundle.
+        if (!isStateSaved) {
             arguments = newBundle
         }
         // Built after the possible swap, so every entityVo read from here on sees the new entity
