@@ -59,8 +59,9 @@ open class DueOverDueFragment : EntityListFragment() {
         return view!!
             .findViewById<MTRecyclerView>(R.id.entityRecyclerView)
             .itemClickObserver
+            .filter { clickEvent -> pagedRecyclerAdapter.getItem(clickEvent.itemPosition) != null }
             .map { clickEvent ->
-                pagedRecyclerAdapter.getItem(clickEvent.itemPosition)?.let { getNavigationEvent(it) }
+                getNavigationEvent(pagedRecyclerAdapter.getItem(clickEvent.itemPosition)!!)
             }.subscribe(entityListViewModel.navigationObservable)
     }
 

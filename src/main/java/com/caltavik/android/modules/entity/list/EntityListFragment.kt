@@ -127,8 +127,9 @@ open class EntityListFragment : BaseBindingFragment<EntityListFragmentBinding, E
     protected open fun addClickListener(entityListViewModel: EntityListFragmentViewModel) =
             requireView().findViewById<MTRecyclerView>(R.id.entityRecyclerView)
                     .itemClickObserver
+                    .filter { clickEvent -> itemizedPagedRecyclerAdapter.getItem(clickEvent.itemPosition) != null }
                     .map { clickEvent ->
-                        itemizedPagedRecyclerAdapter.getItem(clickEvent.itemPosition)?.let { getNavigationEvent(it) }
+                        getNavigationEvent(itemizedPagedRecyclerAdapter.getItem(clickEvent.itemPosition)!!)
                     }
                     .subscribe(entityListViewModel.navigationObservable)
 
