@@ -75,9 +75,9 @@ class AggregatedLeaderboardFragmentViewModel @Inject constructor(
                 // once. It emits again if either source emits again.
                 Observables.combineLatest(settings, rankings) {t1, t2 ->
                     SectionData(t1.first, t1.second.optedState, t2)
-                }
+                }.transformErrorToResult()
 
-            }.transformErrorToResult().doOnNext { result ->
+            }.doOnNext { result ->
                                 when (result) {
                                     is Result.Success -> {
                                         sectionData = result.data
