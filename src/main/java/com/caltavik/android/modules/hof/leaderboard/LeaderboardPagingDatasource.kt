@@ -49,9 +49,13 @@ class LeaderboardPagingDatasource(
                     }
                     response.totalLearners
                 }
-                // If the response is not a Success, the callback is never called.
+                // If the response is not a Success, an exception is thrown instead of calling back.
                 callback.onResult(list.toList(), 0, total)
+            } else {
+                throw IllegalStateException("Unexpected leaderboard response")
             }
+        } else {
+            throw IllegalStateException("Leaderboard request failed")
         }
 
     }
