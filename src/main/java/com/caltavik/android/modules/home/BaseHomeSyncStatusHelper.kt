@@ -177,6 +177,9 @@ class BaseHomeSyncStatusHelper @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         disposable.clear()
+        isLogoutDialogVisible.set(false)
+        isDeactivateDialogVisible.set(false)
+        isAppUpgradeDialogVisible.set(false)
     }
 
     /**
@@ -453,6 +456,11 @@ class BaseHomeSyncStatusHelper @Inject constructor(
                 .map {
                     isDeactivateDialogVisible.set(false)
                     StatusType.CLOSE
+                }
+                .onErrorReturn {
+                    handleThrowable(it)
+                    isDeactivateDialogVisible.set(false)
+                    StatusType.NONE
                 }
     }
 
