@@ -208,7 +208,7 @@ class LearningObjectListFragment : BaseBindingFragment<LearningObjectListFragmen
                                         is LearningObjectVo -> true
                                         else -> {
                                             // Topic row click toggles the topic
-                                            eViewModel.toggleTopic(itemizedPagedRecyclerAdapter.getItem(it.itemPosition)as TopicVO,loFeactherDetails)
+                                            (itemizedPagedRecyclerAdapter.getItem(it.itemPosition) as? TopicVO)?.let { topic -> eViewModel.toggleTopic(topic,loFeactherDetails) }
                                             false
                                         }
                                     }
