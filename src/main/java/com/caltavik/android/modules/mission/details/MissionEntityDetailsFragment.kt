@@ -88,12 +88,11 @@ class MissionEntityDetailsFragment :
     private lateinit var reAttemptEventRelay: PublishRelay<String>
 
     /**
-     * Resolved lazily on first access and cast without a null check, so reading it throws if the
-     * arguments lack the entity.
+     * Read from the arguments on each access and cast without a null check, so reading it throws
+     * if the arguments lack the entity.
      */
-    internal val entityVo: EntityVo by lazy {
-        arguments?.get("com.caltavik:ARG:Course:ENTITY") as EntityVo
-    }
+    internal val entityVo: EntityVo
+        get() = arguments?.get("com.caltavik:ARG:Course:ENTITY") as EntityVo
     internal var coachingMissionLearnerQueryData: CoachingMissionLearnerQueryData? = null
     internal lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
     private lateinit var topSubmissionAdapter: ItemizedPagedRecyclerAdapter<String, RecyclerRowItem<String>>
@@ -107,6 +106,7 @@ class MissionEntityDetailsFragment :
      * bundle never runs alongside listeners bound to the old one.
      */
     override fun onUpdate(bundle: Bundle) {
+        arguments?.putAll(bundle) ?: run { arguments = bundle }
         navigator.unsubscribe()
         compositeDisposable.clear()
         initializeListeners()
@@ -239,7 +239,7 @@ class MissionEntityDetailsFragment :
                     .doOnNext { viewmodel.sendEvent(MissionAnalyticsLogger::logRecordYourSubmissionClickedEvent) }
                     .map { RecordClickType.RECORD_NEW }
                     .mergeWith(reAttemptEventRelay.map { RecordClickType.RE_ATTEMPT })
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .switchMap {
                         // A new recording skips confirmation and is treated as if "yes" had
                         // already been pressed, so both paths reach createNewSession with the same
@@ -263,6 +263,7 @@ class MissionEntityDetailsFragment :
                             }
                         }
                     }.doOnNext { viewmodel.changeViewState(ViewState.Loading()) }
+                    .observeOn(Schedulers.io())
                     .switchMap(PlayableIdMapper(viewmodel, this))
                     .switchMap(PlayableIdToBasicDetails(viewmodel, this))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -496,8 +497,8 @@ class MissionEntityDetailsFragment :
 
     /**
      * When either value is null, safeLet yields null and the elvis branch hides the
-     * top-submissions tab. When top submissions are disabled, the learner's own submissions
-     * section is hidden instead.
+     * top-submissions tab. When top submissions are disabled, the top-submissions tab is hidden
+     * as well.
      */
     internal fun handleTopSubmissionsVisibility(missionEntityDetailsVo: MissionEntityDetailsVo) {
         safeLet(
@@ -505,7 +506,7 @@ class MissionEntityDetailsFragment :
             missionEntityDetailsVo.topSubmissionDisplayCriteria
         ) { enabled, criteria ->
             if (enabled) viewModel?.topSubmissionsDisplayCriteriaSubject?.onNext(criteria)
-            else hideSubmissionsView()
+            else hideTopSubmissions()
         } ?: hideTopSubmissions()
     }
 
