@@ -217,6 +217,7 @@ class MissionSubmissionView : ConstraintLayout {
                 )
 
                 findViewById<AppCompatTextView>(R.id.cancleTv).visibility = setVisibleOrGone(true)
+                cancelLabel?.let { findViewById<AppCompatTextView>(R.id.cancleTv).text = it }
                 findViewById<Group>(R.id.uploadingSubmissionFailedGroup).visibility = setVisibleOrGone(false)
                 findViewById<Group>(R.id.uploadingSubmissionSuccessGroup).visibility = setVisibleOrGone(false)
                 findViewById<Group>(R.id.uploadingSubmissionGroup).visibility = setVisibleOrGone(true)
@@ -267,6 +268,7 @@ class MissionSubmissionView : ConstraintLayout {
                 // Clears the byte text and the cancel label without hiding tvUploadData. The
                 // cancel button itself is hidden just above.
                 findViewById<TextView>(R.id.tvUploadData).text = ""
+                cancelLabel = cancelLabel ?: findViewById<AppCompatTextView>(R.id.cancleTv).text
                 findViewById<AppCompatTextView>(R.id.cancleTv).text = ""
                 findViewById<ProgressBar>(R.id.uploadingProgressPB).isIndeterminate = true
 
@@ -388,6 +390,8 @@ class MissionSubmissionView : ConstraintLayout {
     }
 
     private var cancelListerner: onCancelListerner? = null
+
+    private var cancelLabel: CharSequence? = null
 
     interface onCancelListerner {
         fun onCancel()
