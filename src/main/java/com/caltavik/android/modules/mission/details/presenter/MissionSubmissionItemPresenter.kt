@@ -111,6 +111,9 @@ class MissionSubmissionItemPresenter : AdapterRowPresenter<String, RecyclerRowIt
 
         val certificateAchieved = itemView.certificateAchieved
         handleTextReattemptClick(missionSubmissionVo, certificateAchieved)
+        itemView.reattemptInfoIv.visibility = View.GONE
+        itemView.reattemptInfoTv.visibility = View.GONE
+        certificateAchieved.visibility = View.GONE
 
 
         // RESET is checked before needReAttempt, so an admin reset shows its own message even when
