@@ -308,6 +308,7 @@ class EmailTaskEditorFragment :
         // them.
         if (medias?.isNotEmpty() == true) {
             requireView().findViewById<AppCompatTextView>(R.id.attachment_title).apply {
+                visibility = View.VISIBLE
                 // The title shows the required total from the constraint, or 0 when there is no
                 // view model or constraint.
                 text = String.format(
@@ -316,6 +317,7 @@ class EmailTaskEditorFragment :
                 )
             }
             // The list is replaced outright, without diffing.
+            requireView().findViewById<MTRecyclerView>(R.id.recyclerViewAttachments).visibility = View.VISIBLE
             itemizedPagedRecyclerAdapter.submitListWithOutDiffUtils(medias)
         } else {
             requireView().findViewById<AppCompatTextView>(R.id.attachment_title).apply {
