@@ -380,6 +380,8 @@ class MissionLearnerReviewerReviewsFragement :
     private fun handleMediaView(vo: EntityVo) {
         // Empties the container first, so re-entering the view never holds two players.
         missionVideoContainer.removeAllViews()
+        pptMissionPlayerView?.dispose()
+        pptMissionPlayerView = null
         if (vo.entityType == EntityType.VOICE_OVER_PPT_COACHING) {
             missionVideoContainer.addView(getPPTMissionView())
         }
