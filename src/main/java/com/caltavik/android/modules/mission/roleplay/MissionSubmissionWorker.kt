@@ -96,15 +96,7 @@ class MissionSubmissionWorker(
             .blockingFirst()!!
     }
 
-    /**
-     * onStopped can run before doWork has assigned rolePlaySubmitRequest, and then this access
-     * throws UninitializedPropertyAccessException. The blockingFirst here also blocks the calling
-     * thread until the entity emits.
-     */
     override fun onStopped() {
-        val entityVo = entityDao.getEntityById(
-            rolePlaySubmitRequest.coachingMissionLearnerQueryData.entityId
-        ).blockingFirst()!!
         super.onStopped()
         Timber.d("UPLOAD: On cancel called for user for upload request")
         try {
@@ -185,8 +177,10 @@ class MissionSubmissionWorker(
             )
         }
         // Only an error signal from the stream reaches Failure. A false emission (no learner
-        // activity) is reported as success and the status is set to DONE.
-        return when (val result = uploadStream.toTry().blockingFirst()) {
+        // activity) is turned into an error here, so it also reaches Failure.
+        return when (val result = uploadStream
+            .map { check(it) { "Learner activity does not exist" }; it }
+            .toTry().blockingFirst()) {
             is Try.Success -> {
                 val uploadResult = result.value
                 logMissionUploadSuccesfulEvent()
