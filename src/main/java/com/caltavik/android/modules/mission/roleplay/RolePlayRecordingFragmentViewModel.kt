@@ -408,6 +408,7 @@ class RolePlayRecordingFragmentViewModel @Inject constructor(
                     logError(TAG, "Unsaved draft is should not be null")
                 }
             }
+            .filter { unSavedDraft != null }
             .map { unSavedDraft!! }
             .doOnNext {
                 it?.run {
