@@ -102,6 +102,29 @@ class MissionJobsTest {
     }
 
     @Test
+    fun aSubmissionGoesToTheSessionTheServerStarted() {
+        val home = MissionFixtures.signedIn()
+        val rec = MissionFixtures.openRecording(home)
+        MissionFixtures.record(home, rec, "take2.mp4")
+        rec.requireView().findViewById<View>(R.id.saveDraftTv).performClick()
+        AppHost.waitFor("the draft listed") { rec.requireView().shownTextIs("Drafts (1)") }
+        // the open session was submitted meanwhile from another device: the server starts the next one (C6)
+        val store = AppHost.server.store
+        val n = store.entitySummary("ent-mission-pitch", "lrn-231")!!.get("sessionNo").asInt
+        store.setSessionState(store.entitySession("ent-mission-pitch", "lrn-231", n)!!, "SUBMITTED")
+
+        MissionFixtures.online()
+        rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
+        MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
+        AppHost.waitFor("the submission chain", 60_000) {
+            WorkManager.getInstance(app).getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w ->
+                w.size == 5 && w.all { it.state == WorkInfo.State.SUCCEEDED }
+            }
+        }
+        assertTrue(AppHost.server.requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/${n + 1}/submitRecord") })
+    }
+
+    @Test
     fun emailTaskMissionOpensItsEditorAndRefusesAnEmptySubmission() {
         AppHost.start()
         addModule("ent-mission-pitch", "ent-task-1", 11, "Write to the client")   // 11: TASK_EVALUATION_COACHING

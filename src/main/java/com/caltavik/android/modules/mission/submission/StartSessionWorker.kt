@@ -75,13 +75,13 @@ class StartSessionWorker(context: Context, parameters: WorkerParameters) :
                 }
             }
             .andThen(
-                Single.just(
+                Single.fromCallable {
                     Result.success(
                         workDataOf(
                             "missionSubmissionData" to missionSubmissionData.serialize()
                         )
                     )
-                )
+                }
             )
             .doOnError {
                 MissionAnalyticsLogger.logErrorEvent(
