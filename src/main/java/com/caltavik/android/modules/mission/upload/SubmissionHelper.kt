@@ -13,7 +13,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.gson.Gson
-import com.caltavik.SynApplication
 import com.caltavik.android.R
 import com.caltavik.android.datasource.modules.coachingmission.CoachingMissionDataSource
 import com.caltavik.android.modules.mission.roleplay.MissionSubmissionRequester
@@ -72,7 +71,7 @@ object SubmissionHelper {
         // LiveData.observe must run on the main thread, hence the post. PublishSubject replays
         // nothing, so values emitted before a subscriber attaches are lost.
         handler.post {
-            this.observe(fragment as SynApplication, {
+            this.observe(fragment, {
                 subject.onNext(it)
             })
         }
