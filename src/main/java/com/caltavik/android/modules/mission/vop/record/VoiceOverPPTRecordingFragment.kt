@@ -335,14 +335,16 @@ class VoiceOverPPTRecordingFragment :
                         setOrientation(it)
                     }, VoiceOverPPTRecordingFragmentErrorLogger48)
             )
+            compositeDisposable.add(
+                viewModel.vosErrors.subscribe({
+                    handleError(it)
+                }, VoiceOverPPTRecordingFragmentErrorHandler50)
+            )
             // browsingDisposable belongs to the view model, so it outlives this view. Subscribing
-            // only when it is empty keeps the error and browse streams from being attached a
-            // second time when the view is recreated.
+            // only when it is empty keeps the browse stream from being attached a second time
+            // when the view is recreated.
             if (viewModel.browsingDisposable.size() == 0) {
                 viewModel.browsingDisposable.addAll(
-                    viewModel.vosErrors.subscribe({
-                        handleError(it)
-                    }, VoiceOverPPTRecordingFragmentErrorHandler50),
                     viewModel.browseFileFromLocal()
                         .subscribe(VoiceOverPPTRecordingFragmentStringSink51, VoiceOverPPTRecordingFragmentErrorLogger52)
                 )
