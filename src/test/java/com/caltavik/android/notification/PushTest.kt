@@ -54,4 +54,20 @@ class PushTest {
         val home = AppHost.deliver(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         AppHost.waitFor("the module's page") { (home.currentScreen() as? EntityDetailsFragment)?.entityVo?.id == "ent-course-welcome" }
     }
+
+    @Test
+    fun aSilentPushPostsNoNotification() {
+        val app = AppHost.start()
+        AppHost.logIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        AppHost.graph<UserContext>().initialize().blockingFirst()
+        val service = Robolectric.buildService(FirebaseService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val before = notifications.allNotifications
+
+        val data = JSONObject().put("id", "ntf-push-2").put("alert", "Reminder: Basics Check is waiting for you.")
+            .put("type", "SILENT").put("subType", "ENTITY_REMINDER").put("entityId", "ent-assess-basics")
+            .put("seriesId", "ser-onboarding").put("createdAt", 1704067260).put("notificationState", "UNREAD").put("customData", "{}")
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("default", JSONObject().put("data", data).toString()).build())
+        assertEquals(emptyList<Any>(), notifications.allNotifications - before)
+    }
 }

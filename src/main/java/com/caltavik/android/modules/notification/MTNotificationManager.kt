@@ -95,12 +95,6 @@ class MTNotificationManager @Inject constructor(
                     }
                     else -> {}
                 }
-
-                // Every recognised type except SILENT is posted twice, once by its handler and
-                // once here; both calls use the same id hash, so the second notify replaces the
-                // first. SILENT, QNA and NONE are also posted here, since this call sits outside
-                // the when.
-                sendNotification(notificationVo)
             } ?: kotlin.run {
                 Timber.e("RemoteMessage not received firebase push notification")
             }
