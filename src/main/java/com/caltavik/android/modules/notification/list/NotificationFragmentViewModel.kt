@@ -113,6 +113,7 @@ class NotificationFragmentViewModel @Inject constructor(
         val calendarToday = Calendar.getInstance()
         val week = calendarToday.get(Calendar.WEEK_OF_MONTH)
         val month = calendarToday.get(Calendar.MONTH)
+        val year = calendarToday.get(Calendar.YEAR)
         val day = calendarToday.get(Calendar.DAY_OF_WEEK)
 
         val calendar = Calendar.getInstance()
@@ -121,18 +122,17 @@ class NotificationFragmentViewModel @Inject constructor(
 
         val notificationWeek = calendar.get(Calendar.WEEK_OF_MONTH)
         val notificationMonth = calendar.get(Calendar.MONTH)
+        val notificationYear = calendar.get(Calendar.YEAR)
         val notificationDay = calendar.get(Calendar.DAY_OF_WEEK)
 
-        // Only the month number is compared, not the year; January compared against a December
-        // notification is not greater, so it falls through to the week check.
-        return if (month > notificationMonth) {
+        // A notification from an earlier year, or an earlier month of this year, is older.
+        return if (year > notificationYear || month > notificationMonth) {
             NotificationHeaderItem("1", resourceHelper.getString(R.string.notification_title_older))
         } else if (week > notificationWeek) {
             NotificationHeaderItem("1", resourceHelper.getString(R.string.notification_title_month))
         } else {
             when {
-                // A notification with a later weekday than today, such as one from a previous
-                // year, still gets the today header.
+                // A notification with a later weekday than today still gets the today header.
                 day - notificationDay > 0 -> {
                     NotificationHeaderItem("3", resourceHelper.getString(R.string.notification_title_week))
                 }
