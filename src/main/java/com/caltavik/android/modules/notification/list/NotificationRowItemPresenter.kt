@@ -65,7 +65,7 @@ class NotificationRowItemPresenter : SimpleAdapterRowPresenter<String, Notificat
                             // such months (360 days).
                             val months = duration / 2592000000L
                             if (months <= 12) {
-                                "${months}m"
+                                "${months}mo"
                             } else {
                                 "${duration / 31104000000L}y"
                             }
