@@ -86,7 +86,7 @@ class PerformanceEntityFragment : BaseFragment<PerformanceEntityFragmentViewMode
 
     override fun initializeListeners() {
         super.initializeListeners()
-        // The subscription is not kept, so it lives until the source completes or errors.
+        // The subscription is released when the fragment stops; onStart subscribes again.
         getViewModel()?.getAllEntities()
             ?.distinctUntilChanged()
             ?.throttleLast(400, TimeUnit.MILLISECONDS)
@@ -95,6 +95,7 @@ class PerformanceEntityFragment : BaseFragment<PerformanceEntityFragmentViewMode
                 itemizedPagedRecyclerAdapter.submitList(items.toPagedList())
                 handleState(items.size)
             }
+            ?.let { compositeDisposable.add(it) }
     }
 
     /**
@@ -109,7 +110,11 @@ class PerformanceEntityFragment : BaseFragment<PerformanceEntityFragmentViewMode
 
     override fun onStart() {
         super.onStart()
-        // Load all entities shortly after the fragment becomes visible
+        // Load entities for the current filter shortly after the fragment becomes visible
+        if (selectedFilterList.isNotEmpty()) {
+            applyFilters()
+            return
+        }
         Handler().postDelayed({
             getViewModel()?.filterSubject?.onNext(PerformanceEntityFilterType.ALL)
         },100)
