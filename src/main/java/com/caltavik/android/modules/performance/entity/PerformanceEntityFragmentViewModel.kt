@@ -87,9 +87,9 @@ class PerformanceEntityFragmentViewModel @Inject constructor(
     }
 
     override fun getAllEntities(): Flowable<List<PerformanceEntityVo>> {
-        // Each emitted filter type starts a new paged query. Because this is flatMap, not
-        // switchMap, earlier filter streams keep emitting alongside the new one.
-        return filterSubject.flatMap { filterType ->
+        // Each emitted filter type starts a new paged query. Because this is switchMap, the
+        // earlier filter stream is cancelled when a new one starts.
+        return filterSubject.switchMap { filterType ->
             val allRecord = performanceDataSource.getAllEntities(filterType).mapByPage {
                 // A null page passes through unchanged. Otherwise the same page list is returned
                 // after its items are mutated in place.
@@ -109,14 +109,11 @@ class PerformanceEntityFragmentViewModel @Inject constructor(
 
                     val mediaMap: List<ImageVo> =
                         contentDataRepository.getImageMediaListByIds(mIds)
-                    // The thumbnail is assigned when the entity's media list contains the loaded
-                    // id anywhere, not only at the badge index. If several loaded images match,
-                    // the last one in mediaMap wins.
+                    // The thumbnail is assigned only when the loaded id is the one at the
+                    // entity's current badge index.
                     results.forEach { entityVo ->
                         mediaMap.forEach { media ->
-                            if (entityVo.refMediaIds != null && entityVo.refMediaIds!!.isNotEmpty() && entityVo.currentBadgeIdx >= 0 && entityVo.refMediaIds!!.contains(
-                                    media.id
-                                )
+                            if (entityVo.refMediaIds != null && entityVo.refMediaIds!!.isNotEmpty() && entityVo.currentBadgeIdx >= 0 && entityVo.refMediaIds!![entityVo.currentBadgeIdx] == media.id
                             ) {
                                 entityVo.currentBadgeThumbnail = media.processedPath
                             }
