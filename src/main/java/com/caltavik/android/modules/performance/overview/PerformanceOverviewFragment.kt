@@ -89,9 +89,12 @@ class PerformanceOverviewFragment : BaseFragment<PerformanceOverviewFragmentView
 
         getViewModel()?.run {
             compositeDisposable.addAll(
-                moduleSummaryObservable.applyIOMainSchedulers().subscribe {
+                moduleSummaryObservable.applyIOMainSchedulers().subscribe({
                     itemizedPagedRecyclerAdapter.submitList(it)
-                }
+                }, {
+                    // A failed load leaves the current list in place.
+                    it.printStackTrace()
+                })
             )
         }
     }
