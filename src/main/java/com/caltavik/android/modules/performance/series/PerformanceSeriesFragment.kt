@@ -68,7 +68,7 @@ class PerformanceSeriesFragment : BaseFragment<PerformanceSeriesFragmentViewMode
         super.initializeListeners()
         // If no view model is bound yet, nothing is subscribed and the list stays blank.
         getViewModel()?.let { viewModel ->
-            viewModel.getAllSeries().subscribe {
+            compositeDisposable.add(viewModel.getAllSeries().subscribe {
                 // A null or empty page, including one emptied by the invite-only filter, shows the
                 // no-series state instead of an empty list.
                 if (it != null && it.isNotEmpty())
@@ -81,7 +81,7 @@ class PerformanceSeriesFragment : BaseFragment<PerformanceSeriesFragmentViewMode
                     val message = getString(R.string.no_assigned_series)
                     viewModel.changeViewState(ViewState.Empty(R.drawable.ic_series_no_data_available, message))
                 }
-            }
+            })
         }
     }
 
