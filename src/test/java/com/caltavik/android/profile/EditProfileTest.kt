@@ -106,4 +106,24 @@ class EditProfileTest {
         assertTrue(stored.get("pic").asString, stored.get("pic").asString.startsWith("https://learning-site.example/media/"))
         assertTrue(stored.get("pic").asString != "https://learning-site.example/media/avatar.png")
     }
+
+    @Test
+    fun aDisabledFieldLeavesTheErrorsOnTheirFields() {
+        AppHost.start()
+        // the site turns Department off and makes Location required
+        AppHost.server.store.profileFields[1].asJsonObject.addProperty("isEnabled", false)
+        AppHost.server.store.profileFields[2].asJsonObject.addProperty("isRequired", true)
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        home.fragments().filterIsInstance<DialogFragment>().forEach { it.dialog!!.findViewById<View>(R.id.inAppCloseIV).performClick() } // the campaign banner
+        AppHost.waitFor("the banner closed") { home.fragments().none { it is DialogFragment } }
+        home.click(R.id.actionProfile)
+        AppHost.waitFor("the profile") { home.shows("Lena Learner") }
+        home.click(R.id.editProfileTv)
+        AppHost.waitFor("the editor") { home.findViewById<View>(R.id.profileEditLL)?.let { (it as ViewGroup).childCount > 1 } == true }
+
+        home.field("Location*").editText!!.setText("")
+        home.view<View>(R.id.profileEditLL).rootView.tap("Save")
+        AppHost.waitFor("the required-field error") { home.field("Location*").error != null }
+        assertEquals("Location is required", home.field("Location*").error.toString())
+    }
 }

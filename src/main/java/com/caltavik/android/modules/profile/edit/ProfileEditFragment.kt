@@ -97,6 +97,16 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
         return setAndBindContentView(inflater, container, savedInstanceState, R.layout.profile_edit_fragment)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument or a missing key both mean back is allowed.
@@ -135,7 +145,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
                     { profileEditVo: ProfileEditVo ->
                         createUIforEditUserProfile(profileEditVo)
                     },
-                    { errorHandler })
+                    { viewModel.errorConsumer.accept(it) })
                 ,
                 viewModel.saveClicked()
                     .applyIOMainSchedulers()
@@ -278,7 +288,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
 
     private fun addEditTextView(profileField: ProfileFields) {
         if (!profileField.isEnabled) return
-        // Disabled fields add no view. displayFormErrors still counts them when it works out child
+        // Disabled fields add no view. displayFormErrors skips them when it works out child
         // indexes.
         val itemView = layoutInflater.inflate(R.layout.profile_edit_edittext, null)
         // The tag records the field type for whoever later reads the inflated views.
@@ -362,14 +372,19 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
             view?.clearFocus()
             // Focus is cleared first so that handleTextFieldError can move it to the first empty
             // required field.
-            var isFocusLose =
-                handleTextFieldError(nameProfileField, 0, false)
-            // Child index i + 1 relies on createUIforEditUserProfile adding the name field first
-            // at index 0, then one view per entry in profileFields in the same order. A field
-            // skipped because it is disabled or has an unknown displayType shifts every later
-            // index.
+            var childIndex = 0
+            var isFocusLose = false
+            if (nameProfileField.isEnabled) {
+                isFocusLose = handleTextFieldError(nameProfileField, childIndex++, false)
+            }
+            // Child indexes follow createUIforEditUserProfile: the name field first, then one view
+            // per enabled entry in profileFields with a known displayType, in the same order.
+            // Fields that add no view take no index.
             for (i in 0 until profileFields.size) {
-                isFocusLose = handleTextFieldError(profileFields[i], i + 1, isFocusLose)
+                val field = profileFields[i]
+                if (field.isEnabled && (field.displayType == "TEXT" || field.displayType == "DROPDOWN")) {
+                    isFocusLose = handleTextFieldError(field, childIndex++, isFocusLose)
+                }
             }
         }
     }
