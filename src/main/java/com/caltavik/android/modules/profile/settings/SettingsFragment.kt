@@ -183,6 +183,8 @@ class SettingsFragment : BaseBindingFragment<SettingsFragmentBinding, SettingsFr
                                 else -> getString(R.string.saved_content_size, String.format("%.2f", size))
                             }
                         }
+                    }, {
+                        Timber.e(it)
                     }),
                 //Address Wifi Preference update
                 viewModel.getWifiPreference()
