@@ -14,3 +14,6 @@ inline fun <reified T : android.app.Activity> Context.startActivity(vararg param
 
 /** Adds Intent.FLAG_ACTIVITY_CLEAR_TASK: the activity's task is cleared before it starts. */
 fun Intent.clearTask(): Intent = apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) }
+
+/** Adds Intent.FLAG_ACTIVITY_NEW_TASK: the activity starts as the root of a new task. */
+fun Intent.newTask(): Intent = apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }

@@ -14,6 +14,7 @@ import com.caltavik.android.utils.Urls
 import org.jetbrains.anko.bundleOf
 import org.jetbrains.anko.clearTask
 import org.jetbrains.anko.intentFor
+import org.jetbrains.anko.newTask
 import javax.inject.Inject
 
 class SettingsFragmentNavigator @Inject constructor(
@@ -39,7 +40,7 @@ class SettingsFragmentNavigator @Inject constructor(
             is SettingsNavigationEvent.RATE_APP -> openPlayStore()
             is SettingsNavigationEvent.LOGOUT_APP -> {
                 // clearTask removes the signed-out home screens from the back stack.
-                appCompatActivity.startActivity(appCompatActivity.intentFor<LoginActivity>().clearTask())
+                appCompatActivity.startActivity(appCompatActivity.intentFor<LoginActivity>().clearTask().newTask())
                 appCompatActivity.finish()
             }
             else -> {
