@@ -49,6 +49,8 @@ class ReviewerSearchFragment : SearchFragment() {
                 // The query is saved before navigating, so it is stored as a recent search even if
                 // building the navigation event throws.
                 viewModel?.saveSearch(it.searchQuery, UserType.REVIEWER)
+            }.filter {
+                it.entityType == SearchableType.COACHING || it.entityType == SearchableType.MISSION
             }.map {
                 getNavigationEvent(it)
             }.subscribe {
@@ -66,7 +68,7 @@ class ReviewerSearchFragment : SearchFragment() {
 
     /**
      * Only COACHING and MISSION items can be opened; any other entity type throws
-     * InconsistentDataException, which reaches the click subscription unhandled.
+     * InconsistentDataException, so the click stream filters other types out before calling this.
      */
     private fun getNavigationEvent(reviewerSearchItem: ReviewerSearchItem): NavigationEvent {
         return when (reviewerSearchItem.entityType) {
