@@ -187,7 +187,8 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
                     .subscribe(
                         Consumer {
                             showFilterDialog(it)
-                        }
+                        },
+                        Timber::e
                     ),
 
                 requireView().findViewById<MTRecyclerView>(R.id.entityListRecyclerView)
@@ -286,6 +287,7 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
     }
 
     private fun handleBottomSubscriptionDialog(state: SeriesSubscriptionViewState) {
+        val hadSheetBinding = subscriptionBottomSheetBinding != null
 
         subscriptionBottomSheetBinding?.let {
 
@@ -347,6 +349,9 @@ class SeriesDetailsFragment : BaseBindingFragment<SeriesDetailFragmentBinding, S
         }
 
         showSubscriptionDialog(state.dialogShouldVisible, state)
+        if (!hadSheetBinding && subscriptionBottomSheetBinding != null) {
+            handleBottomSubscriptionDialog(state)
+        }
     }
 
     internal fun updateSeriesListList(series: SeriesListVO) {
