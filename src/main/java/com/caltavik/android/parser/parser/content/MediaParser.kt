@@ -2,6 +2,7 @@ package com.caltavik.android.parser.parser.content
 
 import android.database.SQLException
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.caltavik.android.database.MTDatabase
 import com.caltavik.android.database.entities.content.Media
@@ -22,9 +23,9 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser<Media>(
 
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Media> {
         val alMedia = jsonObject.getAsJsonArray("ALL_MEDIAS")
-        val medias = jsonObject.getAsJsonArray("MEDIAS")
-        // This appends ALL_MEDIAS to MEDIAS in place, so MEDIAS must be present whenever
-        // ALL_MEDIAS is. If MEDIAS is missing this throws, while a missing ALL_MEDIAS is skipped.
+        val medias = jsonObject.getAsJsonArray("MEDIAS") ?: JsonArray()
+        // This appends ALL_MEDIAS to MEDIAS in place. A missing MEDIAS starts as an empty
+        // array, while a missing ALL_MEDIAS is skipped.
         alMedia?.let { medias.addAll(it) }
         return MediaParserUtil.getMedia(medias, gson)
     }
