@@ -69,7 +69,7 @@ class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson
 
     /**
      * Returns one row per setting; data entries with no matching setting are dropped, and a
-     * setting with no matching data throws NullPointerException.
+     * setting with no matching data is skipped.
      */
     override fun Pair<List<EntityVersionedData>, List<String>>.writeableObjects(pojos: List<Any>): List<EntityVersionedData> {
         val dbObjects = second
@@ -86,9 +86,9 @@ class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson
         }
 
         // each setting is paired with the data entry of the same id and version
-        return entitySetting.map { setting ->
+        return entitySetting.mapNotNull { setting ->
             val entityData = entityMetaOnly.find { data -> data.id == setting.id && data.version == setting.version }
-            EntityVersionedData(setting, entityData!!)
+            entityData?.let { EntityVersionedData(setting, it) }
         }
     }
 

@@ -88,11 +88,10 @@ class EntityVersionedDataParser(val database: MTDatabase, val gson: Gson) : Base
         }
 
         // Each setting is paired with the data entry having the same id and version. A setting
-        // with no such entry fails with a NullPointerException, so both arrays must carry matching
-        // pairs.
-        return writableSettingList.map { setting ->
+        // with no such entry is skipped.
+        return writableSettingList.mapNotNull { setting ->
             val data = writableDataList.firstOrNull { it.id == setting.id && it.version == setting.version }
-            EntityVersionedData(setting, data!!)
+            data?.let { EntityVersionedData(setting, it) }
         }
 
     }
