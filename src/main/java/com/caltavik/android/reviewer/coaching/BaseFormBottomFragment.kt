@@ -65,7 +65,7 @@ open class BaseFormBottomFragment : BottomSheetDialogFragment() {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             arguments?.getBoolean(CLOSABLE, false)
                 ?.let {
-                    if (it) {
+                    if (!it) {
                         // Non-closable sheets open fully expanded and cannot be dragged away
                         setOnShowListener {
                             (it as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!.let { sheet ->
@@ -244,7 +244,7 @@ open class BaseFormBottomFragment : BottomSheetDialogFragment() {
                     val webView = View.inflate(context, R.layout.info_description_webview, null)
                     val webViewKit = webView.findViewById<WebView>(R.id.webview)
                     val progressBar = webView.findViewById<ProgressBar>(R.id.progressbar)
-                    webViewKit.loadData(description, "text/html", "UTF-8")
+                    webViewKit.loadDataWithBaseURL(null, description, "text/html", "UTF-8", null)
                     webViewKit.settings.javaScriptEnabled = true
                     webViewKit.webViewClient = object : WebViewClient() {
 
