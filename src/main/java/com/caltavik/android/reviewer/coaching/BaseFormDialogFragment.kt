@@ -17,8 +17,8 @@ import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.fragment_base_dialog_fragment.view.*
 
 open class BaseFormDialogFragment : BaseFullscreenDialog() {
-    // Only set by addMainView or by LAYOUT_ID; if neither happens before onViewCreated, reading it
-    // at addView throws UninitializedPropertyAccessException.
+    // Only set by addMainView or by LAYOUT_ID; if neither happens before onViewCreated, the
+    // dialog has no content and is dismissed.
     private lateinit var mainView: View
     // A PublishSubject does not replay, so callers must subscribe before the user can tap a button
     // or they miss the event.
@@ -71,7 +71,11 @@ open class BaseFormDialogFragment : BaseFullscreenDialog() {
                 mainView = newChild
             }
         }
-        requireView().container.addView(mainView)
+        if (::mainView.isInitialized) {
+            requireView().container.addView(mainView)
+        } else {
+            dismiss()
+        }
         // Emit first, then dismiss, so subscribers get the click before teardown.
         requireView().leftTextView.setOnClickListener {
             eventSubject.onNext(BottomSheetEvent.FIRST_BUTTON_CLICKED)
