@@ -791,8 +791,8 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
     }
 
     /**
-     * The success stream is subscribed twice below, once per dialog branch, so its side effects
-     * run once per subscriber. The two filters are exact complements, so only one dialog appears
+     * The success stream is shared by the two dialog branches below, so its side effects run once
+     * per submit. The two filters are exact complements, so only one dialog appears
      * for each submit.
      */
     private fun handleSubmitStream(submitEventStream: Observable<FormData>, coachingFormViewModel: CoachingFormViewModel) {
@@ -807,7 +807,7 @@ class CoachingFormFragment : BaseBindingFragment<CoachingFormFragmentBinding, Co
                     fetchFormData(coachingFormViewModel, true)
                 }.doOnNext {
                     viewModel?.editRequested = false
-                }
+                }.share()
         val closingCriteriaDialogueStream = submitSuccessStream
                 .filter { formData.showClosingCriteriaDialogue() }
                 .flatMap {
