@@ -80,6 +80,23 @@ class MissionReviewTest {
         assertEquals("DECLINED", session.getAsJsonObject("reviewerState").get("current").asString)
     }
 
+    /** A refused decline shows its error, and declining again goes through. */
+    @Test
+    fun refusedDeclineCanBeTriedAgain() {
+        val screen = openSubmission()
+        val store = AppHost.server.store
+        fun decline() = irrelevantSheet(screen).run {
+            findViewById<View>(R.id.submissionNotRelevantTv).performClick()
+            findViewById<View>(R.id.rightButtonTv).performClick()
+        }
+        val coach = store.rlr("ent-mission-pitch", "lrn-231", "cch-07")!!.also { store.rlrs.remove(it) }
+        decline()
+        AppHost.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.error_unexpected) }
+        store.rlrs += coach
+        decline()
+        AppHost.waitFor("the decline") { ShadowToast.getTextOfLatestToast() == "Review declined successful" }
+    }
+
     /** J52: the reviewer attaches a supporting file: the picker's file is uploaded (U1, S3, U2, U3), becomes the review's document and goes with the rated form (C2). */
     @Test
     fun pickedSupportingFileIsUploadedAsTheReviewDocument() {

@@ -158,7 +158,7 @@ class CoachingFormViewModel @Inject constructor(
             .doOnNext {
                 isLoading.accept(false)
             }
-            .handleErrorWithViewEvent().subscribe(publishRelay)
+            .handleErrorWithViewEvent().subscribe { publishRelay.onNext(it) }
     }
 
     fun askToReAttempt(
@@ -259,14 +259,13 @@ class CoachingFormViewModel @Inject constructor(
                 val entityVersion = pair.second.toInt()
                 // Uses the session number of the created session when available
                 val sessionNoLatest = if (pair.first.isSuccess()) pair.first.getValue().sessionNo else sessionNo
-                // The form is queried with sessionNoLatest, but the entity stream below still uses
-                // the sessionNo that was passed in. So when a new session is created, the two
-                // streams can refer to different session numbers.
+                // Both the form and the entity stream below are queried with sessionNoLatest, so
+                // they refer to the same session.
                 val formStream = getCoachingFormData(FormQueryVo(entityId, entityVersion.toString(), reviewerId, sessionNoLatest, learnerId), forceRefresh)
                     .observeOn(Schedulers.from(threadPoolExecutor))
                     .doOnNext { Timber.d("TIMESTAMP: ${System.currentTimeMillis()} Form data received") }
                     .filter { formData -> formData.items.isNotEmpty() }
-                val entityStream = coachingMissionRepository.getReviewerMissionEntityVOs(entityId, reviewerId, learnerId, sessionNo)
+                val entityStream = coachingMissionRepository.getReviewerMissionEntityVOs(entityId, reviewerId, learnerId, sessionNoLatest)
                     .observeOn(Schedulers.from(threadPoolExecutor))
                     .doOnNext { Timber.d("TIMESTAMP: ${System.currentTimeMillis()} Reviewer mission entity received") }
                 // combineLatest emits only after both streams have emitted at least once. After
@@ -642,8 +641,8 @@ class CoachingFormViewModel @Inject constructor(
         feedback: String,
         data: FormData,
     ): Observable<Try<CoachingMissionReviewerSessionSummary>> {
-        // Loading is set at call time, before subscription. The false happens before toTry, so on
-        // error only the Try failure reaches the caller.
+        // Loading is set at call time, before subscription. The false happens after toTry, so it
+        // is cleared on success and on error.
         isLoading.accept(true)
         return coachingMissionRepository.approveFeedback(
             LearnerSessionRequestObject(
@@ -652,7 +651,7 @@ class CoachingFormViewModel @Inject constructor(
             ),
             SessionRequestObject(data)
                 .copy(userId = data.learnerId, reviewerId = data.reviewerId),
-        ).doOnNext { isLoading.accept(false) }.toTry().toObservable()
+        ).toTry().doOnNext { isLoading.accept(false) }.toObservable()
     }
 
     override fun disapproveFeedback(
@@ -666,7 +665,7 @@ class CoachingFormViewModel @Inject constructor(
                 approved = false,
             ),
             SessionRequestObject(data),
-        ).doOnNext { isLoading.accept(false) }.toTry().toObservable()
+        ).toTry().doOnNext { isLoading.accept(false) }.toObservable()
     }
 
     override fun openSessionsListLearner(
