@@ -77,10 +77,12 @@ object CoachingMissionFormFragmentHelper {
         compositeDisposable.add(
             RxView.clicks(previewFileView)
                 .observeOn(Schedulers.io())
-                .switchMapSingle {
-                    // Throws if review docs are null; the error handler only logs it, and the
-                    // click stream then ends.
-                    getReviewDocMedia(reviewDocs?.id!!)
+                .switchMap {
+                    // Throws if review docs are null, which ends the click stream; a failed media
+                    // lookup is only logged and later taps still work.
+                    getReviewDocMedia(reviewDocs?.id!!).toObservable()
+                        .doOnError { Timber.e(it) }
+                        .onErrorResumeNext(Observable.empty<SupportedDocumentVo>())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -188,8 +190,8 @@ fun handleFileSubject(
             )
         }
         .toTry()
-        .applyIOMainSchedulers()
         .throttleLast(500, TimeUnit.MILLISECONDS)
+        .applyIOMainSchedulers()
         .subscribe { result ->
             coachingFormViewModel.isLoading.accept(false)
             // A COMPLETED result stores the media on the form, updates the title views, saves a
@@ -260,9 +262,8 @@ fun handleFileUploadClick(
         .throttleLast(500, TimeUnit.MILLISECONDS)
         .applyIOMainSchedulers()
         .filter {
-            // Failures and unfinished states never reach the subscriber, so the error branches
-            // below it cannot run from this stream.
-            it.isSuccess() && it.value.second is UploadJobState.COMPLETED
+            // Unfinished states never reach the subscriber; failures and completed results do.
+            !it.isSuccess() || it.value.second is UploadJobState.COMPLETED
         }
         .subscribe {uploadResult ->
             viewModel.isLoading.accept(false)
