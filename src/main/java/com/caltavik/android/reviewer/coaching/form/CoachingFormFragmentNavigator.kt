@@ -68,6 +68,7 @@ class CoachingFormFragmentNavigator @Inject constructor() : BaseNavigator(), Coa
                 defaultNavOptionsBuilder.setLaunchSingleTop(true)
                 defaultNavOptionsBuilder.setPopUpTo(R.id.coachingFormFragment, false)
                 navController.navigate(R.id.coachingFormFragment, args, defaultNavOptionsBuilder.build())
+                defaultNavOptionsBuilder.setPopUpTo(-1, false)
             }
 
             is MissionSessionListNavigationEvent.MISSION_DETAILS_REVIEWER -> {
@@ -89,6 +90,7 @@ class CoachingFormFragmentNavigator @Inject constructor() : BaseNavigator(), Coa
                                 .setLaunchSingleTop(true)
                                 .setPopUpTo(R.id.missionSubmissionReviewFragment, true)
                                 .build())
+                defaultNavOptionsBuilder.setPopUpTo(-1, false)
             }
             is CoachingSessionLearnerListNavigationEvent.COACHING_LEARNER -> {
                 // Same argument set as SESSIONS_LIST, sent to the learner screen.
