@@ -30,11 +30,13 @@ abstract class AbstractEditableFormItemPresenter : BaseFormPresenter() {
         // Seeded from the button's current state so the click handler toggles from what is shown,
         // not from a previous row's value.
         checkedBackup = radioButton.isChecked
+        var rowChecked = checkedBackup
         // A RadioButton cannot be unchecked by tapping it, so the click flips the stored state by
         // hand to make N/A toggle on and off.
         radioButton.onClick {
-            checkedBackup = !checkedBackup
-            radioButton.isChecked = checkedBackup
+            rowChecked = !rowChecked
+            checkedBackup = rowChecked
+            radioButton.isChecked = rowChecked
             sendFormUpdateEvent()
         }
 
