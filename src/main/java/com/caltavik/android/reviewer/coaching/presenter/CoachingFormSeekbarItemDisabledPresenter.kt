@@ -69,11 +69,11 @@ class CoachingFormSeekbarItemDisabledPresenter: BaseFormPresenter() {
         // A zero-based range needs one extra tick, e.g. low 0 and high 5 gives ticks 0 through 5,
         // six in all; otherwise high itself is used as the count.
         if(high != null && low != null) binding.indicatorSeekBar.setTickCount(if(low==0) high+1 else high)
-        // With no selected answer the progress is left as it was, which on a recycled holder may
-        // be a previous row's value.
+        // With no selected answer the progress is set back to the minimum, so a recycled holder
+        // does not show a previous row's value.
         formItem.selectedAnswer?.let {
             binding.indicatorSeekBar.setProgress(it.toFloat())
-        }
+        } ?: binding.indicatorSeekBar.setProgress(binding.indicatorSeekBar.min)
 
         val ratingGuides = formItem.ratingGuides
             .map {
