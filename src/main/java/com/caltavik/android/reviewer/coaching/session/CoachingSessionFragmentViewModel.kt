@@ -32,6 +32,7 @@ import com.caltavik.android.vos.coaching.session.CoachingBaseFormItemVo
 import com.caltavik.android.vos.coaching.session.CoachingEntityVo
 import com.caltavik.android.vos.coaching.session.CoachingSessionCountVo
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
@@ -50,6 +51,8 @@ class CoachingSessionFragmentViewModel @Inject constructor(
         BehaviorSubject.create()
     private val closedSessionsRelay: BehaviorSubject<List<CoachingBaseFormItemVo>> =
         BehaviorSubject.create()
+    private var activeSessionsDisposable: Disposable? = null
+    private var closedSessionsDisposable: Disposable? = null
     @get:JvmName("syncStateValue")
     var syncState: SyncingState = SyncingState.DONE
 
@@ -67,11 +70,12 @@ class CoachingSessionFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Each call subscribes a new repository stream into the same BehaviorSubject, and the subject
+     * Each call replaces the previous repository stream feeding the same BehaviorSubject, and the subject
      * is returned, so late subscribers get the latest list immediately.
      */
     fun getActiveSessions(): Observable<List<CoachingBaseFormItemVo>> {
-        coachingMissionRepository.getActiveSessions(userContext.userId)
+        activeSessionsDisposable?.dispose()
+        activeSessionsDisposable = coachingMissionRepository.getActiveSessions(userContext.userId)
             .applyIOMainSchedulers()
             .toObservable()
             .map {
@@ -83,7 +87,11 @@ class CoachingSessionFragmentViewModel @Inject constructor(
                 }
             }
             .addActiveSessionCountVo()
-            .subscribe(activeSessionsRelay)
+            .subscribe(
+                { activeSessionsRelay.onNext(it) },
+                { activeSessionsRelay.onError(it) },
+                { activeSessionsRelay.onComplete() }
+            )
         return activeSessionsRelay
     }
 
@@ -92,7 +100,8 @@ class CoachingSessionFragmentViewModel @Inject constructor(
      * type so it renders with the closed layout.
      */
     fun getClosedSessions(): Observable<List<CoachingBaseFormItemVo>> {
-        coachingMissionRepository.getClosedSessions(userContext.userId)
+        closedSessionsDisposable?.dispose()
+        closedSessionsDisposable = coachingMissionRepository.getClosedSessions(userContext.userId)
             .updateTypeToClosed()
             .applyIOMainSchedulers()
             .map {
@@ -105,7 +114,11 @@ class CoachingSessionFragmentViewModel @Inject constructor(
             }
             .addSessionCountVo()
             .toObservable()
-            .subscribe(closedSessionsRelay)
+            .subscribe(
+                { closedSessionsRelay.onNext(it) },
+                { closedSessionsRelay.onError(it) },
+                { closedSessionsRelay.onComplete() }
+            )
         return closedSessionsRelay
     }
 
@@ -341,6 +354,12 @@ class CoachingSessionFragmentViewModel @Inject constructor(
             CoachingAnalyticsLogger.logMobilappReviewerCoachingReviewPageViewed()
             pageViewedEventSent = true
         }
+    }
+
+    override fun onCleared() {
+        activeSessionsDisposable?.dispose()
+        closedSessionsDisposable?.dispose()
+        super.onCleared()
     }
 }
 
