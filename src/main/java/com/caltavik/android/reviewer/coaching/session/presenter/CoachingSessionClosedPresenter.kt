@@ -67,6 +67,7 @@ class CoachingSessionClosedPresenter : AdapterRowPresenter<String, RecyclerRowIt
     ) {
         super.onBindViewHolder(item, position, holder, *payloads)
         if (holder is BindingViewHolder) {
+            CoachingSessionPresenterHelper.manageProfilePic(item as CoachingSessionVo, holder.itemView)
             // The menu icon is shown only when the session offers reopening, but the click
             // listener below is attached either way.
             holder.itemView.findViewById<AppCompatImageView>(R.id.sessionMoreMenu).makeVisible(
