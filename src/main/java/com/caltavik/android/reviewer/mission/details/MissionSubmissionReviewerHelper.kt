@@ -84,6 +84,7 @@ object MissionSubmissionReviewerHelper {
                     val queryVO = FormQueryVo(SessionRequestObject(formData))
                     coachingFormViewModel.getPrevousSessionEvalParams(queryVO, formData.previousSessionNo!!).firstOrError()
                 }
+                .doOnError { coachingFormViewModel.isLoading.accept(false) }
                 .flatMap {
                     // Loading is cleared before the dialogue is shown, so a spinner never sits
                     // over the confirmation sheet.
