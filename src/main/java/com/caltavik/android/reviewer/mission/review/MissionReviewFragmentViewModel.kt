@@ -17,6 +17,7 @@ import com.caltavik.android.vos.mission.review.MissionReviewVo
 
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
@@ -36,6 +37,8 @@ class MissionReviewFragmentViewModel @Inject constructor(
     var syncing: Boolean = false
     private val pendingReviewsSubject = BehaviorSubject.create<List<MissionBaseFormItemVo>>()
     private val completedReviewsSubject = BehaviorSubject.create<List<MissionBaseFormItemVo>>()
+    private var pendingReviewsDisposable: Disposable? = null
+    private var completedReviewsDisposable: Disposable? = null
 
     fun getSyncState(): Observable<SyncingState> {
         return syncStateProvider.getSyncingState()
@@ -44,26 +47,32 @@ class MissionReviewFragmentViewModel @Inject constructor(
     }
 
     fun getPendingReviews(): Observable<List<MissionBaseFormItemVo>> {
-        // Each call starts a new subscription that is never disposed, and every subscription feeds
-        // the same subject. Calling this repeatedly therefore stacks subscriptions.
-        coachingMissionDataSource.getPendingMissionReviews(userContext.userId)
+        // Each call replaces the previous subscription, which is disposed first; every subscription
+        // feeds the same subject.
+        pendingReviewsDisposable?.dispose()
+        pendingReviewsDisposable = coachingMissionDataSource.getPendingMissionReviews(userContext.userId)
                 .updateTypeToPending()
                 .groupByEntity()
                 .addSessionCountVo(completed = false)
                 .toObservable()
-                .subscribe(pendingReviewsSubject)
+                .subscribe({ pendingReviewsSubject.onNext(it) },
+                        { pendingReviewsSubject.onError(it) },
+                        { pendingReviewsSubject.onComplete() })
 
         // A BehaviorSubject replays the latest list to late subscribers.
         return pendingReviewsSubject
     }
 
     fun getCompletedReviews(): Observable<List<MissionBaseFormItemVo>> {
-        coachingMissionDataSource.getCompletedMissionReviews(userContext.userId)
+        completedReviewsDisposable?.dispose()
+        completedReviewsDisposable = coachingMissionDataSource.getCompletedMissionReviews(userContext.userId)
                 .updateTypeToCompleted()
                 .groupByEntity()
                 .addSessionCountVo(completed = true)
                 .toObservable()
-                .subscribe(completedReviewsSubject)
+                .subscribe({ completedReviewsSubject.onNext(it) },
+                        { completedReviewsSubject.onError(it) },
+                        { completedReviewsSubject.onComplete() })
 
         return completedReviewsSubject
     }
@@ -113,5 +122,11 @@ class MissionReviewFragmentViewModel @Inject constructor(
             CoachingAnalyticsLogger.logMobileappReviewerMissionReviewPageViewed()
             pageViewedEventSent = true
         }
+    }
+
+    override fun onCleared() {
+        pendingReviewsDisposable?.dispose()
+        completedReviewsDisposable?.dispose()
+        super.onCleared()
     }
 }
