@@ -105,8 +105,9 @@ class MissionReviewDetailsItemPresenter: AdapterRowPresenter<String, RecyclerRow
             }
             else if (missionReviewVo.type == MissionViewType.REVIEW_COMPLETED) {
 
-                // Visibility is not set here, so a view hidden while pending stays hidden after it
-                // is recycled for a completed row.
+                // Visibility is set here because a view hidden while pending may be recycled for a
+                // completed row.
+                dueDateTextView.makeVisible(true)
                 dueDateTextView.text = context.getString(R.string.review_score_percentage,missionReviewVo.getpercentageScore())
 
             }
