@@ -29,20 +29,26 @@ import timber.log.Timber
 class AWSManager(private val context: Context) {
 
     var credentials: AWSCredentials? = null
+        set(value) {
+            field = value
+            lastTimeCredentialStored = System.currentTimeMillis()
+            s3Client = null
+            transferUtility = null
+        }
     private var s3Client: AmazonS3Client? = null
     private var transferUtility: TransferUtility? = null
     private var lastTimeCredentialStored: Long = -1
     private lateinit var uploadTransferObserver: TransferObserver
 
     /**
-     * Returns true when no credentials are held, or when they were stored less than 24 hours
+     * Returns true when no credentials are held, or when they were stored more than 24 hours
      * (86,400,000 ms) ago.
      */
-    fun isCredentialCallRequired() = credentials == null || lastTimeCredentialStored.plus(24 * 60 * 60 * 1000) > System.currentTimeMillis()
+    fun isCredentialCallRequired() = credentials == null || lastTimeCredentialStored.plus(24 * 60 * 60 * 1000) < System.currentTimeMillis()
 
     /**
-     * Built once from the credentials held at first use; later credential changes do not rebuild
-     * the client. Throws if credentials or region are null.
+     * Built from the credentials held at first use; assigning new credentials drops the client so
+     * the next use builds it again. Throws if credentials or region are null.
      */
     private fun getTransferUtility(): TransferUtility {
         if (transferUtility == null) {

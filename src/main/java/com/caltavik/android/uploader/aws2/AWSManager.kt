@@ -26,15 +26,21 @@ import java.util.concurrent.TimeUnit
 class AWSManager(private val context: Context) {
 
     fun isCredentialCallRequired(): Boolean {
-        // Returns true when no credentials are held, and also while the stored ones are less than
-        // a day old; stored credentials older than a day return false.
-        return (credentials == null || lastTimeCredentialStored + TimeUnit.DAYS.toMillis(1) > System.currentTimeMillis())
+        // Returns true when no credentials are held, and also once the stored ones are more than
+        // a day old; stored credentials less than a day old return false.
+        return (credentials == null || lastTimeCredentialStored + TimeUnit.DAYS.toMillis(1) < System.currentTimeMillis())
     }
 
     var credentials: AWSCredentials? = null
+        set(value) {
+            field = value
+            lastTimeCredentialStored = System.currentTimeMillis()
+            s3Client = null
+            transferUtility = null
+        }
     /**
-     * Stays -1 unless something in this class sets it, so the one-day check above compares against
-     * -1.
+     * Set whenever credentials are assigned; stays -1 until then, so the one-day check above
+     * compares against -1.
      */
     private var lastTimeCredentialStored: Long = -1
     private lateinit var uploadTransferObserver: TransferObserver
@@ -47,10 +53,8 @@ class AWSManager(private val context: Context) {
         transferId: Int,
         progressUpdater: ((Int, Long, Long) -> Unit)
     ): Observable<S3UploadJobState> {
-        // Resume is issued before the listener is attached, so callbacks fired in between reach no
+        // Resume is issued after the listener is attached, so every callback reaches the
         // emitter.
-        getTransferUtility().resume(transferId)
-
         return Observable.create { emitter ->
             getTransferUtility().getTransferById(transferId)
                 .setTransferListener(
@@ -60,6 +64,7 @@ class AWSManager(private val context: Context) {
                         progressUpdater
                     )
                 )
+            getTransferUtility().resume(transferId)
         }
     }
 
@@ -67,8 +72,8 @@ class AWSManager(private val context: Context) {
     private var transferUtility: TransferUtility? = null
 
     /**
-     * Built once, on first use, from whatever credentials are set at that moment; later changes to
-     * credentials do not reach the cached client.
+     * Built on first use from whatever credentials are set at that moment; assigning new
+     * credentials drops the cached client so the next use builds it again.
      */
     private fun getTransferUtility(): TransferUtility {
         if (transferUtility == null) {
