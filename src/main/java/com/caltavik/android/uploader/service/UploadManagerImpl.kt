@@ -137,7 +137,7 @@ class UploadManagerImpl @Inject constructor(
     override fun getProgressContinous(uploadRequestPayload: UploadRequestPayload): Observable<Pair<String, UploadJobState>> =
 
             getRequestFromPayload(System.currentTimeMillis().toString(), uploadRequestPayload).let { awsUploadRequestObj ->
-                uploaderRepository.getUploadRequestObservable(awsUploadRequestObj.key).toOptionalValue().flatMap { req ->
+                uploaderRepository.getUploadRequestObservable(awsUploadRequestObj.key).toOptionalValue().switchMap { req ->
 
                     // Finished requests are removed from the repository before their result is emitted
                     when {
