@@ -21,7 +21,7 @@ fun Throwable.toSubmissionException(errorType: ErrorType = ErrorType.MISSION_UNK
             SubmissionException(
                 throwable = this,
                 requestId = this.response()!!.headers()["request-id"],
-                apiErrorResponse = this.response()!!.body()?.toString(),
+                apiErrorResponse = this.response()!!.errorBody()?.string(),
                 errorType = errorType,
                 httpErrorCode = this.code()
             )
