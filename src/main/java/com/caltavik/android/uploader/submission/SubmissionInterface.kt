@@ -336,14 +336,14 @@ class SubmissionInterface @Inject constructor(
                     SubmissionState.ADDED,
                     SubmissionState.STARTED,
                     -> STARTED
-                    // WAITING_FOR_NETWORK on a single submission maps to FAILED, while the parent
-                    // mapping keeps it as WAITING_FOR_NETWORK.
+                    // WAITING_FOR_NETWORK maps to WAITING_FOR_NETWORK, as in the parent mapping.
                     SubmissionState.START_SESSION_FAILED,
                     SubmissionState.UPLOAD_FAILED,
                     SubmissionState.PROCESSING_FAILED,
                     SubmissionState.SUBMISSION_FAILED,
-                    SubmissionState.WAITING_FOR_NETWORK,
                     -> FAILED(IllegalStateException())
+
+                    SubmissionState.WAITING_FOR_NETWORK -> WAITING_FOR_NETWORK
 
                     SubmissionState.SUBMITTING,
                     SubmissionState.PROCESSING_COMPLETED,
