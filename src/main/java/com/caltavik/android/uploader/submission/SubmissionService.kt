@@ -133,10 +133,11 @@ class SubmissionService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops all live runnable and notification subscriptions. The HandlerThread looper is not
-        // quit here.
+        // Stops all live runnable and notification subscriptions, then quits the HandlerThread
+        // looper.
         disposableMap.values.forEach { it.dispose() }
         disposableMap.clear()
+        mServiceLooper.quit()
         Timber.d("upload: Service destroy")
     }
 
@@ -293,9 +294,8 @@ class SubmissionService : Service() {
                     mediaMetadataRetriever.release()
                 }
             )
-        // This uses the same key as the notification subscription stored in
-        // handleSubmissionNotification. It replaces that entry, so the map then holds only the
-        // runnable's subscription.
+        // The notification subscription from handleSubmissionNotification is stored under its own
+        // key, so the map holds both subscriptions for the entity.
         disposable?.let { disposableMap[entityId] = it }
     }
 
@@ -394,15 +394,15 @@ class SubmissionService : Service() {
                     }
                 }
             }
-        disposableMap[submission.entityId] = disposable
+        disposableMap[submission.entityId + NOTIFICATION_KEY_SUFFIX] = disposable
     }
 
     private fun onSubmissionCompleteOrError(entityId: String) {
-        // This drops whatever subscription is stored for the entity. startSubmission stores the
-        // runnable subscription under the same key as the notification observer, so the observer
-        // stored first is replaced in the map and is never disposed here.
+        // This drops the runnable subscription and the notification observer stored for the
+        // entity.
         disposableMap[entityId]?.dispose()
         disposableMap.remove(entityId)
+        disposableMap.remove(entityId + NOTIFICATION_KEY_SUFFIX)?.dispose()
         isSubmissionInProgress.set(false)
         if (pendingDownloadQueue.isNotEmpty()) {
             // The entityId here only tags the message. The START handler ignores msg.obj and polls
@@ -494,18 +494,17 @@ class SubmissionService : Service() {
                         Timber.i("No further request is pending")
                         return
                     }
-                    // Two requests can arrive for the same entity. Each START message removes one
-                    // request from the queue and stores its submissions, even when it does not
-                    // start them, so no queued request is skipped or taken twice.
-                    val submissionRequest = pendingDownloadQueue.poll()
-                    submissionDataSource.insertSubmission(submissionRequest.toSubmissions())
-                    // The single-flight guard. The poll and insert above still happen while a
-                    // submission is running, so a request added mid-run is saved but only started
-                    // if a later START message picks up its pending rows.
+                    // The single-flight guard. While a submission is running, the request stays in
+                    // the queue, and onSubmissionCompleteOrError sends a START message for it.
                     if (isSubmissionInProgress.get()) {
                         Timber.i("Submission is in progress")
                         return
                     }
+                    // Two requests can arrive for the same entity. Each START message that gets
+                    // past the guard removes one request from the queue and stores its
+                    // submissions, so no queued request is skipped or taken twice.
+                    val submissionRequest = pendingDownloadQueue.poll()
+                    submissionDataSource.insertSubmission(submissionRequest.toSubmissions())
                     // All messages run one at a time on the handler thread, so this check-then-set
                     // cannot race with another START. The flag goes back to false only in
                     // onSubmissionCompleteOrError.
@@ -546,6 +545,9 @@ class SubmissionService : Service() {
          * The single fixed ID means every state update replaces the same notification.
          */
         private const val SUBMISSION_NOTIFICATION_ID = 128456
+
+        // Key suffix for the notification observer in disposableMap
+        private const val NOTIFICATION_KEY_SUFFIX = ":notification"
 
         // Message codes handled by ServiceHandler
         private const val SERVICE_ACTION_START = 2001
