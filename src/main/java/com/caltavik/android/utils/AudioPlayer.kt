@@ -32,6 +32,7 @@ class AudioPlayer {
         compositeDisposable.addAll(playAudioSubject
                 .applyIOSchedulers()
                 .subscribe({ pair ->
+                    try {
                     val (path, seekTo) = pair
                     logInfo(TAG, "Path : $path")
                     // A different path releases the old player; the same path reuses the prepared
@@ -59,6 +60,10 @@ class AudioPlayer {
                         audioUpdates.onNext(AudioEvent.AudioInfo(roundLastNDigits(it.duration, 3).toInt()))
                     }
                     audioUrl = path
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        stopAudio()
+                    }
                 }, { }))
     }
 
@@ -67,10 +72,10 @@ class AudioPlayer {
     }
 
     /**
-     * Each call creates a new ticker container; an earlier one is dropped without dispose unless
-     * stopAudio ran first.
+     * Each call disposes the earlier ticker container and creates a new one.
      */
     private fun sendAudioProgressUpdates() {
+        stopAudioProgressUpdates()
         audioTimeDisposable = CompositeDisposable()
         audioTimeDisposable?.add(Observable.interval(1, TimeUnit.SECONDS)
                 .map {
