@@ -55,12 +55,18 @@ class RecordingUtility {
     @Throws(IOException::class)
     private fun startRecordingInternal(fileLocation: String) {
         mediaRecorder = MediaRecorder()
-        mediaRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
-        mediaRecorder!!.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
-        mediaRecorder!!.setOutputFile(fileLocation)
-        mediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
-        mediaRecorder!!.prepare()
-        mediaRecorder!!.start()
+        try {
+            mediaRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder!!.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
+            mediaRecorder!!.setOutputFile(fileLocation)
+            mediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+            mediaRecorder!!.prepare()
+            mediaRecorder!!.start()
+        } catch (e: Exception) {
+            mediaRecorder?.release()
+            mediaRecorder = null
+            throw e
+        }
         startedTime = CommonUtils.getCurrentTime()
         // Progress ticks start only once start() has succeeded, since each tick reads maxAmplitude
         // from the recorder.
