@@ -66,14 +66,16 @@ class ViewBindingUtils {
         }
 
         /**
-         * Only sets an error; a valid email never clears an earlier one, so a corrected entry
-         * keeps the old message until something else resets it.
+         * Sets an error for an invalid email and clears it once the email is valid, so a
+         * corrected entry no longer shows the old message.
          */
         @JvmStatic
         @BindingAdapter("loginOptionsFragmentEmailEt", "loginOptionTextInputLayout")
         fun bindErrorMethod(editText: TextInputEditText, inputLayout: TextInputLayout, text: String) {
             if (isValidEmail(text).not()) {
                 inputLayout.error = inputLayout.context.getString(R.string.error_enter_valid_email)
+            } else {
+                inputLayout.error = null
             }
         }
 
