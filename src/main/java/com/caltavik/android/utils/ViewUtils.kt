@@ -68,9 +68,8 @@ object ViewUtils {
         // Paint shadow layers on shapes are only rendered in a software layer, so this switches
         // the whole view off hardware rendering.
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, shapeDrawable.paint)
-        // Null radii here mean the shape draws with square corners; outerRadius is computed but
-        // not passed.
-        shapeDrawable.shape = RoundRectShape(null, null, null)
+        // The outer radii round every corner; no inner rectangle is cut out.
+        shapeDrawable.shape = RoundRectShape(outerRadius, null, null)
 
         val dels = arrayOf<Drawable>(shapeDrawable)
 
