@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.caltavik.android.beans.responses.login.LoginResponse
 import com.caltavik.android.database.entities.user.AccountState
@@ -41,12 +42,14 @@ class LoginResponseTypeAdapter : JsonDeserializer<LoginResponse> {
 
         if (`object`.has("permissions") &&
             !`object`.get("permissions").isJsonNull) {
-            // Only IllegalStateException is caught, so a permissions value of the wrong shape is
-            // skipped while other parse errors still propagate.
+            // Shape errors in the permissions value are caught, so a permissions value of the
+            // wrong shape is skipped while other parse errors still propagate.
             try {
                 val permission = `object`.get("permissions")
                 instance.permissions = gson.fromJson<Map<String, String>>(permission, HashMap::class.java)
             } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
             }
 
