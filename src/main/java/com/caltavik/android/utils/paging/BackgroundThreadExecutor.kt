@@ -7,10 +7,13 @@ import java.util.concurrent.Executors
 class BackgroundThreadExecutor : Executor {
 
     /**
-     * Creates its own pool of three threads per instance, so each new executor adds three more
-     * threads.
+     * Uses one pool of three threads shared by every instance, so new executors add no threads.
      */
-    private val executorService: ExecutorService = Executors.newFixedThreadPool(3)
+    private val executorService: ExecutorService = sharedPool
+
+    private companion object {
+        val sharedPool: ExecutorService = Executors.newFixedThreadPool(3)
+    }
     override fun execute(command: Runnable) {
         executorService.execute(command)
     }
