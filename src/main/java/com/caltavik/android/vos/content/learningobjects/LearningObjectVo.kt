@@ -197,6 +197,7 @@ open class LearningObjectVo(
         if (lockedState != other.lockedState) return false
         if (downloadStatus != other.downloadStatus) return false
         if (downloadProgress != other.downloadProgress) return false
+        if (downloadId != other.downloadId) return false
         if (starred != other.starred) return false
         if (embedLoStatus != other.embedLoStatus) return false
 
