@@ -1,12 +1,16 @@
 package com.caltavik.android.content
 
+import com.caltavik.android.database.enums.CompletionStatus
 import com.caltavik.android.database.enums.DueDateType
 import com.caltavik.android.database.enums.EntityState
 import com.caltavik.android.database.enums.EntityStatus
 import com.caltavik.android.database.enums.EntityType
 import com.caltavik.android.database.enums.ExpiryAction
+import com.caltavik.android.database.enums.PassingCutOffUnitType
 import com.caltavik.android.database.enums.TimeDateUnitType
+import com.caltavik.android.vos.PassingCutOffVo
 import com.caltavik.android.vos.entity.EntityVo
+import com.caltavik.android.vos.entity.GamificationEntityVO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,5 +97,18 @@ class EntityRulesTest {
         e.dueDateAction = ExpiryAction.NONE
         assertTrue(e.isExpired)
         assertFalse(e.isExpired2)                                  // expiry with no consequence
+    }
+
+    @Test
+    fun aPointsCutOffNeedsThatManyPoints() {
+        val e = entity().apply { maxScore = 100; passingCutOff = PassingCutOffVo(80, true, PassingCutOffUnitType.NUMBER) }
+        val g = GamificationEntityVO(
+            id = "e1", score = 30, maxScore = 100, completionStatus = CompletionStatus.NONE, certificateRecieved = false,
+            certificateUrl = null, certificateExpiringOn = null, timeoutTime = null, startedOn = null, totalAttempts = null,
+            certificate = null, certificateScore = null, badges = null, currentBadgeThumbnail = null, refMediaIds = null
+        )
+        assertFalse(g.hasPassed(e))                                // 30 of 100 is below a cut-off of 80 points
+        g.score = 80
+        assertTrue(g.hasPassed(e))
     }
 }

@@ -78,7 +78,7 @@ data class GamificationEntityVO(
                 (entityVo.maxScore * (passScore.toDouble().div(100)))
                     .toInt()
             } else if (passScore != null && entityVo.passingCutOff?.unitType == PassingCutOffUnitType.NUMBER) {
-                entityVo.maxScore - passScore
+                passScore
             } else {
                 // With no cutoff or an unknown unit type, the threshold is 0, so any non-negative
                 // score passes.
