@@ -26,8 +26,8 @@ data class EmailTaskMissionVo(
      * isDraftPresent false.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.createStringArrayList(),
     )
 
