@@ -21,7 +21,7 @@ import java.io.InputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
@@ -34,8 +34,8 @@ class StubServer private constructor(val store: StubStore, private val http: Htt
     /** The SCORM score socket (see StubSocket); tests push events through it and read what the app sent. */
     val socket = StubSocket()
 
-    /** Every request seen, as "METHOD host path?query", oldest first; tests may read or clear it. */
-    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
+    /** Every request seen, as "METHOD host path?query", oldest first; tests may read or clear it while the app still calls. */
+    val requests: MutableList<String> = CopyOnWriteArrayList()
 
     val port: Int get() = http.address.port
 
