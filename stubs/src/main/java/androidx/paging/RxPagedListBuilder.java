@@ -64,8 +64,10 @@ public final class RxPagedListBuilder<Key, Value> {
             mFetchExecutor = fetchExecutor;
         }
 
+        // Synchronized with run(): an invalidation's new list may be built on another fetch thread
+        // while the first one is emitted, and the emitter takes one onNext at a time.
         @Override
-        public void subscribe(ObservableEmitter<PagedList<Value>> emitter) {
+        public synchronized void subscribe(ObservableEmitter<PagedList<Value>> emitter) {
             mEmitter = emitter;
             emitter.setCancellable(() -> {
                 if (mDataSource != null) {
@@ -83,7 +85,7 @@ public final class RxPagedListBuilder<Key, Value> {
         }
 
         @Override
-        public void run() {
+        public synchronized void run() {
             mEmitter.onNext(createPagedList());
         }
 
