@@ -88,6 +88,14 @@ class MissionJobsTest {
         AppHost.waitFor("the draft") { AppHost.rows("SELECT videoPath FROM mt_mission_draft").map { it["videoPath"] } == listOf(video.path) }
         AppHost.waitFor("the draft listed") { rec.requireView().shownTextIs("Drafts (1)") }
 
+        submitTheDraft(rec)
+        val requests = AppHost.server.requests
+        assertTrue(requests.any { it.startsWith("PUT s3.amazonaws.com /stub.uploads/") && it.endsWith("take1.mp4") })
+        assertTrue(requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/1/submitRecord") })
+    }
+
+    /** Goes online, submits the recording's draft and waits for the five workers of its submission chain. */
+    private fun submitTheDraft(rec: Fragment) {
         MissionFixtures.online()
         rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
         MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
@@ -96,9 +104,6 @@ class MissionJobsTest {
                 w.size == 5 && w.all { it.state == WorkInfo.State.SUCCEEDED }
             }
         }
-        val requests = AppHost.server.requests
-        assertTrue(requests.any { it.startsWith("PUT s3.amazonaws.com /stub.uploads/") && it.endsWith("take1.mp4") })
-        assertTrue(requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/1/submitRecord") })
     }
 
     @Test
@@ -113,14 +118,7 @@ class MissionJobsTest {
         val n = store.entitySummary("ent-mission-pitch", "lrn-231")!!.get("sessionNo").asInt
         store.setSessionState(store.entitySession("ent-mission-pitch", "lrn-231", n)!!, "SUBMITTED")
 
-        MissionFixtures.online()
-        rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
-        MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
-        AppHost.waitFor("the submission chain", 60_000) {
-            WorkManager.getInstance(app).getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w ->
-                w.size == 5 && w.all { it.state == WorkInfo.State.SUCCEEDED }
-            }
-        }
+        submitTheDraft(rec)
         assertTrue(AppHost.server.requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/${n + 1}/submitRecord") })
     }
 

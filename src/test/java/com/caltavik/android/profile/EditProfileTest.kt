@@ -62,9 +62,8 @@ class EditProfileTest {
             .first { it.hint.toString() == hint }
     }
 
-    @Test
-    fun editProfileAndPhoto() {
-        AppHost.start()
+    /** Signs the learner in, closes the campaign banner and opens the profile editor. */
+    private fun openTheEditor(): Activity {
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
         home.fragments().filterIsInstance<DialogFragment>().forEach { it.dialog!!.findViewById<View>(R.id.inAppCloseIV).performClick() } // the campaign banner
         AppHost.waitFor("the banner closed") { home.fragments().none { it is DialogFragment } }
@@ -72,6 +71,13 @@ class EditProfileTest {
         AppHost.waitFor("the profile") { home.shows("Lena Learner") }
         home.click(R.id.editProfileTv)
         AppHost.waitFor("the editor") { home.findViewById<View>(R.id.profileEditLL)?.let { (it as ViewGroup).childCount > 1 } == true }
+        return home
+    }
+
+    @Test
+    fun editProfileAndPhoto() {
+        AppHost.start()
+        val home = openTheEditor()
 
         // A required field left blank is refused.
         home.field("Job title*").editText!!.setText("")
@@ -113,13 +119,7 @@ class EditProfileTest {
         // the site turns Department off and makes Location required
         AppHost.server.store.profileFields[1].asJsonObject.addProperty("isEnabled", false)
         AppHost.server.store.profileFields[2].asJsonObject.addProperty("isRequired", true)
-        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
-        home.fragments().filterIsInstance<DialogFragment>().forEach { it.dialog!!.findViewById<View>(R.id.inAppCloseIV).performClick() } // the campaign banner
-        AppHost.waitFor("the banner closed") { home.fragments().none { it is DialogFragment } }
-        home.click(R.id.actionProfile)
-        AppHost.waitFor("the profile") { home.shows("Lena Learner") }
-        home.click(R.id.editProfileTv)
-        AppHost.waitFor("the editor") { home.findViewById<View>(R.id.profileEditLL)?.let { (it as ViewGroup).childCount > 1 } == true }
+        val home = openTheEditor()
 
         home.field("Location*").editText!!.setText("")
         home.view<View>(R.id.profileEditLL).rootView.tap("Save")
