@@ -62,11 +62,11 @@ data class RolePlayMissionVo(
             // Fields must be read in exactly the order writeToParcel wrote them; a mismatch shifts
             // every later read and corrupts the restored object.
             return RolePlayMissionVo(
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 if (parcel.readInt() != 0) TargetRangeValue.CREATOR.createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) TargetRangeValue.CREATOR.createFromParcel(parcel) else null,
                 when (parcel.readInt()) {
