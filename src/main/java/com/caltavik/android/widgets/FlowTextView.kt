@@ -86,11 +86,7 @@ class FlowTextView : RelativeLayout {
                 }
             })
 
-        // With an empty url the method returns here, so messageText stays unset and the view more
-        // check is never posted; the span still comes from the layout listener above.
-        if(url.isEmpty()){
-            return
-        }
+        // An empty url loads the placeholder, which replaces the previous message's thumbnail.
         when(mediaType){
             MediaType.EMBED -> findViewById<ImageView>(R.id.thumbnailView).setImageUri("", 12,
                 R.drawable.ic_link)
@@ -138,15 +134,14 @@ class FlowTextView : RelativeLayout {
 
 
     private fun makeSpan(modifiedText: Spanned) {
-        // The span covers the range up to lastIndex; for empty text this is -1, so empty input is
-        // not a valid range.
-        val lastIndex = modifiedText.length - 1
+        // The span covers the range up to lastIndex; for empty text this is held at 0.
+        val lastIndex = (modifiedText.length - 1).coerceAtLeast(0)
         val bounds = Rect()
         val temp = if (modifiedText.length <= 10) modifiedText.length else 10
         findViewById<AppCompatTextView>(R.id.messageView).paint.getTextBounds(
             modifiedText.subSequence(0, temp).toString(),
             0,
-            1,
+            minOf(1, temp),
             bounds
         )
         val textHeight = findViewById<AppCompatTextView>(R.id.messageView).paint.fontSpacing

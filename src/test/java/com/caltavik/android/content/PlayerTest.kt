@@ -177,6 +177,23 @@ class PlayerTest {
         AppHost.waitFor("the poll") { poll()?.adapter?.itemCount == 3 }
     }
 
+    /** J22: a question whose text is left empty still shows its options, and an answer is scored. */
+    @Test
+    fun aQuestionWithAnEmptyTextShowsItsOptions() {
+        val player = openPlayer {
+            AppHost.server.store.entities.getValue("ent-course-welcome").content.getAsJsonArray("LO_MCQ_TXT")[0].asJsonObject.addProperty("quesText", "")
+        }
+        val pager = player.view<ViewPager>(R.id.viewPager)
+        AppHost.waitFor("the pages") { pager.adapter?.count == 8 }
+        pager.currentItem = 3
+        fun options() = (0 until pager.childCount).map { (pager.getChildAt(it) as ViewGroup).getChildAt(0) }.filterIsInstance<MCView>().firstOrNull()?.findViewById<RecyclerView>(R.id.optionsRV)
+        AppHost.waitFor("the question") { options()?.adapter?.itemCount == 3 }
+        options()!!.tapRow(0)
+        AppHost.waitFor("the answer stored") {
+            AppHost.rows("select score, state from mt_learning_object_user_data where id = 'lo-welcome-mcq'") == listOf(mapOf("score" to 10L, "state" to "COMPLETED"))
+        }
+    }
+
     /** Opens the course at its image's page (the third), made a SCORM package of 4 parts worth 20 points with the given media fields. */
     private fun openScormPackage(media: String): ScormPlayerView {
         val player = openPlayer {
