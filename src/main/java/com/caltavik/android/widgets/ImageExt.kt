@@ -91,8 +91,8 @@ fun ImageView.setImageUri(imageUri: String?, cornerRadius: Int?) {
 }
 
 /**
- * cornerRadius is nullable here only to fit the binding signature, and it is unwrapped before
- * loading.
+ * cornerRadius is nullable here only to fit the binding signature, and it is passed to the
+ * loader as is.
  */
 @BindingAdapter(value = ["android:src", "cornerRadius", "placeholder"])
 fun ImageView.setImageUri(imageUri: String?, cornerRadius: Int?, @DrawableRes placeholder: Int) {
@@ -100,7 +100,7 @@ fun ImageView.setImageUri(imageUri: String?, cornerRadius: Int?, @DrawableRes pl
         imageView = this,
         imageUrl = imageUri,
         placeholder = placeholder,
-        cornerRadius = cornerRadius!!
+        cornerRadius = cornerRadius
     )
 }
 
