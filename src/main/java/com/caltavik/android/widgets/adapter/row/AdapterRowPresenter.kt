@@ -18,6 +18,8 @@ abstract class AdapterRowPresenter<ID, in T : RecyclerRowItem<ID>> {
 
     protected var disposableHolder = CompositeDisposable()
 
+    private var attachedCount = 0
+
     /**
      * The default bind assumes the holder came from a presenter that builds a BindingViewHolder.
      * Any other holder type throws ClassCastException here.
@@ -50,15 +52,15 @@ abstract class AdapterRowPresenter<ID, in T : RecyclerRowItem<ID>> {
     }
 
     fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        // Each attach swaps in a fresh container, so subscriptions added from here on belong to
-        // the attached view.
-        disposableHolder = CompositeDisposable()
+        // Counts the attached rows; the container stays the same, so subscriptions added while a
+        // row is bound (before it attaches) are kept with the others.
+        attachedCount++
     }
 
     open fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        // clear() disposes subscriptions but leaves the container usable until the next attach
-        // replaces it.
-        disposableHolder.clear()
+        // Once the last attached row detaches, clear() disposes subscriptions but leaves the
+        // container usable for the rows bound next.
+        if (--attachedCount == 0) disposableHolder.clear()
     }
 
     fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) = false
