@@ -109,6 +109,11 @@ abstract class ItemSelector<ID, T : RecyclerRowItem<ID>> constructor(
     }
 
     open fun clearAll() {
+        for (item in selectedItemList) {
+            if (item is SelectableRecyclerRowItem<*>) {
+                item.isSelected = false
+            }
+        }
         selectedItemList.clear()
         idVsPositionMap.clear()
         selectedIds.clear()
