@@ -5,12 +5,15 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.click
 import com.caltavik.android.AppHost.shows
@@ -111,6 +114,23 @@ class EditProfileTest {
         assertEquals("Team lead", stored.getAsJsonObject("profile").get("dg").asString)
         assertTrue(stored.get("pic").asString, stored.get("pic").asString.startsWith("https://learning-site.example/media/"))
         assertTrue(stored.get("pic").asString != "https://learning-site.example/media/avatar.png")
+    }
+
+    @Test
+    fun thePictureOptionsAreShownAgainWhenThePhoneIsTurned() {
+        AppHost.start()
+        val home = openTheEditor()
+        home.click(R.id.userImage)
+        AppHost.waitFor("the picture options") { home.fragments().last().childFragmentManager.findFragmentByTag("browse")?.view != null }
+
+        // Turning the phone rebuilds the screen from its saved state, which the OS keeps parcelled.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, it) }
+        Parcel.obtain().run { writeBundle(state); recycle() }
+        home.recreate()
+        AppHost.waitFor("the picture options again") {
+            ShadowDialog.getShownDialogs().any { d -> d.ownerActivity !== home && d.isShowing &&
+                listOf("Gallery", "Camera").all { d.window!!.decorView.withText(it)?.isShown == true } }
+        }
     }
 
     @Test

@@ -33,18 +33,24 @@ class BrowseOptionsFragment : BaseFormBottomFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // This has to run before the arguments are replaced below, since that copy keeps only the
-        // title and drops LIST_ITEMS.
+        // This runs before the arguments are replaced below; that copy keeps the title and
+        // LIST_ITEMS.
         initializeRecyclerView()
-        // Keep only the title for the base form and hide its buttons
-        arguments = bundleOf("titleString" to arguments!!.getInt("titleString"),"showButtons" to false)
+        // Keep the title for the base form and the list items, and hide its buttons
+        arguments = bundleOf("titleString" to arguments!!.getInt("titleString"),"showButtons" to false,
+                LIST_ITEMS to arguments!![LIST_ITEMS])
         super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onStart() {
         super.onStart()
-        // Subscribed in onStart, so each start adds another subscription to compositeDisposable.
+        // Subscribed in onStart and cleared in onStop.
         initializeListeners()
+    }
+
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
     }
 
     private fun initializeListeners() {
