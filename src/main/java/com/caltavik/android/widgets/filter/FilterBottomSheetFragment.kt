@@ -197,15 +197,16 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
             }
 
             is FilterActionEvent.DONE -> {
-                if (showOnlyFilter) {
+                // Only setupFilterScreen adds the list screen with this tag, which runs only when
+                // showOnlyFilter is false and no filter is flattened; without it, as with
+                // showOnlyFilter, there is no list to go back to and the selections are handed back.
+                val fragment = childFragmentManager.findFragmentByTag(
+                    NextItemFilterFragment::class.java.name
+                ) as? NextItemFilterFragment
+                if (showOnlyFilter || fragment == null) {
                     publishSubject.onNext(selectedFilterList.toList())
                     dismiss()
                 } else {
-                    // The cast throws if no fragment carries this tag; only setupFilterScreen adds
-                    // it, which runs only when showOnlyFilter is false and no filter is flattened.
-                    val fragment = childFragmentManager.findFragmentByTag(
-                        NextItemFilterFragment::class.java.name
-                    ) as NextItemFilterFragment
                     // The list screen reads the selections from its arguments, so they are
                     // refreshed here before popping back to it.
                     fragment.arguments?.putParcelableArrayList("com.caltavik:ARGS:FilterBottomSheetFragment:SELECTED_FILTER", ArrayList(selectedFilterList))
