@@ -114,8 +114,8 @@ class FormView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Adapter and subscriptions are set up on attach rather than in init, because the inflated
-        // views must exist first; compositeDisposable is disposed on detach and cannot be reused,
-        // so a re-attach would not get working subscriptions.
+        // views must exist first; compositeDisposable is cleared on detach and reused, so a
+        // re-attach sets up fresh subscriptions.
         rvFormItems.layoutManager = LinearLayoutManager(context)
         rvFormItems.isNestedScrollingEnabled = false
         handleFiltersVisibility(showSectionFilter, showSectionsSwitch)
@@ -489,13 +489,14 @@ class FormView(
         appliedFilters?.let {
             sendFilterEvent(appliedFilters)
         }
-        // Rebuilds the visible set from the currently shown sections plus those hidden by an
-        // earlier filter, so a section hidden before can reappear when it is selected again.
+        // Rebuilds the visible set from every section of the form, so a section hidden before can
+        // reappear when it is selected again.
         val allSections = ArrayList<Expandable<String>>()
-        allSections.addAll(itemizedPagedRecyclerAdapter.expandableList)
-        allSections.addAll(hiddenList)
-        hiddenList.clear()
-        itemizedPagedRecyclerAdapter.expandableList.clear()
+        allSections.addAll(items)
+        hiddenSections.clear()
+        // Collected apart from the adapter's list, so the sections shown now pass their expanded
+        // state on when the new list is submitted.
+        val visibleSections = ArrayList<Expandable<String>>()
         appliedFilters?.let {
             // Merges the dialog's selection into the first filter; only index 0 is read, matching
             // the single section filter that getInitialFilters builds.
@@ -508,21 +509,20 @@ class FormView(
                         filter.selectedValues.any { value -> value.id == it.order }
                     }) {
                 it.hidden = true
-                hiddenList.add(it)
+                hiddenSections.add(it)
                 it.items.map { it as FormItemVO }.forEach { item ->
                     item.hidden = true
                 }
             } else {
                 it.hidden = false
-                itemizedPagedRecyclerAdapter.expandableList.add(it)
+                visibleSections.add(it)
                 it.items.map { it as FormItemVO }.forEach { item ->
                     item.hidden = false
                 }
             }
         }
-        // Visible sections are re-sorted before submitting because hidden sections were appended
-        // out of their original order.
-        itemizedPagedRecyclerAdapter.submitExpandableList(itemizedPagedRecyclerAdapter.expandableList.sortSectionsWithEP().toPagedList())
+        // Visible sections are sorted by their order before submitting.
+        itemizedPagedRecyclerAdapter.submitExpandableList(visibleSections.sortSectionsWithEP().toPagedList())
         itemizedPagedRecyclerAdapter.notifyDataSetChanged()
     }
 
@@ -539,7 +539,7 @@ class FormView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     private fun getSection(section: SectionVo?): Expandable<String>? {
