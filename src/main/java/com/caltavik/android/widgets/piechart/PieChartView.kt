@@ -27,11 +27,13 @@ class PieChartView @JvmOverloads constructor(context: Context, attr: AttributeSe
 
     // Sweep angle in degrees for each data point
     private fun scale(): FloatArray = FloatArray(dataPoints.size).apply {
+        val sum = dataPoints.fold(0f) { result, piece -> result + piece.value }
+        if (sum == 0f) return@apply
         dataPoints.indices.forEach {
             // fill writes from index it to the end, and later passes overwrite the tail, so each
             // slot ends with its own sweep. For values 1 and 3, total is 4, giving 90 and 270
             // degrees.
-            this.fill((dataPoints[it].value / total) * 360, it, dataPoints.size)
+            this.fill((dataPoints[it].value / sum) * 360, it, dataPoints.size)
         }
     }
 
