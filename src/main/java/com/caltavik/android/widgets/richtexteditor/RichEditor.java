@@ -129,9 +129,13 @@ public class RichEditor extends WebView {
   private void stateCheck(String text) {
     String state = text.replaceFirst(STATE_SCHEME, "").toUpperCase(Locale.ENGLISH);
     List<Type> types = new ArrayList<>();
+    String[] names = state.split(",");
     for (Type type : Type.values()) {
-      if (TextUtils.indexOf(state, type.name()) != -1) {
-        types.add(type);
+      for (String name : names) {
+        if (name.trim().equals(type.name())) {
+          types.add(type);
+          break;
+        }
       }
     }
     if (mDecorationStateListener != null) {
