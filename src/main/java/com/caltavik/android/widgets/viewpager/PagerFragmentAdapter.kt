@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.caltavik.android.R
 import com.caltavik.android.modules.hof.aggrigated.AggregatedLeaderboardFragment
@@ -25,6 +26,7 @@ class PagerFragmentAdapter(
         return pageFragmentHolder.pageView.apply { arguments = pageFragmentHolder.args }
     }
     override fun getCount(): Int = items.size
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
     override fun getPageTitle(position: Int): CharSequence {
         return items[position].tittleResId.let {
             when {
