@@ -16,6 +16,11 @@ class PagerFragmentAdapterV2(
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = System.identityHashCode(items[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        items.any { System.identityHashCode(it).toLong() == itemId }
     /**
      * Hands back the held fragment instance with its arguments replaced, not a new fragment.
      */
