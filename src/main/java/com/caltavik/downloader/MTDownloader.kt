@@ -26,6 +26,7 @@ import io.reactivex.Observable
 import timber.log.Timber
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CountDownLatch
 
 class MTDownloader(
     @param:AppContext
@@ -46,10 +47,12 @@ class MTDownloader(
 
     var isServiceConnected: Boolean = false
 
+    private val initLatch = CountDownLatch(1)
+
     init {
         // Component setup runs on its own thread so the constructor does not block. status() and
-        // getDownloadedContentSize() read from MTComponentHolder and DownloadRequestQueue, and may
-        // be called before this post has run.
+        // getDownloadedContentSize() read from MTComponentHolder and DownloadRequestQueue, and wait
+        // for this post to finish.
         val handlerThread = HandlerThread("DownloaderInit")
         handlerThread.start()
         val handlerInit: Handler = Handler(handlerThread.looper)
@@ -58,6 +61,7 @@ class MTDownloader(
                 context.applicationContext, config, downloadDao, updateDownloadStatus
             )
             DownloadRequestQueue.initialize()
+            initLatch.countDown()
         }
 
         // Only real changes in network state get through, because distinctUntilChanged filters
@@ -188,6 +192,7 @@ class MTDownloader(
     }
 
     fun status(downloadId: String): Flowable<DownloadStatus>? {
+        initLatch.await()
         return DownloadRequestQueue.getInstance().getDownloadedStatus(downloadId)
     }
 
@@ -204,10 +209,11 @@ class MTDownloader(
         return request?.downloadStatusStream?.toObservable() ?: Observable.empty()
     }
 
-    fun getDownloadedContentSize(): Observable<Long> {
-        // Throws if the repository has not been set up yet, which can happen before the init post
-        // has run.
-        return MTComponentHolder.getInstance().downloadRepository?.getDownloadedContentSize()
+    fun getDownloadedContentSize(): Observable<Long> = Observable.defer {
+        // Waits, on the subscribing thread, for the init post to finish, then fails if the
+        // repository was not set up.
+        initLatch.await()
+        MTComponentHolder.getInstance().downloadRepository?.getDownloadedContentSize()
             ?: throw NullPointerException()
     }
 
@@ -251,7 +257,7 @@ class MTDownloader(
                     // Always resume pending downloads once the service is bound
                     if (commandQueue.find {
                             it is DownloadCommands.ResumeAll
-                        } == null) commandQueue.add(DownloadCommands.ResumeAll())
+                        } == null) downloadService?.resume()
                     executeCommands()
                 }
 
