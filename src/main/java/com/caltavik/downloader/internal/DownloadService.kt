@@ -51,6 +51,11 @@ internal class DownloadService : Service() {
         resume()
     }
 
+    override fun onDestroy() {
+        mServiceLooper.quit()
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent?): IBinder {
         // Fetched again on bind, so a null from onCreate can be filled in before a command runs.
         downloadRepository = MTComponentHolder.getInstance().downloadRepository
