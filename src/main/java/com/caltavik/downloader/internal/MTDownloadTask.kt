@@ -55,6 +55,7 @@ internal class MTDownloadTask(
             // The request may have been paused or cancelled while the network call was running;
             // stopping here leaves the temp file for a later resume.
             if (canContinueDownload().not()) {
+                responseBody = response.body() ?: response.errorBody()
                 return
             }
             responseCode = response.code()
