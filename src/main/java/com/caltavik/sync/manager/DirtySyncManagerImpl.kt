@@ -53,14 +53,20 @@ class DirtySyncManagerImpl @Inject constructor(
     val queuedJobs: Queue<DirtySyncRequest> = LinkedBlockingQueue()
 
     init {
-        // Requests from syncStream are handled on the IO scheduler; an error ends the
-        // subscription, and later requests go undelivered.
+        // Requests from syncStream are handled on the IO scheduler; an error from one request is
+        // logged, and later requests are still delivered.
         disposable.add(
             syncStream.doOnSubscribe {
                 Timber.i(
                     "Dirty Sync Entity stream subscribed"
                 )
-            }.applyIOSchedulers().subscribe(::startDirtySync, ::onDirtySyncError)
+            }.applyIOSchedulers().subscribe({ request ->
+                try {
+                    startDirtySync(request)
+                } catch (e: Exception) {
+                    onDirtySyncError(e)
+                }
+            }, ::onDirtySyncError)
         )
     }
 
@@ -177,6 +183,7 @@ class DirtySyncManagerImpl @Inject constructor(
         }
     }
 
+    @Synchronized
     fun startDirtySync(request: DirtySyncRequest) {
         Timber.tag(TIMBER_TAG).i("${request.requestType}|${request.syncItemId} startDirtySync")
         // Only ENTITY and LEARNING_OBJECT requests are held back here; SERIES and NOTIFICATION
@@ -203,6 +210,7 @@ class DirtySyncManagerImpl @Inject constructor(
      * Removing the finished request frees its slot, which lets scheduleNextQueuedJob start a
      * waiting request.
      */
+    @Synchronized
     fun removeJob(request: DirtySyncRequest) {
         Timber.tag(TIMBER_TAG).i("${request.requestType}|${request.syncItemId} removed from scheduledJobs")
         scheduledJobs.remove(request)
