@@ -123,15 +123,15 @@ class SyncManagerApi @Inject constructor(
 
     /**
      * Both maps are plain HashMaps written from pool threads, the main thread and callers, so
-     * access is not synchronised.
+     * every access is synchronised on the map itself.
      */
     internal val syncRequestIdVsTimeStampMap = HashMap<String, EventState>()
     private val syncRequestIdVsDisposable = HashMap<String, Disposable>()
 
     internal val API_SYNC_WORK_TAG = "API_SYNC_WORK_TAG"
     /**
-     * This holds the same string as API_SYNC_WORK_TAG, so the daily work is also counted by
-     * getAPISyncWorksStatus and other queries on that tag.
+     * This holds the same string as API_SYNC_WORK_TAG, so the daily work also carries that tag;
+     * getAPISyncWorksStatus leaves it out, since periodic work never finishes.
      */
     val DAILY_SYNC_WORK_TAG = "API_SYNC_WORK_TAG"
     val DAILY_SYNC_WORK_ID = "1100001"
@@ -145,9 +145,9 @@ class SyncManagerApi @Inject constructor(
                 .doOnNext { Timber.i("SyncTag Do OnNext ${it.type} ${it.syncPriority}") }
                 .doOnNext { if (it.type == FetchEvent.FetchEventType.FullSyncLearner) scheduleTagSync() }
                 .observeOn(Schedulers.from(threadPoolExecutor))
-                .switchMap {
-                    // switchMap drops the wait for an earlier event's dirty sync as soon as a new
-                    // event arrives, so only the latest event is handled when events overlap.
+                .flatMap {
+                    // flatMap keeps waiting on each event's dirty sync while later events arrive,
+                    // so every event is handled when events overlap.
                     if (isDirtySyncRequired(it)) scheduleDirtySync(it) else Observable.just(it)
                 }
                 .subscribeOn(Schedulers.from(threadPoolExecutor))
@@ -304,7 +304,7 @@ class SyncManagerApi @Inject constructor(
             Timber.d("SyncTesting: Inserted")
             // The map entry is marked SYNCING before enqueuing, so a repeat request arriving
             // before the first LiveData callback is refused by canScheduleRequest.
-            syncRequestIdVsTimeStampMap[syncRequest.id] = EventState(syncStatus = SyncStatus.SYNCING)
+            synchronized(syncRequestIdVsTimeStampMap) { syncRequestIdVsTimeStampMap[syncRequest.id] = EventState(syncStatus = SyncStatus.SYNCING) }
             getWorkManager()
                 .beginUniqueWork(
                     syncRequest.id,
@@ -320,13 +320,17 @@ class SyncManagerApi @Inject constructor(
                 // the main looper rather than made on the caller's thread.
                 Handler(Looper.getMainLooper()).post {
                     liveData
-                        .observe(context as SynApplication, Observer {
+                        .observe(context as SynApplication, object : Observer<List<WorkInfo>> {
+                            override fun onChanged(it: List<WorkInfo>) {
                             // An empty list means no work exists for this unique name, which is
                             // treated as DONE so the caller is not left waiting forever.
                             if (it.isEmpty()) {
                                 syncPublishSubject.accept(Pair(syncRequest.id, SyncStatus.DONE))
+                                synchronized(syncRequestIdVsTimeStampMap) {
                                 syncRequestIdVsTimeStampMap[syncRequest.id] =
                                     EventState(syncStatus = SyncStatus.DONE)
+                                }
+                                liveData.removeObserver(this)
                                 emitter.onComplete()
                             } else {
                                 // Only the first WorkInfo is read; with the KEEP policy a unique
@@ -339,12 +343,16 @@ class SyncManagerApi @Inject constructor(
                                 var timeStamp = 0L
                                 if (workInfo.state.isFinished) {
                                     timeStamp = CommonUtils.getCurrentTime()
+                                    liveData.removeObserver(this)
                                     emitter.onComplete()
                                 }
 
                                 syncPublishSubject.accept(Pair(syncRequest.id, syncStatus))
+                                synchronized(syncRequestIdVsTimeStampMap) {
                                 syncRequestIdVsTimeStampMap[syncRequest.id] =
                                     EventState(timeStamp, syncStatus)
+                                }
+                            }
                             }
                         })
                 }
@@ -379,7 +387,7 @@ class SyncManagerApi @Inject constructor(
 
     override fun getAPISyncWorksStatus(): Observable<SyncStatus> {
         return getProgressObservable().map { workInfoList ->
-            return@map if (workInfoList.any { !it.state.isFinished }) SyncStatus.SYNCING else SyncStatus.DONE
+            return@map if (workInfoList.any { !it.state.isFinished && DailySyncWorker::class.java.name !in it.tags }) SyncStatus.SYNCING else SyncStatus.DONE
         }
     }
 
@@ -427,10 +435,10 @@ class SyncManagerApi @Inject constructor(
                 cancelWorkById(it)
             }
         }
-        syncRequestIdVsTimeStampMap.clear()
+        synchronized(syncRequestIdVsTimeStampMap) { syncRequestIdVsTimeStampMap.clear() }
         // The disposables are disposed but the map keeps them until each entry is overwritten by
         // the same unique id.
-        syncRequestIdVsDisposable.values.forEach { it.dispose() }
+        synchronized(syncRequestIdVsDisposable) { syncRequestIdVsDisposable.values.forEach { it.dispose() } }
     }
 
     /*
@@ -442,7 +450,7 @@ class SyncManagerApi @Inject constructor(
         val currentTimeStamp = CommonUtils.getCurrentTime()
         val syncRequestId = syncRequest.id
 
-        when {
+        return synchronized(syncRequestIdVsTimeStampMap) { when {
             // An id with no entry is always allowed; stopSync clears the map, so every id counts
             // as new after a stop.
             !syncRequestIdVsTimeStampMap.keys.contains(syncRequestId) -> {
@@ -460,7 +468,7 @@ class SyncManagerApi @Inject constructor(
                 return false
             }
             else -> return true
-        }
+        } }
     }
 
     private fun scheduleDirtySync(event: FetchEvent): Observable<FetchEvent> {
@@ -494,7 +502,7 @@ class SyncManagerApi @Inject constructor(
             event is FetchEvent.SeriesAll -> {
                 dirtySyncManager.isSeriesDirtySyncPending()
             }
-            event is FetchEvent.SeriesEntitiesAll || event is FetchEvent.SeriesEntitiesUserAll -> {
+            event is FetchEvent.LearningObjectAll || event is FetchEvent.SeriesEntitiesAll || event is FetchEvent.SeriesEntitiesUserAll -> {
                 dirtySyncManager.isEntityDirtySyncPending()
             }
             event is FetchEvent.EntityLearningObjects -> {
@@ -525,7 +533,7 @@ class SyncManagerApi @Inject constructor(
         // The disposable is stored under the event's uniqueId, so a newer run with the same id
         // replaces the older entry in the map; each run disposes only its own.
         var own: Disposable? = null
-        syncRequestIdVsDisposable[requester.fetchEvent.uniqueId] = requester.execute()
+        val running = requester.execute()
             .observeOn(Schedulers.from(threadPoolExecutor))
             .subscribeOn(Schedulers.from(threadPoolExecutor))
             .subscribe({
@@ -544,6 +552,7 @@ class SyncManagerApi @Inject constructor(
                 Timber.e(it)
                 own?.dispose()
             }).also { own = it }
+        synchronized(syncRequestIdVsDisposable) { syncRequestIdVsDisposable[requester.fetchEvent.uniqueId] = running }
     }
 
     private fun getSyncRequester(fetchEvent: FetchEvent): SyncRequester {

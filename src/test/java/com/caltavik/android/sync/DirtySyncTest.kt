@@ -18,6 +18,7 @@ import com.caltavik.android.core.beans.error.ErrorCodes
 import com.caltavik.sync.DirtySyncStatus
 import com.caltavik.sync.manager.DirtySyncManagerImpl
 import com.caltavik.sync.manager.SyncException
+import com.caltavik.sync.manager.SyncManagerApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -113,6 +114,25 @@ class DirtySyncTest {
         manager.scheduleSeriesDirtySync("ser-onboarding")
         AppHost.waitFor("the pin sent") { AppHost.rows("SELECT isDirty FROM mt_series_meta WHERE seriesId = 'ser-onboarding'").single()["isDirty"] == 0L }
         assertEquals(true, AppHost.server.store.pins["lrn-231|ser-onboarding"])
+    }
+
+    @Test
+    fun aSeriesModulesFetchWaitsForAPendingStartWhileAnotherFetchRuns() {
+        AppHost.start()
+        AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        AppHost.waitForSync()
+        AppHost.offMain { AppHost.graph<EntityRepository>().addEntityPendingAction(EntityPendingAction(entity, EntityPendingActionType.START,
+            EntityPendingActionType.START.order, Date(), hashMapOf(), ActionStatus.ADDED, "")) }
+        AppHost.graph<SyncManagerApi>().syncRequestIdVsTimeStampMap.clear() // past the 20-second repeat guard
+        val before = AppHost.server.requests.size
+
+        // The series screen's modules wait for the start to be sent; the open series asked for meanwhile do not cancel that wait.
+        AppHost.graph<DataFetcher>().getEntityList("ser-onboarding", true, true, SyncPriority.LOW)
+        AppHost.graph<DataFetcher>().fetchSeriesAll("OPEN", SyncPriority.LOW)
+        val sent = { AppHost.server.requests.drop(before) }
+        AppHost.waitFor("the series' modules") { sent().any { it.contains("seriesId=ser-onboarding") } }
+        assertTrue(sent().indexOfFirst { it.contains("/entity/$entity/type/") } in 0 until sent().indexOfFirst { it.contains("seriesId=ser-onboarding") })
+        AppHost.waitForSync()
     }
 
     /** The module screen's fetch of its learning objects (the [n]th fetch of this module). */
