@@ -288,6 +288,7 @@ class ContentLockHelper @Inject constructor(
             }
             completedChild += levelId
             userLevelData?.completedChildIds = completedChild
+            courseDao.update(*arrayOf(parentEntity))
 
             // The refetch blocks until it ends, and a failure is only logged. The next level is
             // then read back from the database.
