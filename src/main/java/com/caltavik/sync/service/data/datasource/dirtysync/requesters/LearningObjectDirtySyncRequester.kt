@@ -87,7 +87,7 @@ class LearningObjectDirtySyncRequester(
 
         try {
             apiResponse =
-                loDao.doAfterSuccess {
+                loDao.doOnSuccess {
                     // Runs before the map that builds the request, so requestTimeStamp is already
                     // set when executeRemoteRequest reads it for the server call.
                     requestTimeStamp = System.currentTimeMillis()
