@@ -164,7 +164,7 @@ object SyncHelper {
             // alike.
             val parsedError = transformThrowable(throwable)
             val err = getErrorCode(parsedError, errorResponseParser)
-            Try.raiseError(SyncException(err))
+            finalRes = Try.raiseError(SyncException(err))
         })
         return finalRes
     }
