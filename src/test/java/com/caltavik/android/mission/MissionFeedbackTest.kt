@@ -72,7 +72,7 @@ class MissionFeedbackTest {
         AppHost.waitFor("the recording screen") { home.currentScreen() is RolePlayRecordingFragment }
     }
 
-    /** Issue 12: the learner's review summary gives each rated item the rounded average of the reviewers' scores. */
+    /** The learner's review summary gives each rated item the rounded average of the reviewers' scores. */
     @Test
     fun reviewSummaryShowsTheRoundedAverageOfTheReviewersScores() {
         AppHost.start()

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the learning platform's server (issue 13; stubs/README names it): a local HTTPS server on 127.0.0.1:443
+ * Stand-in for the learning platform's server (stubs/README names it): a local HTTPS server on 127.0.0.1:443
  * that answers the endpoints of ../shared/notes/jobs.md §3 (the app's Retrofit interfaces are the contract) over an
  * in-memory store seeded from the resource stubserver/seed.json. The app reaches it by settings, not code:
  *   -Djdk.net.hosts.file=stubs/src/main/resources/stubserver/hosts          (the app's host names -> 127.0.0.1)
