@@ -131,8 +131,7 @@ class ReviewerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 203 and 204 are the image cropper's request code and error result code
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is parsed before the result code is checked, so the error branch can
             // log its error.
             val result = CropImage.getActivityResult(data)
@@ -151,7 +150,7 @@ class ReviewerHomeActivity : BaseHomeActivity<ActivityLoginBinding>() {
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Timber.e(result.error, "Error occurred")
             }
         }
