@@ -4,6 +4,7 @@ import com.caltavik.android.database.converter.SectionTypeConverter
 import com.caltavik.android.parser.dwo.coaching.Section
 import com.caltavik.android.parser.dwo.coaching.StaticSection
 import com.caltavik.android.vos.coaching.SectionDO
+import com.caltavik.android.vos.coaching.SectionType
 import com.caltavik.android.vos.coaching.SectionVo
 
 object SectionVoFactory :
@@ -21,7 +22,7 @@ object SectionVoFactory :
             false,
             sec.score,
             section.maxScore,
-            SectionTypeConverter().toEnum(sec.staticSection?.type ?: 1044),
+            SectionTypeConverter().toEnum(sec.staticSection?.type ?: SectionType.NORMAL.type),
             false,
             ArrayList()
         )
