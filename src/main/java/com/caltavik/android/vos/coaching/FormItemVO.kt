@@ -63,7 +63,7 @@ class FormItemVO(
     // SECTION headers always count as filled.
     override fun isFilled(): Boolean {
         if (na) return true
-        val filled = when (type) {
+        return when (type) {
             FormItemType.YES_NO -> {
                 selectedAnswer != null
             }
@@ -81,7 +81,6 @@ class FormItemVO(
                 true
             }
         }
-        return filled
     }
 
     // Resets the answer and everything attached to it: NA flag, score, comment and remediation
@@ -190,8 +189,7 @@ class FormItemVO(
         // item. Fields Gson cannot build, or that lack a no-arg path, come back as Gson's
         // defaults, so constructor defaults are not applied to the copy.
         val str = Gson().toJson(this, FormItemVO::class.java)
-        val copy = Gson().fromJson<FormItemVO>(str, FormItemVO::class.java)
-        return copy
+        return Gson().fromJson<FormItemVO>(str, FormItemVO::class.java)
     }
 
     fun showCommentsOption(): Boolean {

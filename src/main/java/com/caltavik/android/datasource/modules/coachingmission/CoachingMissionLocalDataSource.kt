@@ -1174,7 +1174,7 @@ internal fun List<FormItemVO>.filterUserData(
 
     // Any item matching the caller counts, including items with no session info, so the merge runs
     // whenever such items exist even if no learner data matches.
-    val mergedList = if (isUserReviewerItemEvent) {
+    return if (isUserReviewerItemEvent) {
         distinctBy {
             it.id
         }.map {
@@ -1198,8 +1198,6 @@ internal fun List<FormItemVO>.filterUserData(
     } else {
         distinctBy { it.id }.removeUserData()
     }
-
-    return mergedList
 }
 
 

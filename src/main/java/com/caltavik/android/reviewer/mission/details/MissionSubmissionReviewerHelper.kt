@@ -74,7 +74,7 @@ object MissionSubmissionReviewerHelper {
         coachingFormViewModel.isLoading.accept(true)
         // Session numbers of zero or below mean there is no previous session, so the flow ends at
         // once with false and the loading flag is cleared before anything else runs.
-        val populateFromPreviousFormSource = if (formData.previousSessionNo == null || formData.previousSessionNo!! <= 0) {
+        return if (formData.previousSessionNo == null || formData.previousSessionNo!! <= 0) {
             coachingFormViewModel.isLoading.accept(false)
             Observable.just(false)
         } else {
@@ -106,7 +106,6 @@ object MissionSubmissionReviewerHelper {
                 .map { true }
                 .toObservable()
         }
-        return populateFromPreviousFormSource
     }
 
     internal fun showPopulateFromPreviousConfirmationDialogue(context: Context, fragmentManager: FragmentManager,
@@ -325,7 +324,7 @@ object MissionSubmissionReviewerHelper {
 
         // The new session request uses the latest entity version from the repository, while the
         // schedule screen gets the entityVersion passed in.
-        val latestEntityVersionSource = coachingMissionRepository
+        return coachingMissionRepository
             .getLatestEntityVersion(entityId)
             .applyIOMainSchedulers()
             // Loading starts only once the latest version has arrived, not when the stream is
@@ -336,7 +335,5 @@ object MissionSubmissionReviewerHelper {
             .toTry()
             .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession3(isLoading))
             .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession4(openScheduleScreen, entityId, learnerId, entityVersion))
-
-        return latestEntityVersionSource
     }
 }
