@@ -15,7 +15,6 @@ import com.caltavik.android.beans.responses.login.MailJobResponse
 import com.caltavik.android.beans.responses.login.ResetPassword
 import com.caltavik.android.beans.responses.login.ResetPasswordRequest
 import com.caltavik.android.beans.responses.login.SiteSuggestions
-import com.caltavik.android.beans.responses.login.TokenRefreshResponse
 import com.caltavik.android.beans.responses.login.VerifyResetPasswordRequest
 import com.caltavik.android.beans.responses.login.VerifyResetPasswordResponse
 import com.caltavik.android.core.rx.withRetry
@@ -92,7 +91,7 @@ class LoginRemoteDataSource @Inject constructor(
             Timber.e("Refresh token request failed")
             throw HttpException(response)
         } else {
-            (response.body() as? TokenRefreshResponse)?.authParams?.let {
+            response.body()?.authParams?.let {
                 return it
             } ?: run {
                 Timber.e("Received Auth params are null")

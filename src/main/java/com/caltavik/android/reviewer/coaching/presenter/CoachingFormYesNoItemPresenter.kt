@@ -65,7 +65,7 @@ class CoachingFormYesNoItemPresenter(val disposable: CompositeDisposable) : Abst
         handleQuizView(quizView,checkedBackup)
         // Ignore check changes caused by programmatically adding the buttons
         disposable.add(RxRadioGroup.checkedChanges(quizView).skipInitialValue().filter { !addingRadioButtons }.subscribe {
-            (item as FormItemVO).selectedAnswer = it
+            item.selectedAnswer = it
             // With scoring off the score is forced to 0; with it on, an id matching no option
             // yields null.
             item.score = if(item.isScoringEnabled){

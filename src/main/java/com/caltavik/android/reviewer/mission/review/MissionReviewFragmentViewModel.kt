@@ -102,7 +102,7 @@ class MissionReviewFragmentViewModel @Inject constructor(
                 syncing = syncing
         )
 
-        return sessions.map { it as MissionBaseFormItemVo }
+        return sessions
                 .toMutableList()
                 .apply {
                     add(0, countMissionVo)

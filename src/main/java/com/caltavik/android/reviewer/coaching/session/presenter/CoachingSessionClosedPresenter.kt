@@ -71,7 +71,7 @@ class CoachingSessionClosedPresenter : AdapterRowPresenter<String, RecyclerRowIt
             // The menu icon is shown only when the session offers reopening, but the click
             // listener below is attached either way.
             holder.itemView.findViewById<AppCompatImageView>(R.id.sessionMoreMenu).makeVisible(
-                (item as CoachingSessionVo).showReopenOption()
+                item.showReopenOption()
             )
             holder.itemView.findViewById<AppCompatImageView>(R.id.sessionMoreMenu)
                 .setOnClickListener(object : View.OnClickListener {
@@ -93,7 +93,7 @@ class CoachingSessionClosedPresenter : AdapterRowPresenter<String, RecyclerRowIt
                         // Shift the popup up by the row height so it overlaps the row
                         popupWindow.showAsDropDown(holder.itemView, 0, -holder.itemView.layoutParams.height, Gravity.END)
 
-                        CoachingSessionPresenterHelper.manageProfilePic(item as CoachingSessionVo, holder.itemView)
+                        CoachingSessionPresenterHelper.manageProfilePic(item, holder.itemView)
                         view.findViewById<AppCompatTextView>(R.id.session_overflow_reopen_session).setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 // Dismissing before emitting keeps the popup from staying open

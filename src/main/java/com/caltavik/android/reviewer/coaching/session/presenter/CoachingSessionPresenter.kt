@@ -85,7 +85,7 @@ class CoachingSessionPresenter : AdapterRowPresenter<String, RecyclerRowItem<Str
                     window.showAsDropDown(holder.itemView, 0, -holder.itemView.layoutParams.height, Gravity.END)
                     // Hides each popup entry whose flag is false, matching the rule in
                     // showMoreMenu.
-                    manageVisibilityOfOptions(item as CoachingSessionVo, view)
+                    manageVisibilityOfOptions(item, view)
                     view.findViewById<AppCompatTextView>(R.id.session_overflow_view_older_reviews).setOnClickListener(object : View.OnClickListener {
                         override fun onClick(p0: View?) {
                             // Each option dismisses the popup before emitting, so the window is
