@@ -137,12 +137,12 @@ class CoachingSessionFragmentViewModel @Inject constructor(
      * entities holding 3 and 2 sessions give a header showing 5.
      */
     private fun List<CoachingEntityVo>.addSessionCountVo(): List<CoachingBaseFormItemVo> {
-        val t = map {
+        val formItems = map {
             it as CoachingBaseFormItemVo
         }.toMutableList()
         val sessionsCount = sessionsCount()
         if (sessionsCount > 0) {
-            t.add(
+            formItems.add(
                 0,
                 CoachingSessionCountVo(
                     "1",
@@ -152,7 +152,7 @@ class CoachingSessionFragmentViewModel @Inject constructor(
                 )
             )
         }
-        return t
+        return formItems
     }
 
     private fun List<CoachingEntityVo>.sessionsCount() =
