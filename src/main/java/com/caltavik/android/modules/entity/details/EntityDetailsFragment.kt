@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.paging.PagedList
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -218,7 +217,7 @@ class EntityDetailsFragment :
             // The activity-scoped ViewModel carries a pending "next entity" request shared with
             // other screens. It is null until the view is created.
             sharedViewModel =
-                ViewModelProvider(activity!! as ViewModelStoreOwner).get(HomeActivityViewModel::class.java)
+                ViewModelProvider(activity!!).get(HomeActivityViewModel::class.java)
         }
     }
 

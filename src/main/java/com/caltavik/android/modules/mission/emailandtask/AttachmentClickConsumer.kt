@@ -1,7 +1,6 @@
 package com.caltavik.android.modules.mission.emailandtask
 
 import android.Manifest
-import androidx.fragment.app.Fragment
 import com.caltavik.android.utils.PermissionResult
 import com.caltavik.android.utils.getPermissionState
 import com.caltavik.android.vos.content.media.AttachmentVo
@@ -28,9 +27,7 @@ internal class AttachmentClickConsumer(
                     )
                     == PermissionResult.GRANTED
                 ) {
-                    // The cast widens to Fragment so the view model gets a plain fragment
-                    // reference.
-                    viewmodel.browseFiles(fragment as Fragment)
+                    viewmodel.browseFiles(fragment)
                 } else {
                     // Without permission, emits a view event asking for storage read access rather
                     // than browsing.

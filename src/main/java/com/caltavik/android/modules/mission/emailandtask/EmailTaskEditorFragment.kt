@@ -3,7 +3,6 @@ package com.caltavik.android.modules.mission.emailandtask
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -650,7 +649,7 @@ class EmailTaskEditorFragment :
             false
         )
         val bottomSheetDialog =
-            BottomSheetDialog(getActivity()!! as Context, R.style.EditorBottomSheetDialogTheme)
+            BottomSheetDialog(getActivity()!!, R.style.EditorBottomSheetDialogTheme)
         bottomSheetDialog.setContentView(alertLayout.root)
         val bottomSheetBehavior =
             BottomSheetBehavior.from((alertLayout.root.parent as View))

@@ -394,7 +394,7 @@ class MissionLearnerReviewerReviewsFragement :
     }
 
     private fun getReviewerDocMedia(mediaId: String): Single<SupportedDocumentVo> {
-        return (viewModel!! as MissionLearnerReviewerReviewsFragementViewModel).getReviewerDocMedia(
+        return viewModel!!.getReviewerDocMedia(
             mediaId
         )
     }
@@ -421,7 +421,7 @@ class MissionLearnerReviewerReviewsFragement :
             )
             CoachingMissionFormFragmentHelper.handlePreviewDocClick(
                 reviewerInfoVo.reviewDocs, previewFileView, ::getReviewerDocMedia,
-                (viewModel!! as MissionLearnerReviewerReviewsFragementViewModel).navigationObservable,
+                viewModel!!.navigationObservable,
                 compositeDisposable
             )
         }

@@ -12,6 +12,6 @@ import io.reactivex.functions.Function
 fun PermissionStateMapper(turnOnPermission: RolePlayViewComponents): Function<List<Permission>, Triple<Boolean, Boolean, Boolean>> {
     return Function< List<Permission>, Triple<Boolean, Boolean, Boolean>> {
         permissionResults ->
-        Triple((turnOnPermission as RolePlayViewComponents.TurnOnPermission).navigateToSettings, isAllPermissionsGranted(permissionResults), (turnOnPermission as RolePlayViewComponents.TurnOnPermission).isUserRequested)
+        Triple((turnOnPermission as RolePlayViewComponents.TurnOnPermission).navigateToSettings, isAllPermissionsGranted(permissionResults), turnOnPermission.isUserRequested)
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jakewharton.rxbinding2.view.RxView
@@ -134,7 +133,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
      * label. It counts as a settings request only when the label equals the go_to_settings string,
      * so changing that label text changes this behaviour.
      */
-    private fun getTurnOnEvent(isUserRequested: Boolean) : RolePlayViewComponents.TurnOnPermission = RolePlayViewComponents.TurnOnPermission(this as Fragment, requireView().actionButton.text.toString() == getString(R.string.go_to_settings), isUserRequested)
+    private fun getTurnOnEvent(isUserRequested: Boolean) : RolePlayViewComponents.TurnOnPermission = RolePlayViewComponents.TurnOnPermission(this, requireView().actionButton.text.toString() == getString(R.string.go_to_settings), isUserRequested)
 
 
     private val rolePlayVo : RolePlayMissionVo? get() {
@@ -350,7 +349,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
 
         RxView.clicks(requireView().closeScreenIv)
                 .throttleViewClick()
-                .map { RolePlayViewComponents.CloseScreen(this as Fragment) }
+                .map { RolePlayViewComponents.CloseScreen(this) }
                 .subscribe(viewModel.viewEvents)
 
     }
@@ -464,7 +463,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
             // so the view model can handle the unsaved draft. Otherwise the default back handling
             // applies.
             if(it.unSavedDraft!= null) {
-                it.viewEvents.onNext(RolePlayViewComponents.CloseScreen(this as Fragment))
+                it.viewEvents.onNext(RolePlayViewComponents.CloseScreen(this))
                 return true
             }else {
                 return super.onBackPressed()

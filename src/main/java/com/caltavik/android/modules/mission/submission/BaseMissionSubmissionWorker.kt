@@ -53,7 +53,7 @@ abstract class BaseMissionSubmissionWorker(context: Context, parameters: WorkerP
      * it only off the main thread.
      */
     protected val entityVo: EntityVo by lazy {
-        contentDataSource.getEntity(missionSubmissionData.entityId).blockingFirst() as EntityVo
+        contentDataSource.getEntity(missionSubmissionData.entityId).blockingFirst()
     }
 
     init {

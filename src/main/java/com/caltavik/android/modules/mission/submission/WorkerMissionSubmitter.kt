@@ -33,7 +33,6 @@ import com.caltavik.android.modules.notification.MTNotificationManager
 import com.caltavik.android.uploader.submission.SubmissionInterface.SubmissionStatus
 import com.caltavik.android.vos.coaching.networkobjects.VoiceOverData
 import com.caltavik.android.vos.content.media.AttachmentVo
-import com.caltavik.android.vos.entity.EntityVo
 import com.caltavik.android.vos.mission.analytics.MissionAnalyticsData
 
 import io.reactivex.Completable
@@ -165,7 +164,7 @@ class WorkerMissionSubmitter @Inject constructor(@param:Repository private val s
                                 false,true), 128456)
                 // Blocks on the first emitted entity inside the completion callback, so
                 // cancellation analytics waits until the entity is available.
-                MissionAnalyticsLogger.logMissionSubmissionUploadCancelledEvent(MissionAnalyticsData(contentDataSource.getEntity(entityId).blockingFirst() as EntityVo),0,"")
+                MissionAnalyticsLogger.logMissionSubmissionUploadCancelledEvent(MissionAnalyticsData(contentDataSource.getEntity(entityId).blockingFirst()),0,"")
             }
     }
 

@@ -110,7 +110,7 @@ class VoiceOverPPTRecordingFragment :
         pdfContainer.addView(pdfView.view)
         // The audio view starts with an empty source; a draft's audio is set later with setUri.
         audioView = AudioView(context as FragmentActivity, ExternalAudioVO("", false), factory, false)
-            audioContainer.addView(audioView as View)
+            audioContainer.addView(audioView)
 
         initializeRecyclerView()
     }
