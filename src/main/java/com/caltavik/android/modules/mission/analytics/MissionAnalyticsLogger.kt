@@ -180,7 +180,7 @@ object MissionAnalyticsLogger {
     private fun getMissionData(missionAnalyticsData: MissionAnalyticsData): Map<String, String> {
         // Null score or sessionNo become empty strings, so every key is always present with a
         // String value.
-        val data = mapOf(
+        return mapOf(
                 SCORE to (missionAnalyticsData.score?.toString() ?: ""),
                 SUBMISSION_NUMBER to (missionAnalyticsData.sessionNo?.toString() ?: ""),
                 MISSION_TYPE to missionAnalyticsData.entityType.name,
@@ -191,7 +191,6 @@ object MissionAnalyticsLogger {
                 SERIES_ID to missionAnalyticsData.seriesId,
                 SERIES_NAME to missionAnalyticsData.seriesName
         )
-        return data
     }
 }
 

@@ -18,8 +18,7 @@ class TopSubmissionPresenter : AdapterRowPresenter<String, RecyclerRowItem<Strin
     override fun isForViewType(item: RecyclerRowItem<String>?, position: Int): Boolean {
         // Rows are claimed by runtime type: only TopSubmissionVo items are rendered by this
         // presenter.
-        val shouldHandle = item is TopSubmissionVo
-        return shouldHandle
+        return item is TopSubmissionVo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
