@@ -792,9 +792,9 @@ class EmailTaskEditorFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, result: Intent?) {
-        // Request code 305 marks results from the file browser. A result with no intent is
+        // BROWSE_FILES_REQUEST_CODE marks results from the file browser. A result with no intent is
         // ignored. resultCode is passed on to super without being checked here.
-        if (requestCode == 305 && result != null) {
+        if (requestCode == EmailTaskEditorViewModel.BROWSE_FILES_REQUEST_CODE && result != null) {
             val filesPathList = arrayListOf<String>()
             // A multi-select pick puts every URI in clipData, while a single pick arrives only in
             // data. clipData is checked first, so a single URI in data is used only when clipData

@@ -10,6 +10,6 @@ import io.reactivex.functions.Predicate
 object BrowseVideoRequestPredicate : Predicate<Result> {
     override fun test(result: Result): Boolean {
         // request code of the video browse request
-        return result.requestCode == 305
+        return result.requestCode == RolePlayRecordingFragmentViewModel.BROWSE_VIDEO_REQUEST_CODE
     }
 }

@@ -18,7 +18,7 @@ internal class RecordAgainIntentStarter(
         return RxFragmentResult.startIntent(
             outer.viewModel.recordVideoIntent(quality),
             event.fragment,
-            301
+            RolePlayRecordingFragmentViewModel.RECORD_VIDEO_ON_DISCARD_REQUEST_CODE
         )
     }
 

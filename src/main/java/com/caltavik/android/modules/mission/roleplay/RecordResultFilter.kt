@@ -9,6 +9,6 @@ import io.reactivex.functions.Predicate
  */
 fun RecordResultFilter(): Predicate<Result> {
     return Predicate<Result> {
-        result -> result.requestCode == 304
+        result -> result.requestCode == RolePlayRecordingFragmentViewModel.RECORD_VIDEO_REQUEST_CODE
     }
 }

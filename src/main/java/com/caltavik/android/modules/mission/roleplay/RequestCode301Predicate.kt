@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate
 internal object RequestCode301Predicate :
     Predicate<Result> {
     override fun test(result: Result): Boolean {
-        return result.requestCode == 301
+        return result.requestCode == RolePlayRecordingFragmentViewModel.RECORD_VIDEO_ON_DISCARD_REQUEST_CODE
     }
 
 }

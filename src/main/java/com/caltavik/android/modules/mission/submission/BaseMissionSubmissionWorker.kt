@@ -18,6 +18,7 @@ import com.caltavik.android.database.enums.SubmissionState
 import com.caltavik.android.datasource.modules.content.ContentDataSource
 import com.caltavik.android.datasource.modules.submission.SubmissionDataSource
 import com.caltavik.android.modules.notification.MTNotificationManager
+import com.caltavik.android.modules.notification.UPLOAD_NOTIFICATION_ID
 import com.caltavik.android.vos.entity.EntityVo
 
 import io.reactivex.Completable
@@ -101,14 +102,14 @@ abstract class BaseMissionSubmissionWorker(context: Context, parameters: WorkerP
         val context = applicationContext
         setForegroundAsync(
             ForegroundInfo(
-                128456,
+                UPLOAD_NOTIFICATION_ID,
                 getNotification(cancelIntent, mtNotificationManager, context)
             )
         )
     }
 
     protected fun setForegroundNotification(notification: Notification): ListenableFuture<Void> {
-        return setForegroundAsync(ForegroundInfo(128456, notification))
+        return setForegroundAsync(ForegroundInfo(UPLOAD_NOTIFICATION_ID, notification))
     }
 
     /**
@@ -127,7 +128,7 @@ abstract class BaseMissionSubmissionWorker(context: Context, parameters: WorkerP
     }
 
     private fun setTerminalNotification(notification: Notification) {
-        mtNotificationManager.showNotification(notification, 128456)
+        mtNotificationManager.showNotification(notification, UPLOAD_NOTIFICATION_ID)
     }
 
     protected fun setTerminalNotification(getNotification: (PendingIntent, MTNotificationManager, Context) -> Notification) {

@@ -17,9 +17,9 @@ class BrowseFileFromLocalPipeline(private val model: VoiceOverPPTRecordingFragme
     override fun apply(it: VOPViewComponents): Observable<String> {
 
         val browsePdf = it as VOPViewComponents.BrowsePDF
-        // 301 is the request code used for the PDF picker intent
-        return RxFragmentResult.startIntent(model.browsePdfIntent(), browsePdf.fragment, 301)
-            .filter { fragmentResult -> fragmentResult.requestCode == 301 }
+        // BROWSE_FILE_REQUEST_CODE is the request code used for the PDF picker intent
+        return RxFragmentResult.startIntent(model.browsePdfIntent(), browsePdf.fragment, VoiceOverPPTRecordingFragmentViewModel.BROWSE_FILE_REQUEST_CODE)
+            .filter { fragmentResult -> fragmentResult.requestCode == VoiceOverPPTRecordingFragmentViewModel.BROWSE_FILE_REQUEST_CODE }
             .map { fragmentResult -> getFilePath(fragmentResult.data, model.resourceHelper.context) }
             .doOnNext { browsedFilePath ->
                 logInfo("vopr", "Path is $browsedFilePath")
