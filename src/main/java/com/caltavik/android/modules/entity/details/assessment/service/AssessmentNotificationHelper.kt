@@ -115,7 +115,7 @@ object AssessmentNotificationHelper {
             PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val itemNotificationBuilder = NotificationCompat.Builder(context, getChannelId())
+        return NotificationCompat.Builder(context, getChannelId())
             .setSmallIcon(R.drawable.ic_notification_new)
             .setColor(ContextCompat.getColor(context, R.color.notification))
             .setContentTitle(assessmentNotificationVo.title)
@@ -127,14 +127,13 @@ object AssessmentNotificationHelper {
             .setTimeoutAfter(assessmentNotificationVo.timeStamp - CommonUtils.getSecondsTimeStamp() * 1000)
             .setContentIntent(resumeIntent)
             .addAction(R.drawable.ic_notification_new, context.getString(R.string.resume), resumeIntent)
-        return itemNotificationBuilder
     }
 
     fun getAssessmentTimeOutNotificationBuilder(
         context: Context,
         timeOutNotificationVo: AssessmentNotificationVo,
     ): NotificationCompat.Builder {
-        val itemNotificationBuilder = NotificationCompat.Builder(context, getChannelId())
+        return NotificationCompat.Builder(context, getChannelId())
             .setSmallIcon(R.drawable.ic_notification_new)
             .setColor(ContextCompat.getColor(context, R.color.notification))
             .setContentTitle(timeOutNotificationVo.title)
@@ -149,7 +148,6 @@ object AssessmentNotificationHelper {
                 )
             )
             .setAutoCancel(true)
-        return itemNotificationBuilder
     }
 
     /**
