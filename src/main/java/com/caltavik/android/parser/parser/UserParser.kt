@@ -20,7 +20,7 @@ class UserParser constructor(val database: MTDatabase, val gson: Gson) : BasePar
      */
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
         val allUsers = this.map { key ->
-            val usersJsonArray: JsonArray = jsonObject.getAsJsonArray(key as String)
+            val usersJsonArray: JsonArray = jsonObject.getAsJsonArray(key)
             getUsers(usersJsonArray)
         }
         return allUsers.flatten()

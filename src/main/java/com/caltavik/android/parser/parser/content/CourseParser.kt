@@ -37,8 +37,7 @@ class CourseParser(  val database: MTDatabase,
         try {
             // throws if there is nothing to write
             this[0]
-            // The unchecked cast relies on writeableObjects returning only Course objects.
-            val parsingList: List<Course> = (this as List<Course>)
+            val parsingList: List<Course> = this
             // Each child gets its list position as its index, so a course with children [a, b, c]
             // yields levels 0, 1, 2.
             val courseLevel = parsingList.map { course ->

@@ -25,8 +25,7 @@ class LOUserDataParser(val database: MTDatabase,
 
     override fun List<LearningObjectUserData>.writeObjectsToDB(emitter: CompletableEmitter) {
         try {
-            val loUserDataToWrite = this as List<LearningObjectUserData>
-            database.learningObjectUserDataDao().insert(*loUserDataToWrite.toTypedArray())
+            database.learningObjectUserDataDao().insert(*toTypedArray())
             emitter.onComplete()
         } catch (exp: SQLException) {
             emitter.onError(exp)

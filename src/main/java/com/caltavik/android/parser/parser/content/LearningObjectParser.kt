@@ -103,9 +103,8 @@ class LearningObjectParser(private val database: MTDatabase,
         val syncTime = CommonUtils.getCurrentTime()
         try {
             val learningObjects = map {
-                val learningObject = it as LearningObject
-                learningObject.syncTime = syncTime
-                learningObject
+                it.syncTime = syncTime
+                it
             }
 
             val factoList = ArrayList<SupportingDocumentObject>()

@@ -38,8 +38,7 @@ class LevelParser constructor(val database: MTDatabase, val gson: Gson) : BasePa
     }
 
     override fun List<Level>.writeObjectsToDB(emitter: CompletableEmitter) {
-        @Suppress("UNCHECKED_CAST")
-        val levels = this as List<Level>
+        val levels = this
 
         try {
             // Topic order runs across all levels, not per level

@@ -54,10 +54,10 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser<Media>(
 
     override fun Pair<List<Media>, List<String>>.writeableObjects(pojos: List<Any>):List<Media> {
         val onlineMediaById : Map<String, Media> = pojos.filterIsInstance<Media>().associateBy { it.id }
-        val offlineMediaById : Map<String, Media> = first.map{it as Media}.associateBy { it.id }
+        val offlineMediaById : Map<String, Media> = first.associateBy { it.id }
         // The ids passed in decide what is written, so an id with no parsed media makes
         // getLearningObject throw. An id found only in the database is not enough.
-        return second.map{it as String}
+        return second
             .filter { isWritable(offlineMediaById[it], onlineMediaById[it]) }
             .map { getLearningObject(offlineMediaById[it], onlineMediaById[it]) }
     }
@@ -99,9 +99,9 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser<Media>(
             // Only media with a title get a content row, but every media with a parentMediaId
             // still gets a relationship row. A child without a title is linked even though it is
             // not stored.
-            database.contentDao().insert(*this.map { it as Media }.filter { it.title != null }.toTypedArray())
+            database.contentDao().insert(*this.filter { it.title != null }.toTypedArray())
             database.mediaParentDao().insert(this
-                .map { it as Media }.filter { it.parentMediaId != null }.map { MediaParentRelationShip(it.id, it.parentMediaId!!) }
+                .filter { it.parentMediaId != null }.map { MediaParentRelationShip(it.id, it.parentMediaId!!) }
             )
             emitter.onComplete()
         } catch (e: SQLException) {

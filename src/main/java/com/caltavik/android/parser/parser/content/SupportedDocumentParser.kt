@@ -66,7 +66,7 @@ class SupportedDocumentParser(val gson: Gson) {
                     handout
                 } else {
                     val mediaObject =
-                        MediaParserUtil.getMedia((jsonObject as JsonElement).asJsonObject["obj"], gson)[0] as Media
+                        MediaParserUtil.getMedia(jsonObject.asJsonObject["obj"], gson)[0]
                     val supportingDocumentObject = SupportingDocumentObject(
                         supportingDocumentId,
                         type,

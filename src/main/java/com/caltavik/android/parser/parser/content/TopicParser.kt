@@ -115,7 +115,7 @@ class TopicParser(private val database: MTDatabase, private val gson: Gson) : Ba
     override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
         val staticTopicList = ArrayList<TopicStatic>()
         val userTopicList = ArrayList<TopicUser>()
-        val tempIdList = second as List<String>
+        val tempIdList = second
         pojos.forEach { pojo ->
             when(pojo){
                 is TopicUser -> {

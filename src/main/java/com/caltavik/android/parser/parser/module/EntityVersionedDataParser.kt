@@ -72,10 +72,6 @@ class EntityVersionedDataParser(val database: MTDatabase, val gson: Gson) : Base
     }
 
     override fun Pair<List<Any>, List<String>>.writeableObjects(pojos: List<Any>): List<Any> {
-        // This unchecked cast does not check element types; the list itself is never read
-        // afterwards.
-        second as List<String>
-
         val writableDataList: MutableList<EntityData> = mutableListOf()
         val writableSettingList: MutableList<EntitySetting> = mutableListOf()
 

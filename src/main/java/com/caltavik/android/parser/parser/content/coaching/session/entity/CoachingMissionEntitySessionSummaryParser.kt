@@ -32,15 +32,14 @@ class CoachingMissionEntitySessionSummaryParser(
     }
 
     /**
-     * The receiver list is cast to List<String> and each entry is used as a key, so it must hold
-     * only strings; any other element throws ClassCastException.
+     * Each entry of the receiver list is used as a key, so it must hold only strings; any other
+     * element throws ClassCastException.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionEntitySessionSummary> {
         // If any key in the list is missing from jsonObject, getAsJsonArray yields null and
         // parsing fails. With two keys holding 2 and 3 items, flatten returns 5 summaries in key
         // order.
-        return (this as List<String>).map { k ->
+        return map { k ->
             getEntitySessionSummary(jsonObject.getAsJsonArray(k))
         }.flatten()
     }

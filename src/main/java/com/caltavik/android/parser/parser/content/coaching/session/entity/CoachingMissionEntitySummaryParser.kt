@@ -29,11 +29,10 @@ class CoachingMissionEntitySummaryParser(
      * The receiver must hold String keys; each key's array is parsed and the results are
      * concatenated in key order.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<CoachingMissionEntitySummary> {
         // A key with no array in jsonObject gives null from getAsJsonArray, and parsing then
         // throws.
-        return (this as List<String>).map { k ->
+        return map { k ->
             getEntitySessionSummary(jsonObject.getAsJsonArray(k))
         }.flatten()
     }
