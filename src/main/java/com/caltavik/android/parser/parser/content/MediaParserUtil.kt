@@ -45,11 +45,11 @@ object MediaParserUtil {
                     }
                 }
             }
-            // Type 97 objects are stored together with their audio and ppt children, and title,
+            // Voice-over-ppt objects are stored together with their audio and ppt children, and title,
             // size and contentParts are filled with defaults first so the parent row can be built.
             // The defaults are written into mediaObj itself, so the children read from it share
             // that object.
-            if (type.asInt == 97) {
+            if (type.asInt == MediaType.VOICE_OVER_PPT.id) {
                 // Default values for mandatory fields
                 val voObjectWIthDefaultsForMandatoryFields = refactorMediaObjForVOP(mediaObj)
                 if(mediaObj.has("audio") && !mediaObj.get("audio").isJsonNull)
@@ -161,7 +161,7 @@ object MediaParserUtil {
         var mediaObjNew = mediaObj
         val type = mediaObj.get("type")
 
-        if (type.asInt == 97) {
+        if (type.asInt == MediaType.VOICE_OVER_PPT.id) {
             mediaObjNew = setKeyWithDefault("title", "Default", mediaObjNew)
             mediaObjNew = setKeyWithDefault("size", 1, mediaObjNew)
             mediaObjNew = setKeyWithDefault("contentParts", 1, mediaObjNew)
