@@ -173,19 +173,19 @@ abstract class MTDatabase: RoomDatabase() {
      * change what the caller receives, even when formatting throws.
      */
     override fun query(query: String, args: Array<out Any?>?): Cursor {
-        val temp = super.query(query, args)
+        val cursor = super.query(query, args)
         // ENABLE_ROOM_LOGGING is checked before any formatting work, so with it off the override
         // only adds a flag check.
         if(ENABLE_ROOM_LOGGING){
             try{
-                // Reading temp.count makes the cursor run the query through all its rows, so
+                // Reading cursor.count makes the cursor run the query through all its rows, so
                 // logging adds a full scan of the result before the caller reads it.
-                Timber.tag("roomQueryLog").d(RoomLoggingHelper.getStringSql(query, args)+" Row Count : "+temp.count)
+                Timber.tag("roomQueryLog").d(RoomLoggingHelper.getStringSql(query, args)+" Row Count : "+cursor.count)
             }catch (exception: java.lang.Exception){
                 Timber.e(exception)
             }
         }
-        return temp
+        return cursor
     }
 
     /**
@@ -193,18 +193,18 @@ abstract class MTDatabase: RoomDatabase() {
      * RoomSQLiteQuery, because only those expose the bound values that RoomLoggingHelper reads.
      */
     override fun query(query: SupportSQLiteQuery): Cursor {
-        val temp = super.query(query)
+        val cursor = super.query(query)
         if(ENABLE_ROOM_LOGGING){
             try{
                 // Other SupportSQLiteQuery types are run and returned without any log line.
                 if(query is RoomSQLiteQuery){
 
-                    Timber.tag("roomQueryLog").d(RoomLoggingHelper.getStringSql(query)+" Row Count : "+temp.count)
+                    Timber.tag("roomQueryLog").d(RoomLoggingHelper.getStringSql(query)+" Row Count : "+cursor.count)
                 }
             }catch (exception: java.lang.Exception){
                 Timber.e(exception)
             }
         }
-        return temp
+        return cursor
     }
 }

@@ -50,9 +50,9 @@ class SupportedDocumentParser(val gson: Gson) {
                 } else if (type == LearningObjectType.HANDOUT.id) {
                     // Handouts must carry an "obj" object; without it the call throws and the
                     // whole parse fails.
-                    val jsonObject1 = jsonObject["obj"].asJsonObject
+                    val mediaJsonObject = jsonObject["obj"].asJsonObject
 
-                    val mediaContent = getContentMedia(jsonObject1)
+                    val mediaContent = getContentMedia(mediaJsonObject)
                     val handout =
                         SupportingDocumentObject(
                             supportingDocumentId,
