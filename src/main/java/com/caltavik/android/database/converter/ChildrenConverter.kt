@@ -30,7 +30,6 @@ class ChildrenConverter {
     fun toString(values: List<Children>?): String {
         if (values == null) return ""
 
-        val json = gson.toJson(values)
-        return json
+        return gson.toJson(values)
     }
 }

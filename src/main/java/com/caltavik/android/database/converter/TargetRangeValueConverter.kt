@@ -12,15 +12,13 @@ class TargetRangeValueConverter {
 
   fun toList(value: String?): TargetRangeValue? {
     // Gson returns null for null or empty input (a form without a target range).
-    val list: TargetRangeValue? = gson.fromJson(value, TargetRangeValue::class.java)
-    return list
+    return gson.fromJson(value, TargetRangeValue::class.java)
   }
 
   fun toString(value: TargetRangeValue?): String {
     val valuesType: Type = TargetRangeValue::class.java
     // Gson writes "null" for a null value, which toList parses back to null.
-    val str = gson.toJson(value, valuesType)
-    return str
+    return gson.toJson(value, valuesType)
   }
 
 }
