@@ -12,12 +12,12 @@ class IntegerListConverter {
             // parse error.
             if (value.isEmpty()) {
             } else {
-                val jsonObject = JSONArray(value)
-                val length = jsonObject.length()
+                val jsonArray = JSONArray(value)
+                val length = jsonArray.length()
                 for (i in 0 until length) {
                     // getInt throws if an element is not numeric, so one bad entry fails the whole
                     // read.
-                    ans.add(jsonObject.getInt(i))
+                    ans.add(jsonArray.getInt(i))
                 }
             }
         }

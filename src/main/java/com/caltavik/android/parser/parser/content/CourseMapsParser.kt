@@ -44,8 +44,8 @@ class CourseMapsParser (val database: MTDatabase, val gson: Gson) :BaseParser<Ma
     override fun List<MapConfig>.writeObjectsToDB(emitter: CompletableEmitter) {
         val objects = this
         try {
-            val mData = database.mapConfigDao()
-            mData.inserMap(*objects.toTypedArray())
+            val mapConfigDao = database.mapConfigDao()
+            mapConfigDao.inserMap(*objects.toTypedArray())
             emitter.onComplete()
         } catch (e: SQLException) {
             emitter.onError(e)

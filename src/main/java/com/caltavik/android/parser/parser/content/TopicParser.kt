@@ -25,15 +25,15 @@ class TopicParser(private val database: MTDatabase, private val gson: Gson) : Ba
         // Both keys are optional. Each one present adds its parsed list, with statics ahead of
         // users.
         if (jsonObject.has("TOPIC") || jsonObject.get("TOPIC") != null) {
-            val staticStaticJsonArray = jsonObject
+            val topicStaticJsonArray = jsonObject
                 .getAsJsonArray("TOPIC")
-            parcelables.addAll(getTopicStatic(staticStaticJsonArray))
+            parcelables.addAll(getTopicStatic(topicStaticJsonArray))
         }
 
         if (jsonObject.has("USER_TOPIC") || jsonObject.get("USER_TOPIC") != null) {
-            val userUserJsonArray = jsonObject
+            val topicUserJsonArray = jsonObject
                 .getAsJsonArray("USER_TOPIC")
-            parcelables.addAll(getTopicUser(userUserJsonArray))
+            parcelables.addAll(getTopicUser(topicUserJsonArray))
         }
 
         return parcelables
