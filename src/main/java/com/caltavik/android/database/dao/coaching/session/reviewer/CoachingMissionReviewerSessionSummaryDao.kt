@@ -47,7 +47,7 @@ abstract class CoachingMissionReviewerSessionSummaryDao {
         // transaction. With REPLACE, a row whose key already exists is overwritten by the
         // written row.
         return obj.map { insertElement ->
-            val getChapterCyclePlaysListForCourseId: CoachingMissionReviewerSessionSummary? = getCoachingMissionReviewerSummaryList(
+            val storedSummary: CoachingMissionReviewerSessionSummary? = getCoachingMissionReviewerSummaryList(
                 insertElement.userId,
                 insertElement.sessionNo,
                 insertElement.entityId,
@@ -55,12 +55,12 @@ abstract class CoachingMissionReviewerSessionSummaryDao {
                 .firstOrNull()
             // The incoming row is written as-is when nothing is stored yet, when it is already
             // reviewed, or when the stored row has no reviewDocs.
-            return@map if (getChapterCyclePlaysListForCourseId == null || insertElement.isReviewed() || getChapterCyclePlaysListForCourseId.reviewDocs == null) {
+            return@map if (storedSummary == null || insertElement.isReviewed() || storedSummary.reviewDocs == null) {
                 this.insertSingle(insertElement)
             } else {
                 // Otherwise the stored reviewDocs are copied over, so a server row with no review
                 // yet does not erase docs saved locally.
-                this.insertSingle(insertElement.copy(reviewDocs = getChapterCyclePlaysListForCourseId.reviewDocs))
+                this.insertSingle(insertElement.copy(reviewDocs = storedSummary.reviewDocs))
             }
         }
     }
