@@ -72,7 +72,6 @@ class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson
      * setting with no matching data is skipped.
      */
     override fun Pair<List<EntityVersionedData>, List<String>>.writeableObjects(pojos: List<Any>): List<EntityVersionedData> {
-        val dbObjects = second
         val entityMetaOnly = arrayListOf<EntityData>()
         val entitySetting = arrayListOf<EntitySetting>()
         pojos.forEach {
@@ -97,7 +96,7 @@ class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson
      * parts are required and a missing part throws InconsistentDataException.
      */
     private fun getEntityMetaObj(entityMetaFromDb: EntityVersionedData?, entitySettingMeta: EntitySetting?, entityDataMeta: EntityData?): EntityVersionedData {
-        val obj = entityMetaFromDb?.apply {
+        return entityMetaFromDb?.apply {
             entitySettingMeta?.run { entitySetting = this }
             entityDataMeta?.run { entityData = this }
 
@@ -110,7 +109,6 @@ class CoachingEntityVersionedDataParser(val database: MTDatabase, val gson: Gson
             }
             EntityVersionedData(entitySettingMeta, entityDataMeta)
         }
-        return obj
 
     }
 
