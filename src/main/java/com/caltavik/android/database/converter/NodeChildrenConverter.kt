@@ -20,10 +20,10 @@ class NodeChildrenConverter {
         if(value != null) {
             val arr = JSONArray(value)
             for (i in 0 until arr.length()) {
-                val mediaJsonObject = arr.getJSONObject(i)
+                val childJsonObject = arr.getJSONObject(i)
 
                 val tmp = gson.fromJson(
-                    mediaJsonObject.toString(),
+                    childJsonObject.toString(),
                     Children::class.java
                 )
 

@@ -19,10 +19,10 @@ class PlaySequenceConverter {
         value?.let {
             // Each element is re-serialized and parsed alone; a non-object element makes
             // getJSONObject throw.
-            val historyItems = JSONArray(value)
-            val size = historyItems.length()
+            val playSequenceArray = JSONArray(value)
+            val size = playSequenceArray.length()
             for (i in 0 until size) {
-                val item = historyItems.getJSONObject(i).toString()
+                val item = playSequenceArray.getJSONObject(i).toString()
                 playSequences.add(
                     gson.fromJson<PlaySequence>(
                         item,
