@@ -20,16 +20,16 @@ class VoiceOverDataMapConverter {
 
     @TypeConverter
     fun toList(value: String?): List<VoiceOverDataMap> {
-        val children: MutableList<VoiceOverDataMap> = mutableListOf()
+        val voiceOverDataMaps: MutableList<VoiceOverDataMap> = mutableListOf()
         if (value != null) {
             // A null column gives an empty list; malformed JSON or a non-object element throws
             // instead of being skipped.
             val jsonArray = JSONArray(value)
             for (i in 0 until jsonArray.length()) {
-                children.add(gson.fromJson(jsonArray.getJSONObject(i).toString(), VoiceOverDataMap::class.java))
+                voiceOverDataMaps.add(gson.fromJson(jsonArray.getJSONObject(i).toString(), VoiceOverDataMap::class.java))
             }
         }
-        return children
+        return voiceOverDataMaps
     }
 
     @TypeConverter
