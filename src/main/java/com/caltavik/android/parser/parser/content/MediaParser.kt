@@ -56,13 +56,13 @@ class MediaParser(val database: MTDatabase, val gson: Gson) : BaseParser<Media>(
         val onlineMediaById : Map<String, Media> = pojos.filterIsInstance<Media>().associateBy { it.id }
         val offlineMediaById : Map<String, Media> = first.associateBy { it.id }
         // The ids passed in decide what is written, so an id with no parsed media makes
-        // getLearningObject throw. An id found only in the database is not enough.
+        // getMedia throw. An id found only in the database is not enough.
         return second
             .filter { isWritable(offlineMediaById[it], onlineMediaById[it]) }
-            .map { getLearningObject(offlineMediaById[it], onlineMediaById[it]) }
+            .map { getMedia(offlineMediaById[it], onlineMediaById[it]) }
     }
 
-    private fun getLearningObject(
+    private fun getMedia(
         dbEntity: Media?,
         parsedObject: Media?
     ): Media {
