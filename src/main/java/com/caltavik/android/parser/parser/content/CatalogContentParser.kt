@@ -20,7 +20,7 @@ class CatalogContentParser(private val database: MTDatabase,
         // Reads the fixed key rather than the keys list; a non-array value here makes Gson throw
         // outside the caught types.
         val array = jsonObject.getAsJsonArray("CATALOG_CONTENT")
-        return getEntityLearner(array)
+        return getCatalogContent(array)
     }
 
 
@@ -56,7 +56,7 @@ class CatalogContentParser(private val database: MTDatabase,
         throw ClassNotFoundException("${javaClass.name} class not found $pojo")
     }
 
-    private fun getEntityLearner(jsonArray: JsonArray): List<CatalogContent> {
+    private fun getCatalogContent(jsonArray: JsonArray): List<CatalogContent> {
         return jsonArray.map {
             gson.fromJson(it.asJsonObject, CatalogContent::class.java)
         }

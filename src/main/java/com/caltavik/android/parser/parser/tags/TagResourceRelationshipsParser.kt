@@ -25,12 +25,12 @@ class TagResourceRelationshipsParser(val database: MTDatabase, val gson: Gson) :
         val allResources = ArrayList<List<TagResourceRelationship>>()
         map { jsonParcelableKey ->
             val array = jsonObject.getAsJsonArray(jsonParcelableKey)
-            allResources.add(getTags(array))
+            allResources.add(getTagResourceRelationships(array))
         }
         return allResources.flatten()
     }
 
-    private fun getTags(it: JsonArray): List<TagResourceRelationship> {
+    private fun getTagResourceRelationships(it: JsonArray): List<TagResourceRelationship> {
         val arrayList = ArrayList<TagResourceRelationship>()
         for (jsonElement in it) {
             // Every element must be a JSON object; a primitive or null element throws and aborts

@@ -36,8 +36,8 @@ class LearnerActivityParser(
         forEach {
             // getAsJsonArray returns null for an absent key, and passing that null on throws. So
             // every listed key must be present in the payload.
-            val forms = jsonObject.getAsJsonArray(it)
-            pojos.add((getCoachingMissionForms(forms)))
+            val activities = jsonObject.getAsJsonArray(it)
+            pojos.add((getLearnerActivities(activities)))
         }
         return pojos.flatten()
     }
@@ -75,7 +75,7 @@ class LearnerActivityParser(
         return pojo.id
     }
 
-    private fun getCoachingMissionForms(
+    private fun getLearnerActivities(
         jsonArray: JsonArray
     ): MutableList<LearnerActivity> {
 

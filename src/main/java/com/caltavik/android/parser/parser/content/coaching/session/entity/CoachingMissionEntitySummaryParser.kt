@@ -33,7 +33,7 @@ class CoachingMissionEntitySummaryParser(
         // A key with no array in jsonObject gives null from getAsJsonArray, and parsing then
         // throws.
         return map { k ->
-            getEntitySessionSummary(jsonObject.getAsJsonArray(k))
+            getEntitySummary(jsonObject.getAsJsonArray(k))
         }.flatten()
     }
 
@@ -69,7 +69,7 @@ class CoachingMissionEntitySummaryParser(
         }
     }
 
-    private fun getEntitySessionSummary(userSessionsArray: JsonArray):
+    private fun getEntitySummary(userSessionsArray: JsonArray):
         List<CoachingMissionEntitySummary> {
         // Summaries are returned exactly as Gson built them, with no timestamp correction.
         return userSessionsArray.map {

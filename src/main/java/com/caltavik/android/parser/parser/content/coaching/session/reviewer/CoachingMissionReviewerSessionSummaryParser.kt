@@ -27,9 +27,9 @@ constructor(val database: MTDatabase,
         val list = mutableListOf<List<Any>>()
         for (key in this) {
             // A key absent from the response gives a null array here, which the non-null parameter
-            // of getEntitySessionSummary rejects.
+            // of getReviewerSessionSummary rejects.
             val jsonArray = jsonObject.getAsJsonArray(key)
-            list.add(getEntitySessionSummary(jsonArray))
+            list.add(getReviewerSessionSummary(jsonArray))
         }
         return list.flatten()
     }
@@ -64,7 +64,7 @@ constructor(val database: MTDatabase,
         throw ClassNotFoundException("${javaClass.name} class not found ${pojo.toString()}")
     }
 
-    private fun getEntitySessionSummary(jsonArray: JsonArray): List<CoachingMissionReviewerSessionSummary> {
+    private fun getReviewerSessionSummary(jsonArray: JsonArray): List<CoachingMissionReviewerSessionSummary> {
         // Only the first review document is kept as reviewDocs; an empty list gives null.
         // reviewedOn is then passed through correctTimeStamp.
         return jsonArray.map { gson.fromJson(it.asJsonObject, CoachingMissionReviewerSessionSummary::class.java)

@@ -26,7 +26,7 @@ constructor(val database: MTDatabase,
         for (key in this) {
             // A missing key yields null, which fails at the non-null parameter below.
             val jsonArray = jsonObject.getAsJsonArray(key)
-            list.add(getEntitySessionSummary(jsonArray))
+            list.add(getReviewerSummary(jsonArray))
         }
         return list.flatten()
     }
@@ -61,7 +61,7 @@ constructor(val database: MTDatabase,
         throw ClassNotFoundException("${javaClass.name} class not found ${pojo.toString()}")
     }
 
-    private fun getEntitySessionSummary(jsonArray: JsonArray): List<CoachingMissionReviewerSummary> {
+    private fun getReviewerSummary(jsonArray: JsonArray): List<CoachingMissionReviewerSummary> {
         // Each element must be a JSON object, otherwise asJsonObject throws.
         return jsonArray.map { gson.fromJson(it.asJsonObject, CoachingMissionReviewerSummary::class.java)
         }
