@@ -16,7 +16,6 @@ class CatalogContentParser(private val database: MTDatabase,
 
 
     override fun List<String>.getPOJOS(jsonObject: JsonObject): List<Any> {
-        val keys = this
         // Reads the fixed key rather than the keys list; a non-array value here makes Gson throw
         // outside the caught types.
         val array = jsonObject.getAsJsonArray("CATALOG_CONTENT")
