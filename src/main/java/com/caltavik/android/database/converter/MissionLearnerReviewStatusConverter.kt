@@ -9,8 +9,6 @@ class MissionLearnerReviewStatusConverter {
 
     @TypeConverter
     fun toEnum(value: String?): MissionLearnerReviewStatusVo {
-        val converter = ReviewerStateConverter()
-
         // A null column maps to PENDING; a non-null string must be a MissionLearnerReviewStatusVo
         // or SessionState name, otherwise valueOf throws.
         return value?.let {
