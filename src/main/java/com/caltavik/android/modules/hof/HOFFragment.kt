@@ -75,7 +75,7 @@ class HOFFragment : BaseFragment<HOFViewModel>() {
                     else if (leaderboardConfig is Result.Error)
                         // Result errors and stream errors both go to the same errorConsumer, so
                         // the UI handles them alike.
-                        it.errorConsumer.accept((leaderboardConfig as Result.Error).throwable)
+                        it.errorConsumer.accept(leaderboardConfig.throwable)
                 }, { throwable ->
                     Timber.e(throwable)
                     it.errorConsumer.accept(throwable)

@@ -56,7 +56,7 @@ class EmbeddMissionView(
                 // later, so it must arrive before inviteLearnerToMission emits true.
                 entityId = it.second
             },
-            viewerViewModel.getLOState((content as LearningObjectDetailVo).id, (content as LearningObjectDetailVo).entityId)
+            viewerViewModel.getLOState((content as LearningObjectDetailVo).id, content.entityId)
                 .applyIOMainSchedulers()
                 .doOnNext {
                     // A failed state switches to the retry view but does not end the stream, so a
@@ -76,7 +76,7 @@ class EmbeddMissionView(
                         logContentLoadComplete(it.title)
                         logContentFileViewedEvent(it)
                     }
-                    onDataReceived(it, content as LearningObjectDetailVo)
+                    onDataReceived(it, content)
                 }, {
                     logContentLoadFailed()
                     Timber.e(it)

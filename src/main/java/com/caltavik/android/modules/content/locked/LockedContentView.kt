@@ -45,7 +45,7 @@ class LockedContentView(
             retryButton.onClick {
                 // Schedules the sync again; the new status reaches the screen through the
                 // subscription in initializeListeners.
-                viewerViewModel.unlockContent(previousContentId,(content as LearningObjectDetailVo).entityId)
+                viewerViewModel.unlockContent(previousContentId,content.entityId)
             }
         }
     }
@@ -55,7 +55,7 @@ class LockedContentView(
             // If disposable is null the subscription is never created, so no status updates reach
             // the view. Errors from the stream are ignored by the empty handler.
             disposable?.add(
-                viewerViewModel.getDirtySyncStatus(previousContentId,(content as LearningObjectDetailVo).entityId)
+                viewerViewModel.getDirtySyncStatus(previousContentId,content.entityId)
                     .applyIOMainSchedulers()
                     .subscribe({ state ->
                         if (state is ViewState.Loading) {
@@ -82,8 +82,8 @@ class LockedContentView(
           // host screen shows the locked item's name.
           viewerViewModel.eventEmitter.emit(
               contentEvent = ContentEvent.CONFIG(
-                  contentViewConfig = ContentViewConfig.getBaseConfigFromLearningObject(content as LearningObjectDetailVo)
-                      .copy(title = (content as LearningObjectDetailVo).loTitle)
+                  contentViewConfig = ContentViewConfig.getBaseConfigFromLearningObject(content)
+                      .copy(title = content.loTitle)
               )
           )
         }

@@ -54,7 +54,7 @@ class RandomizeContentView constructor(
         if (content is LearningObjectDetailVo) {
             Timber.d("ALEX - send config from randomize")
             viewerViewModel.eventEmitter.emit(ContentEvent.CONFIG(
-                    ContentViewConfig.getRandomiseConfigFromLearningObject(content as LearningObjectDetailVo)
+                    ContentViewConfig.getRandomiseConfigFromLearningObject(content)
             ))
         }
     }
@@ -66,7 +66,7 @@ class RandomizeContentView constructor(
             // Retry schedules the dirty sync again; the status subscription set up in
             // initializeListeners then reports the new run.
             retryButton.onClick {
-                viewerViewModel.unlockContent(previousContentId,(content as LearningObjectDetailVo).entityId)
+                viewerViewModel.unlockContent(previousContentId,content.entityId)
 
             }
         }
@@ -79,7 +79,7 @@ class RandomizeContentView constructor(
         binding.randomVo = content as RandomizeLearningObjectVo
         // Status updates are observed on the main thread because the handler changes view
         // visibility. Errors from the stream are ignored, so the last shown state remains.
-        disposable?.add(viewerViewModel.getDirtySyncStatus(previousContentId,(content as RandomizeLearningObjectVo).entityId).applyIOMainSchedulers().subscribe({
+        disposable?.add(viewerViewModel.getDirtySyncStatus(previousContentId,content.entityId).applyIOMainSchedulers().subscribe({
             Timber.i("ALEX State $it")
             when (it) {
                 is ViewState.Loading -> {

@@ -52,9 +52,9 @@ class TextViewer(context: Context, data: ContentObject, viewModelFactory: ViewMo
             // is placed as-is between the opening and closing markup.
             var htmlContent = ""
             if (content is SupportedDocumentVo) {
-                htmlContent += (content as SupportedDocumentVo).text
+                htmlContent += content.text
             } else if (content is ExternalFileVo) {
-                htmlContent += (content as ExternalFileVo).id
+                htmlContent += content.id
             }
 
             val htmlEnd = "</div>\n" +

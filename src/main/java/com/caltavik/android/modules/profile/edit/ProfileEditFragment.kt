@@ -489,7 +489,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
         // value is passed in as pre-selected.
         profileField.displayParams.forEachIndexed { index, displayValue ->
             val filterValue =
-                FilterValue(index, displayValue as String, displayValue)
+                FilterValue(index, displayValue, displayValue)
             if (displayValue == profileField.value) {
                 selectedFilter.add(filterValue)
             }

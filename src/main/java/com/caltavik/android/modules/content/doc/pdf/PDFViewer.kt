@@ -114,7 +114,7 @@ class PDFViewer(
                         .filter {
                             // Progress is reported only for learning objects not yet completed;
                             // completed ones still update the page counter above.
-                            this.content is LearningObjectDetailVo && (this.content as LearningObjectDetailVo).state != LearningObjectState.COMPLETED
+                            this.content is LearningObjectDetailVo && this.content.state != LearningObjectState.COMPLETED
                         }
                         .distinctUntilChanged()
                         .throttleFirst(1, TimeUnit.SECONDS)
@@ -128,16 +128,16 @@ class PDFViewer(
                                         viewerViewModel.onProgress(
                                                 MediaProgressPayload(
                                                         page.id.toLong(),
-                                                        (this.content as LearningObjectDetailVo).entityId,
-                                                        (this.content as LearningObjectDetailVo).id,
+                                                        this.content.entityId,
+                                                        this.content.id,
                                                         content.isScoringEnabled))
                                     }
                                 }
                                 viewerViewModel.onProgress(
                                         MediaProgressPayload(
                                                 watchedValues = it.currentPageNumber.toLong(),
-                                                learningObjectId = (this.content as LearningObjectDetailVo).id,
-                                                entityId = (this.content as LearningObjectDetailVo).entityId,
+                                                learningObjectId = this.content.id,
+                                                entityId = this.content.entityId,
                                                 isScoringEnabled = content.isScoringEnabled))
                             }
                         },
@@ -158,7 +158,7 @@ class PDFViewer(
                         }
                         if (this.content is LearningObjectDetailVo) {
                             // Completed documents open at page 0 rather than the resume page.
-                            val pageNo = if ((this.content as LearningObjectDetailVo).state != LearningObjectState.COMPLETED) {
+                            val pageNo = if (this.content.state != LearningObjectState.COMPLETED) {
                                 getCurrentPageNumber()
                             } else {
                                 0
@@ -166,7 +166,7 @@ class PDFViewer(
                             pdfView.goToPageNumner(pageNo)
                             // Page 1 is reported as viewed on every load, whatever page the view
                             // jumps to.
-                            viewerViewModel.onProgress(MediaProgressPayload(watchedValues = 1, entityId = (content as LearningObjectDetailVo).entityId, learningObjectId = (content as LearningObjectDetailVo).id, isScoringEnabled = content.isScoringEnabled))
+                            viewerViewModel.onProgress(MediaProgressPayload(watchedValues = 1, entityId = content.entityId, learningObjectId = content.id, isScoringEnabled = content.isScoringEnabled))
 
                         }
 
@@ -181,7 +181,7 @@ class PDFViewer(
                                 // so a document that becomes completed stops sending progress.
                                 sendConfigEvent(post.vo)
                                 docVo = post.vo
-                                (content as LearningObjectDetailVo).state = post.vo.loState
+                                content.state = post.vo.loState
                             }
                             Timber.d(post.toString())
                         }, {

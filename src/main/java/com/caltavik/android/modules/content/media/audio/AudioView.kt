@@ -76,8 +76,8 @@ class AudioView(
         super.onAttachedToWindow()
         // Only external items can hide the surface. All other content always shows it.
         val showSurface = when (content) {
-            is ExternalFileVo -> (content as ExternalFileVo).showSurface
-            is ExternalAudioVO -> (content as ExternalAudioVO).showSurface
+            is ExternalFileVo -> content.showSurface
+            is ExternalAudioVO -> content.showSurface
             else -> true
         }
         mediaPlayer = MediaPlayerFactory.getMediaPlayer(
@@ -96,10 +96,10 @@ class AudioView(
         root.addView(mediaPlayer as View)
         when (content) {
             is ExternalFileVo -> {
-                setUri((content as ExternalFileVo).filepath)
+                setUri(content.filepath)
             }
             is ExternalAudioVO -> {
-                setUri((content as ExternalAudioVO).url)
+                setUri(content.url)
             }
             else -> {
                 // Items with no direct URI get the audio UI now and receive their URI once

@@ -87,7 +87,7 @@ class ImageViewerView(
         // carries a file path and an isLocal flag to load from.
         if (content.contentType == ContentObject.ContentType.EXTERNAL_FILE && content is ExternalFileVo) {
             showDataView()
-            loadSingleImageFromLocal(content as ExternalFileVo)
+            loadSingleImageFromLocal(content)
         } else if (content.contentType == ContentObject.ContentType.OTHER) {
             disposable?.add(viewerViewModel.getImageByMediaId(content.contentId).applyIOMainSchedulers()
                     .subscribe({

@@ -201,7 +201,7 @@ class ScormPlayerView(val activity: FragmentActivity,content: ContentObject,view
         )
         // This reads the field scormContentVo, so it must be assigned before initializeWebView, as
         // fetchScormContent does.
-        findViewById<VideoEnabledWebView>(R.id.webView).addJavascriptInterface(ScormJavaScriptInterface(scormContentVo,context, (viewerViewModel as ScormPlayerViewViewModel).scormEventPusblisher), "Android")
+        findViewById<VideoEnabledWebView>(R.id.webView).addJavascriptInterface(ScormJavaScriptInterface(scormContentVo,context, viewerViewModel.scormEventPusblisher), "Android")
 
     }
 

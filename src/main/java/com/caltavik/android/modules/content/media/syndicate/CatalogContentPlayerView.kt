@@ -52,12 +52,12 @@ class CatalogContentPlayerView(val activity: FragmentActivity, contentObject: Co
         if (content is LearningObjectDetailVo) {
 
             // The view model needs the id before the scoring stream is subscribed to.
-            viewModel.setLearningObjectId((content as LearningObjectDetailVo).id)
+            viewModel.setLearningObjectId(content.id)
 
             // Both subscriptions are added to the view's disposable container, so nothing
             // subscribes when it is null.
             disposable?.run {
-                addAll(fetchData(content as LearningObjectDetailVo),
+                addAll(fetchData(content),
                        viewerViewModel.getScoringObservable(content).distinctUntilChanged()
                                .applyIOMainSchedulers().subscribe({
                                                                       // Each distinct scoring result refreshes the cached
@@ -65,7 +65,7 @@ class CatalogContentPlayerView(val activity: FragmentActivity, contentObject: Co
                                                                       // browser; distinctUntilChanged keeps repeated equal
                                                                       // emissions from reopening it.
                                                                       catalogContentVo = it.vo
-                                                                      sendConfig(it.vo, content as LearningObjectDetailVo)
+                                                                      sendConfig(it.vo, content)
                                                                       // user watches content inside browser
                                                                       context.startActivity(
                                                                               Intent(Intent.ACTION_VIEW).also { intent ->
@@ -214,11 +214,11 @@ class CatalogContentPlayerView(val activity: FragmentActivity, contentObject: Co
         }
 
         if (content is LearningObjectDetailVo) {
-            val courseId = (content as LearningObjectDetailVo).entityId
+            val courseId = content.entityId
             // The non-null assertion throws if a learning object reaches this point without a
             // catalog source id.
-            val catalogSourceId = (content as LearningObjectDetailVo).catalogSourceId!!
-            val scoringEnabled = (content as LearningObjectDetailVo).isScoringEnabled
+            val catalogSourceId = content.catalogSourceId!!
+            val scoringEnabled = content.isScoringEnabled
             // Progress 0 marks the start of an unfinished item; a completed item returns early
             // above and only reopens its URL.
             viewerViewModel.publishProgress(MediaProgressPayload(0, courseId, catalogSourceId, scoringEnabled))

@@ -133,14 +133,14 @@ class VideoView(
         viewPlayerView.addView(mediaPlayer as View)
         when (content) {
             is ExternalFileVo -> {
-                val externalFileVo = content as ExternalFileVo
+                val externalFileVo = content
                 if (!TextUtils.isEmpty(externalFileVo.filepath)) {
                     // Empty paths are skipped, which leaves the player without a source.
                     setUri(externalFileVo.filepath)
                 }
             }
             is ExternalVideoVO -> {
-                val vo: ExternalVideoVO = this.content as ExternalVideoVO
+                val vo: ExternalVideoVO = this.content
                 if (!TextUtils.isEmpty(vo.url)) {
                     setUri(vo.url)
                 }
@@ -187,7 +187,7 @@ class VideoView(
                             { handleEvent(it) },
                             { handleError(it) },
                         ),
-                    (viewerViewModel as VideoViewModel)
+                    viewerViewModel
                         .getScoringObservable(content)
                         .distinctUntilChanged()
                         .subscribe(
@@ -348,7 +348,7 @@ class VideoView(
         // Error logging covers only LearningObjectDetailVo content. The path reported is localPath
         // when it is set, otherwise mp4Path, otherwise empty.
         if (content is LearningObjectDetailVo) {
-            (content as LearningObjectDetailVo).run {
+            content.run {
                 MTAnalyticsLogger.Forest.u(
                     HealthMetricEventBuilder.buildContentPlayerErrorEvent(
                         id,

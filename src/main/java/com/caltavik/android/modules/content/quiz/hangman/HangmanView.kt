@@ -89,7 +89,7 @@ class HangmanView(
                             viewerViewModel.scoreUpdater.publishProgress(
                                 HangmanProgressPayload(
                                     (content as LearningObjectDetailVo).entityId,
-                                    (content as LearningObjectDetailVo).id,
+                                    content.id,
                                     retString.char
                                 )
                             )
@@ -116,7 +116,7 @@ class HangmanView(
         if (content is LearningObjectDetailVo) {
             QuizEventBuilder.logQuizViewed(
                 viewerViewModel.contentDataProvider,
-                content as LearningObjectDetailVo,
+                content,
                 hangman.allowedWrongAttemptCount.toString(),
                 hangman.quesText ?: ""
             )

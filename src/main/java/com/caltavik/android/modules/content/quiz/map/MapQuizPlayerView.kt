@@ -92,7 +92,7 @@ class MapQuizPlayerView(context: Context, data: LearningObjectDetailVo, viewMode
     private fun logQuestionViewedEvent(mapQuizVo: MapQuizVO) {
         if (content is LearningObjectDetailVo) {
             QuizEventBuilder.logQuizViewed(
-                viewerViewModel.contentDataProvider, content as LearningObjectDetailVo,
+                viewerViewModel.contentDataProvider, content,
                 mapQuizVo.allowedWrongAttemptCount.toString(), mapQuizVo.quesText ?: ""
             )
         }

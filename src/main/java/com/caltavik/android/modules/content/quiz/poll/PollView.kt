@@ -98,7 +98,7 @@ class PollView(
         if (content is LearningObjectDetailVo) {
             QuizEventBuilder.logQuizViewed(
                 viewerViewModel.contentDataProvider,
-                content as LearningObjectDetailVo,
+                content,
                 "0",
                 pollVo.quesText
             )

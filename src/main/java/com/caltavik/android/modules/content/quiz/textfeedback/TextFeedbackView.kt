@@ -142,7 +142,7 @@ class TextFeedbackView(
         if (content is LearningObjectDetailVo) {
             QuizEventBuilder.logQuizViewed(
                 viewerViewModel.contentDataProvider,
-                content as LearningObjectDetailVo,
+                content,
                 "0",
                 textfeedbackVo.question ?: ""
             )

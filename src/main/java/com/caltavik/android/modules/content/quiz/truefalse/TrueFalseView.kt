@@ -144,7 +144,7 @@ class TrueFalseView(activity: AppCompatActivity, learningObjectDetailVo: Learnin
 
     private fun logQuestionViewedEvent(trueFalseVo: TrueFalseVO) {
         if (content is LearningObjectDetailVo)
-            QuizEventBuilder.logQuizViewed(viewerViewModel.contentDataProvider,content as LearningObjectDetailVo,
+            QuizEventBuilder.logQuizViewed(viewerViewModel.contentDataProvider,content,
                     trueFalseVo.allowedWrongAttemptCount.toString(),trueFalseVo.quesText ?: "")
     }
 

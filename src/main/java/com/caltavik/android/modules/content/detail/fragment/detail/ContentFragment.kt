@@ -454,7 +454,7 @@ class ContentFragment :
                             is Either.Right -> showNextItem()
                             is Either.Left -> {
                                 Timber.i(
-                                    it.left().getOrElse { IllegalArgumentException() } as IllegalArgumentException
+                                    it.left().getOrElse { IllegalArgumentException() }
                                 )
                             }
                         }

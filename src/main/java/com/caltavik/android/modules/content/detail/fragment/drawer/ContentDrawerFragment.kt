@@ -144,7 +144,7 @@ class ContentDrawerFragment : BaseBindingFragment<ContentDrawerFragmentBinding, 
                         // Closes the drawer, then pushes the tapped id to the shared view model,
                         // which drives the detail screen.
                         contentEventEmitter.emit(ContentEvent.TOGGLE_DRAWER())
-                        (adapter.getItem(it.itemPosition) as BaseLearningObjectVo?)?.let { lo ->
+                        adapter.getItem(it.itemPosition)?.let { lo ->
                             this.updateIndex(lo.id)
                             selectedLearningObjectId = lo.id
                         }

@@ -173,7 +173,7 @@ class SupportedDocumentView : FrameLayout {
         divider.visibility = setVisibleOrGone(showDocumentIcons)
         if (showDownload) {
             downloadBtn.setOnClickListener {
-                (itemizedPagedRecyclerAdapter.getItem(supportedDocumentViewPager.currentItem) as BaseSupportedDocumentVo?)?.let {
+                itemizedPagedRecyclerAdapter.getItem(supportedDocumentViewPager.currentItem)?.let {
                     viewModel.eventEmitter.emit(
                         ContentEvent.DOWNLOAD(
                             it,
@@ -202,7 +202,7 @@ class SupportedDocumentView : FrameLayout {
 
         // Clicks on the already selected icon are ignored
         compositeDisposable.add(recyclerViewFactopedia.itemClickObserver
-            .filter { (itemizedPagedRecyclerAdapter.getItem(it.itemPosition) as BaseSupportedDocumentVo?)?.isSelected != true }
+            .filter { itemizedPagedRecyclerAdapter.getItem(it.itemPosition)?.isSelected != true }
             .subscribe {
                 supportedDocumentViewPager.setCurrentItem(it.itemPosition, true)
                 setCurrentItem(it.itemPosition)

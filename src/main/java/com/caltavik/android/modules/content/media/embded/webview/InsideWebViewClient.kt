@@ -75,7 +75,7 @@ class InsideWebViewClient(
             // also submits the form 'myForm'.
             webView.post {
                 val jsCode =
-                    if ((embeddedContentVo as ScormContentVo).isScormEngine) "console.log('hello');" +
+                    if (embeddedContentVo.isScormEngine) "console.log('hello');" +
                             "function getIframeData(a){if(a&&a.data&&a.data.type){Android.messageType(a.data.type);switch(a.data.type){case 'score':Android.showScore('scoreUpdate',a.data.value.absolute);break;case'completion_status':case'all':Android.showScore('manipulateEventData',JSON.stringify(a.data.value));break;case'quit':Android.showScore('exit','');break;}}}" +
                             "window.addEventListener('message',onmessage,false);window.onmessage=function(event){getIframeData(event);}" else "console.log(\"hello\");" +
                             "function getIframeData(a){if(a&&a.data&&a.data.type){switch(a.data.type){case\"score\":Android.showScore(\"scoreUpdate\",a.data.value.absolute);break;case\"completion_status\":Android.showScore(\"completionStatus\",a.data.value.completionStatus);break;case\"all\":Android.showScore(\"scoreUpdate\",a.data.value.score.absolute);Android.showScore(\"cmiUpdate\",JSON.stringify(a.data.value.cmi));break;case\"quit\":Android.showScore(\"exit\",\"\");break;}}};document.getElementById(\'myForm\').submit();window.addEventListener(\"message\",onmessage,false);window.onmessage=function(event){getIframeData(event);}"
