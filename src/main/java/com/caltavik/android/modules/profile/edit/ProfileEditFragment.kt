@@ -181,7 +181,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         /*if result is from opening camera*/
-        if (requestCode == 1100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             // The camera wrote its full-size photo into photoFile through EXTRA_OUTPUT, so the
             // crop starts from that file instead of from the intent data. The crop output is
             // compressed at quality 60.
@@ -192,7 +192,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
         }
         // The gallery result carries the picked image's content Uri in data. The crop screen
         // starts from that Uri.
-        if (requestCode == 1101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             val builder =
                 CropImage.activity(data!!.data).setOutputCompressQuality(60)
                     .setGuidelines(CropImageView.Guidelines.ON);
@@ -556,7 +556,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
                     // Launching the camera can throw SecurityException when the CAMERA permission
                     // is declared but not granted. The permission is then requested, and the
                     // learner has to tap again after granting it.
-                    startActivityForResult(takePictureIntent, 1100)
+                    startActivityForResult(takePictureIntent, CAMERA_REQUEST)
                 } catch (e: SecurityException) {
                     if (ContextCompat.checkSelfPermission(
                             context!!,
@@ -594,7 +594,7 @@ class ProfileEditFragment : BaseBindingFragment<ProfileEditFragmentBinding, Prof
             Intent(
                 Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            ), 1101
+            ), GALLERY_REQUEST
         )
     }
 

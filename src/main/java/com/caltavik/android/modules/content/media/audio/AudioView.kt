@@ -439,7 +439,7 @@ class AudioView(
                 context,
                 channelId,
                 R.string.audio_channel_name,
-                99912,
+                AUDIO_NOTIFICATION_ID,
                 DescriptionAdapter(context, title, "")
             )
             playerNotificationManager?.setPlayer(mediaPlayer.player)
