@@ -378,8 +378,7 @@ abstract class BaseFileFragment<B : ViewDataBinding>
             ?.map { it.size }!!
 
     private fun updateDownloadSelectionCount(selectionCount: Int) {
-        val pr = dvFiles
-        pr?.updateSelectionCount(selectionCount)
+        dvFiles?.updateSelectionCount(selectionCount)
     }
 
 

@@ -141,8 +141,7 @@ class LeaderboardFragmentViewModel @Inject constructor(
             // allFilters are dropped.
             val filterList: List<LeaderboardFilter> = selectedFilterShortKey
                 .map {
-                    val x = allFilters?.firstOrNull { filter -> filter.shortKey == it }
-                    x
+                    allFilters?.firstOrNull { filter -> filter.shortKey == it }
                 }
                 .filterNotNull()
 

@@ -39,11 +39,10 @@ class PerformanceOverviewFragmentViewModel @Inject constructor(@Repository priva
                 knowledgeResValue,
                 BiFunction { summary: UserEntitiesSummaryData, knowledgeRes: Result<*> ->
                     val summaryVosList = mutableListOf<RecyclerRowItem<String>>()
-                    val knowledgeRes1 = knowledgeRes
-                    if (knowledgeRes1 is Result.Success) {
+                    if (knowledgeRes is Result.Success) {
                         // Assumes a successful result wraps a Resource whose data is a non-null
                         // Number; anything else throws inside the combiner.
-                        val knowledgeScore = knowledgeRes1.data as Resource<*>
+                        val knowledgeScore = knowledgeRes.data as Resource<*>
                         val score = knowledgeScore.data
                         summaryVosList.add(
                             UserSummaryVo(

@@ -41,8 +41,7 @@ class TextAnswerView(activity: AppCompatActivity, learningObjectDetailVo: Learni
      * activity-scoped instance; the context must be a FragmentActivity or the cast throws.
      */
     override fun getViewModel(): TextAnswerViewModel {
-            val viewModel = ViewModelProvider(context as FragmentActivity ,viewModelFactory).get(TextAnswerViewModel::class.java)
-            return viewModel
+            return ViewModelProvider(context as FragmentActivity ,viewModelFactory).get(TextAnswerViewModel::class.java)
         }
 
     override var questionFlowTextParent: FlowTextView = questionFlowText

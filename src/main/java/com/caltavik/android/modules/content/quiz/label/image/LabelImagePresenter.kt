@@ -49,8 +49,7 @@ class LabelImagePresenter(val resourceHelper: ResourceHelper,
 
   override fun onBindViewHolder(item: LabelItem, position: Int, holder: RecyclerView.ViewHolder, vararg payloads: Any?) {
     super.onBindViewHolder(item, position, holder, *payloads)
-    val holder1 = holder.itemView
-    holder1.findViewById<AppCompatImageView>(R.id.expandButton).setOnClickListener { item.mediaId?.let { quizImageClickListener.imageClicked(it)}  }
+    holder.itemView.findViewById<AppCompatImageView>(R.id.expandButton).setOnClickListener { item.mediaId?.let { quizImageClickListener.imageClicked(it)}  }
       // The cast assumes the layout's root is a CardView.
       val cardView = holder.itemView as CardView
       cardView.setCardBackgroundColor(
