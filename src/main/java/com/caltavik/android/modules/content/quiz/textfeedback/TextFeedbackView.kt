@@ -197,12 +197,12 @@ class TextFeedbackView(
                 // span range depends on every translation containing it (case ignored).
                 val startIndex = colorText.indexOf(clickableText, ignoreCase = true)
 
-                val str1 = SpannableStringBuilder()
+                val submitMessage = SpannableStringBuilder()
 
-                str1.append(colorText)
+                submitMessage.append(colorText)
 
                 // The "edit" word inside the message acts as a link back into edit mode
-                str1.setSpan(
+                submitMessage.setSpan(
                     getClickableSpan(ContextCompat.getColor(context, R.color.colorAccent)) {
                         onEditClicked()
                     },
@@ -213,7 +213,7 @@ class TextFeedbackView(
 
                 findViewById<AppCompatTextView>(R.id.submitMessageTextView).visibility = View.VISIBLE
 
-                findViewById<AppCompatTextView>(R.id.submitMessageTextView).text = str1
+                findViewById<AppCompatTextView>(R.id.submitMessageTextView).text = submitMessage
 
             }
             data.completionState == CompletionState.SKIPPED -> {
