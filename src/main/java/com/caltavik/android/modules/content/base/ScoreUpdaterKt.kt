@@ -1,1 +1,0 @@
-package com.caltavik.android.modules.content.base
