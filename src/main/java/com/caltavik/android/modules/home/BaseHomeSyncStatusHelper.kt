@@ -114,7 +114,7 @@ class BaseHomeSyncStatusHelper @Inject constructor(
 
         // The shown count is incremented before switching to the main thread for the popup, so it
         // rises even if the popup later fails.
-        val disposable0 = takeFeedbackHelper.getShowFeedbackVo().map {
+        val feedbackPopupDisposable = takeFeedbackHelper.getShowFeedbackVo().map {
             takeFeedbackHelper.incrementFeedbackShownCount(it)
             return@map it
         }
@@ -125,7 +125,7 @@ class BaseHomeSyncStatusHelper @Inject constructor(
                         { logInfo("", "feedback submitted") },
                         ::handleThrowable
                 )
-        disposable0.addTo(viewDisposable)
+        feedbackPopupDisposable.addTo(viewDisposable)
 
     }
 
@@ -137,7 +137,7 @@ class BaseHomeSyncStatusHelper @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         hideNoNetworkMessage()
-        val disposable1 = syncManager.getSyncStatusObservable()
+        val syncStatusDisposable = syncManager.getSyncStatusObservable()
                 .map {
                     mapToStatus(it)
                 }
@@ -150,15 +150,15 @@ class BaseHomeSyncStatusHelper @Inject constructor(
                 }
                 .applyIOMainSchedulers()
                 .subscribe(::handleStatus)
-        disposable1.addTo(disposable)
+        syncStatusDisposable.addTo(disposable)
 
-        val disposable2 = networkChangeReceiver.networkPublishSubject.applyIOMainSchedulers()
+        val networkStatusDisposable = networkChangeReceiver.networkPublishSubject.applyIOMainSchedulers()
                 .subscribe {
                     // The first element of the pair is the connected flag: false shows the bar,
                     // true hides it.
                     if (it.first.not()) showNoNetworkMessage() else hideNoNetworkMessage()
                 }
-        disposable2.addTo(disposable)
+        networkStatusDisposable.addTo(disposable)
 
     }
 
