@@ -43,14 +43,14 @@ class EntitySummaryView(activity: AppCompatActivity,
     private fun initViews() {
         sendConfigEvent()
         // The cast throws if the content passed in is not an EntitySummaryVO.
-        val tempVO = content as EntitySummaryVO
+        val summaryVo = content as EntitySummaryVO
 
         // The argument keys must match the ones SummaryLeaderboardFragment reads; a renamed key
         // silently yields missing arguments.
         val frag = SummaryLeaderboardFragment().apply{
-            arguments = bundleOf(Pair("com.caltavik:ARG:Course:ENTITY_ID",tempVO.entityId),
-                    Pair("com.caltavik:ARG:Entity:NEXT_ENTITY_ID",tempVO.nextEntityId),
-                    Pair("com.caltavik:ARGS:AggregatedLeaderboardFragment:IS_HALL_OF_FAME",tempVO.isHallOfFame))
+            arguments = bundleOf(Pair("com.caltavik:ARG:Course:ENTITY_ID",summaryVo.entityId),
+                    Pair("com.caltavik:ARG:Entity:NEXT_ENTITY_ID",summaryVo.nextEntityId),
+                    Pair("com.caltavik:ARGS:AggregatedLeaderboardFragment:IS_HALL_OF_FAME",summaryVo.isHallOfFame))
         }
 
 
