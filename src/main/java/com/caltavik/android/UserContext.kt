@@ -95,7 +95,7 @@ class UserContext @Inject constructor(
                     .transformErrorToResult()
                     .flatMap { accountResult ->
                         if (accountResult is Result.Success) {
-                            onAccountDataReceived((accountResult as Result.Success).data)
+                            onAccountDataReceived(accountResult.data)
                             isUserContextInitialized = true
                             setLastAppUsedDate().take(1)
                         } else {

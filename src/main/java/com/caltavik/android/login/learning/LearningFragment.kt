@@ -91,7 +91,7 @@ class LearningFragment : BaseBindingFragment<FragmentLearningBinding, LearningFr
 
         // pre-fill the site url if one was saved
         if (rxSharedPreferences.getString("BRANCH_LEARNING_SITE_URL").isSet) {
-            val learningSiteUrl = rxSharedPreferences.getString("BRANCH_LEARNING_SITE_URL").get() as String
+            val learningSiteUrl = rxSharedPreferences.getString("BRANCH_LEARNING_SITE_URL").get()
             if (learningSiteUrl.isNotEmpty()) {
                 requireView().findViewById<TextInputAutoCompleteTextView>(R.id.learningDialogUrlEt)?.setText(learningSiteUrl, TextView.BufferType.EDITABLE)
                 viewModel?.currentQueryValue?.onNext(learningSiteUrl)

@@ -114,7 +114,7 @@ class ResetPasswordFragmentViewModel @Inject constructor(
             ).transformErrorToResult()
         }.map { result ->
             if (result is Result.Success) {
-                result.data as Boolean
+                result.data
             } else {
                 errorConsumer.accept((result as Result.Error).throwable)
                 false

@@ -113,7 +113,7 @@ internal class NextItemFilterFragment : MTBaseFragment(), FilterObservable {
         clickItemDisposable?.add(
             requireView().findViewById<ListRecyclerView>(R.id.filterRecyclerView).itemClickObserver.subscribe {
                 //This item click will be single select only
-                val filterValue: FilterValue = itemizedPagedRecyclerAdapter.getItem(it.itemPosition)!! as FilterValue
+                val filterValue: FilterValue = itemizedPagedRecyclerAdapter.getItem(it.itemPosition)!!
                 // Clearing before adding keeps exactly one selected value, so first() is the
                 // tapped value.
                 currentFilter.selectedValues.clear()

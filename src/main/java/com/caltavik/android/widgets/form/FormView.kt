@@ -76,7 +76,7 @@ class FormView(
     init {
         // Every section starts out selected, so the first filter dialog shows all sections
         // checked.
-        selectedFilterList = getInitialFilters(items.toList()) as ArrayList<Filter>
+        selectedFilterList = getInitialFilters(items.toList())
         // With only one section there is nothing to pick from, so it opens already expanded; the
         // expand and collapse-all buttons are hidden for the same case in
         // hideExpandCollapseIfSingleSection.

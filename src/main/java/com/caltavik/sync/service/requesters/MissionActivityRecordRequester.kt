@@ -24,7 +24,7 @@ class MissionActivityRecordRequester(
     override fun getSyncRequestObjects(): List<SyncRequest> {
         // Records without an activityRecordId are dropped, which is why the !! below cannot fail.
         return userActivityDao
-            .getActivityRecords((fetchEvent as FetchEvent.ActivityRecord).entityId, (fetchEvent as FetchEvent.ActivityRecord).learnerId)
+            .getActivityRecords((fetchEvent as FetchEvent.ActivityRecord).entityId, fetchEvent.learnerId)
             .filter { it.activityRecordId != null }
             .map {
                 // Blocks the calling thread once per record until the playable id is emitted. This
@@ -53,7 +53,7 @@ class MissionActivityRecordRequester(
         val coachingMissionEntitySummary =
             coachingMissionEntitySummaryDao.getCoachingMissionEntitySummaryList(
                 (fetchEvent as FetchEvent.ActivityRecord).entityId,
-                (fetchEvent as FetchEvent.ActivityRecord).learnerId
+                fetchEvent.learnerId
             )
 
         // With no summary row, nothing is requested.
@@ -67,8 +67,8 @@ class MissionActivityRecordRequester(
         return (1..lastSessionNumber).map {
             SessionDetailsRequester(
                 syncRepository, syncManager, FetchEvent.SessionDetails(
-                    (fetchEvent as FetchEvent.ActivityRecord).entityId,
-                    (fetchEvent as FetchEvent.ActivityRecord).learnerId,
+                    fetchEvent.entityId,
+                    fetchEvent.learnerId,
                     it,
                     syncPriority = fetchEvent.syncPriority
                 ), entityMetaDao, tag

@@ -146,7 +146,7 @@ class LearningObjectDirtySyncRequester(
         contentIdsArray: List<String>
     ): Single<Result<LearningObjectDirtySyncResponse>> {
         return if (result is Result.Success) {
-            val response = result.data as LearningObjectDirtySyncResponse
+            val response = result.data
             // No updatedData means the server accepted nothing; every sent id is unmarked anyway
             // and the event is logged as a failure, so these rows are not retried.
             if (response.updatedData.isNullOrEmpty()) {
