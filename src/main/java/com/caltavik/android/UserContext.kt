@@ -234,8 +234,7 @@ class UserContext @Inject constructor(
         val now = Date()
 
         val diffInMillis = now.time - currentDate.time
-        val days = diffInMillis / secondInMillis / 60 / 60 / 24
-        return days
+        return diffInMillis / secondInMillis / 60 / 60 / 24
     }
 
     private fun setTotalAppUsageCount() {

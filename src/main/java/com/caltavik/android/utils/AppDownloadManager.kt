@@ -494,8 +494,7 @@ class AppDownloadManager @Inject internal constructor(
         // Assumes the id has at least one "_"-separated part; for an id with no "_" the whole id
         // is taken as the media id. Ids built in getDownloadRequest start with the url hash, so
         // that value is what gets stored as a media id.
-        val mediaId = str.split("_")[0]
-        return mediaId
+        return str.split("_")[0]
     }
 
     private fun saveDownloadProgress(downloadStatus: DownloadStatus) {

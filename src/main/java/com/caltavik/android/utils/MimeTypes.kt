@@ -18,7 +18,6 @@ enum class MimeTypes(var type: List<String>) {
                 // A wildcard type such as "image/png" matches IMAGE, AUDIO or VIDEO by its first
                 // segment only; other types need an exact match.
                 val list = findValue.split("/")
-                val mimeTypeVal = findValue
                 if ((
                                 list[0] == when (it) {
                                     // Only the three wildcard entries compare the prefix; the rest
@@ -26,7 +25,7 @@ enum class MimeTypes(var type: List<String>) {
                                     IMAGE, AUDIO, VIDEO -> it.type[0].split("/")[0]
                                     else -> null
                                 })
-                        || it.type.contains(mimeTypeVal)
+                        || it.type.contains(findValue)
                 ) {
                     return it
                 }

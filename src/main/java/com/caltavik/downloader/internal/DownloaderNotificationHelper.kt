@@ -182,8 +182,7 @@ class DownloaderNotificationHelper(@AppContext private val context: Context) {
         notification.setGroupSummary(true)
         notification.setAutoCancel(true)
         notification.setPriority(NotificationCompat.PRIORITY_HIGH)
-        val grpId = DOWNLOAD_NOTIFICATION_GROUP_ID
-        notificationCompact.notify(grpId.hashCode(), notification.build())
+        notificationCompact.notify(DOWNLOAD_NOTIFICATION_GROUP_ID.hashCode(), notification.build())
     }
 
     /**

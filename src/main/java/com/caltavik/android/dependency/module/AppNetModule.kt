@@ -77,8 +77,7 @@ class AppNetModule {
     @PerApplication
     @Provides
     fun provideLoginApi(@Exposed retrofit: Retrofit): LoginApi {
-        val loginApi = retrofit.create(LoginApi::class.java)
-        return loginApi
+        return retrofit.create(LoginApi::class.java)
     }
 
     @PerApplication

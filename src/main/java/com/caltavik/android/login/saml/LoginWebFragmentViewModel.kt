@@ -50,9 +50,8 @@ class LoginWebFragmentViewModel @Inject constructor(@Repository private val logi
 
         val urlBase = if (companySetting.secure == true) "https://" else "http://"
         val addParams = "&deviceVersion=" + buildHelper.versionCodeName + "-" + buildHelper.versionIncremental + "-" + buildHelper.versionRelease + "&appVersion=" + buildHelper.versionName
-        val loginUrl = urlBase + urlPrefix + loginType + deviceUtils.getDeviceId() + addParams
 
-        return loginUrl
+        return urlBase + urlPrefix + loginType + deviceUtils.getDeviceId() + addParams
     }
 
     fun getMTUrl(loginType: LoginType): String {

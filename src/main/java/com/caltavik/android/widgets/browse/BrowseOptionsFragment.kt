@@ -28,8 +28,7 @@ class BrowseOptionsFragment : BaseFormBottomFragment() {
         val view = inflater.inflate(R.layout.browse_options_fragment, null)
         browseRecyclerView = view.findViewById(R.id.recyclerView)
         addMainView(view)
-        val responseView = super.onCreateView(inflater, container, savedInstanceState)
-        return responseView
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
