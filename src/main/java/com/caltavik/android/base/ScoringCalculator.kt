@@ -88,7 +88,6 @@ val calculateScoreForLocationMap = { scoringModel: ScoringModel<LocationMapProgr
     score = maxOf(score, 0)
     // Get score for wrong attempts
     locationMap.score = score
-    val prevOptionState = OptionState.NONE
     val optionState =
         if (correct) OptionState.CORRECT else OptionState.WRONG
 

@@ -75,7 +75,6 @@ internal class MTComponentHolder {
         connectTimeout = config.connectTimeout
         userAgent = config.userAgent
         this.updateDownloadStatus = updateDownloadStatus
-        val isDatabaseEnabled = config.isDatabaseEnabled
         // The preferences file is named after the app package and is private to the app.
         sharedPref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         // The value was assigned on the line above, so the non-null assertion cannot fail here.

@@ -124,7 +124,7 @@ class FirebaseEventLogger @Inject constructor(@AppContext private val context: C
 
     private fun MTAnalyticsEvent.toProperties(): Bundle {
         val bundle = Bundle()
-        val jsonObject = eventParams.map { entry ->
+        eventParams.map { entry ->
             bundle.putString(entry.key, entry.value)
         }
         return bundle

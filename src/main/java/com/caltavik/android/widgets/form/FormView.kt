@@ -2,7 +2,6 @@ package com.caltavik.android.widgets.form
 
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
@@ -81,7 +80,6 @@ class FormView(
         // expand and collapse-all buttons are hidden for the same case in
         // hideExpandCollapseIfSingleSection.
         expandIfSingleSection()
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         addView(View.inflate(context, R.layout.form_layout, null))
         addCoachingAnalyticsDataToItems()
     }

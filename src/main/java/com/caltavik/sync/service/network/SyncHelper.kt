@@ -145,7 +145,6 @@ object SyncHelper {
         observable.toTry().blockingSubscribe({ t: Try<Option<FetchObject>> ->
             finalRes = when (t) {
                 is Try.Success -> {
-                    val fetchObject = t.value
                     Timber.d(" syncRequestTag Work about to complete for ${syncRequest.id}")
                     Try.just(true)
                 }

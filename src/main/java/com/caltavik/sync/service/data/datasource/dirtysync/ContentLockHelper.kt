@@ -243,7 +243,6 @@ class ContentLockHelper @Inject constructor(
                             when (t) {
                                 is Try.Failure -> Timber.e(t.exception)
                                 is Try.Success -> {
-                                    val response = t.value
                                     Try.just<Boolean>(true)
                                 }
                             }
@@ -297,7 +296,6 @@ class ContentLockHelper @Inject constructor(
                     when (t) {
                         is Try.Failure -> Timber.e(t.exception)
                         is Try.Success -> {
-                            val response = t.value
                             Try.just<Boolean>(true)
                         }
                     }
