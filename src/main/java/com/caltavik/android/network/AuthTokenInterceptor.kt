@@ -159,7 +159,7 @@ class AuthTokenInterceptor @Inject constructor(
         // HTTP_2 and the copied request headers are only set because OkHttp's Response.Builder
         // needs a protocol and a request.
         return Response.Builder()
-            .code(401)
+            .code(RESPONSE_UNAUTHORIZED_401)
             .request(request)
             .protocol(Protocol.HTTP_2)
             .message("Unable to authenticate user")

@@ -237,7 +237,7 @@ abstract class BaseFragment<VM : BaseViewModel> : MTBaseFragment(), Injectable {
     fun TextView.setStyleOnTextView(style: Int) {
         // The single-argument setTextAppearance exists only from API 23. Older devices need the
         // Context overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setTextAppearance(style)
         } else {
             setTextAppearance(activity, style)
