@@ -137,11 +137,11 @@ class FlowTextView : RelativeLayout {
         // The span covers the range up to lastIndex; for empty text this is held at 0.
         val lastIndex = (modifiedText.length - 1).coerceAtLeast(0)
         val bounds = Rect()
-        val temp = if (modifiedText.length <= 10) modifiedText.length else 10
+        val sampleLength = if (modifiedText.length <= 10) modifiedText.length else 10
         findViewById<AppCompatTextView>(R.id.messageView).paint.getTextBounds(
-            modifiedText.subSequence(0, temp).toString(),
+            modifiedText.subSequence(0, sampleLength).toString(),
             0,
-            minOf(1, temp),
+            minOf(1, sampleLength),
             bounds
         )
         val textHeight = findViewById<AppCompatTextView>(R.id.messageView).paint.fontSpacing
@@ -150,13 +150,13 @@ class FlowTextView : RelativeLayout {
         lines = (finalHeight / textHeight).toInt()
         if (!(isExpanded))
             findViewById<AppCompatTextView>(R.id.messageView).maxLines = MAX_COLLAPSED_LINES
-        var mTLeadingMarginSpan2 = MTLeadingMarginSpan(lines,
+        var leadingMarginSpan = MTLeadingMarginSpan(lines,
             finalWidth + context.resources.getDimension(R.dimen.margin_16).toInt())
         if (findViewById<FrameLayout>(R.id.imageContainer).visibility == View.GONE) {
-            mTLeadingMarginSpan2 = MTLeadingMarginSpan(lines, 0)
+            leadingMarginSpan = MTLeadingMarginSpan(lines, 0)
         }
         val messageSpan = SpannableString(modifiedText)
-        messageSpan.setSpan(mTLeadingMarginSpan2, 0, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        messageSpan.setSpan(leadingMarginSpan, 0, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         findViewById<AppCompatTextView>(R.id.messageView).text = messageSpan
 
         (findViewById<AppCompatTextView>(R.id.messageView).layoutParams as RelativeLayout.LayoutParams).rules[RelativeLayout.RIGHT_OF] =
