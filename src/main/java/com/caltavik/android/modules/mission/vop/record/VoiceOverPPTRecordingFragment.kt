@@ -241,7 +241,7 @@ class VoiceOverPPTRecordingFragment :
                             getString(R.string.waiting_for_ppt_rendering),
                             Toast.LENGTH_SHORT
                         ).show()
-                    }, ErrorLogConsumer3),
+                    }, DocReadClickErrorLogConsumer),
                 viewModel.permissionUpdates()
                     .subscribe({ permissionState ->
                         showPermissionInfo(permissionState, permissionDeniedView)
@@ -251,12 +251,12 @@ class VoiceOverPPTRecordingFragment :
                 viewModel.getEntityDetails()
                     .applyIOMainSchedulers()
                     .filter { isAdded }
-                    .subscribe(MissionVoConsumer(viewModel, this), ErrorLogConsumer10),
+                    .subscribe(MissionVoConsumer(viewModel, this), MissionDetailsErrorLogConsumer),
                 viewModel.viewStateSubject
                     .applyIOMainSchedulers()
                     .subscribe({ viewState ->
                         displayViewState(viewState)
-                    }, ErrorLogConsumer12),
+                    }, ViewStateErrorLogConsumer),
                 pdfView.docInfo
                     .applyIOMainSchedulers()
                     .filter { isAdded }
@@ -269,34 +269,34 @@ class VoiceOverPPTRecordingFragment :
                 viewModel.removePdf()
                     .subscribe({
                         goToPortraitIfLandscape()
-                    }, ErrorLogConsumer17),
+                    }, RemovePdfErrorLogConsumer),
                 pdfView.subscribePageChangeUpdates().subscribe(),
                 pdfView.pageChangeEvent()
                     .applyIOMainSchedulers()
                     .filter(PdfViewReadyPredicate(viewModel, this))
-                    .subscribe(PageChangedConsumer(viewModel, this), ErrorLogConsumer20),
+                    .subscribe(PageChangedConsumer(viewModel, this), PageChangeErrorLogConsumer),
                 viewModel.goToNextPageClicked()
                     .subscribe({
                         pdfView.gotoNextPage()
-                    }, ErrorLogConsumer22),
+                    }, NextPageErrorLogConsumer),
                 viewModel.goToPreviousClicked()
                     .subscribe({
                         pdfView.gotoPreviousPage()
-                    }, ErrorLogConsumer24),
+                    }, PreviousPageErrorLogConsumer),
                 viewModel.recordingUpdates()
                     .applyIOMainSchedulers()
-                    .subscribe(RecordingEventConsumer(viewModel, this), ErrorLogConsumer26),
+                    .subscribe(RecordingEventConsumer(viewModel, this), RecordingUpdatesErrorLogConsumer),
 
                 viewModel.countDownSubject
                     .applyMainSchedulers()
                     .subscribe({
                         setCountDown(it)
-                    }, ErrorLogConsumer28),
+                    }, CountDownErrorLogConsumer),
                 viewModel.startCountDownClicked()
-                    .subscribe(StartCountDownConsumer(viewModel, this), ErrorLogConsumer30),
+                    .subscribe(StartCountDownConsumer(viewModel, this), StartCountDownClickErrorLogConsumer),
 
                 viewModel.startRecording()
-                    .subscribe(RecordingStartedConsumer, ErrorLogConsumer32),
+                    .subscribe(RecordingStartedConsumer, StartRecordingErrorLogConsumer),
 
                 viewModel.stopRecording()
                     .subscribe(ComponentsConsumer, VoiceOverPPTRecordingFragmentErrorLogger34),

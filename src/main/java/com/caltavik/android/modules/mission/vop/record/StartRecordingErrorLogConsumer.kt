@@ -3,7 +3,7 @@ package com.caltavik.android.modules.mission.vop.record
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
-internal object ErrorLogConsumer20 : Consumer<Throwable> {
+internal object StartRecordingErrorLogConsumer: Consumer<Throwable> {
     /**
      * Errors are only logged here, never rethrown or retried.
      */

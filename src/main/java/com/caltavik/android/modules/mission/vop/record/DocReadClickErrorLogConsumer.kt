@@ -3,7 +3,7 @@ package com.caltavik.android.modules.mission.vop.record
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
-internal object ErrorLogConsumer3 : Consumer<Throwable> {
+internal object DocReadClickErrorLogConsumer : Consumer<Throwable> {
     /**
      * Accepts a null Throwable; errors are only logged, never rethrown.
      */

@@ -3,7 +3,7 @@ package com.caltavik.android.modules.mission.vop.record
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
-internal object ErrorLogConsumer30: Consumer<Throwable> {
+internal object MissionDetailsErrorLogConsumer : Consumer<Throwable> {
     /**
      * Errors are only logged here, never rethrown or retried.
      */
