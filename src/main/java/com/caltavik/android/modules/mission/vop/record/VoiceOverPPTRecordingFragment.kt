@@ -245,9 +245,9 @@ class VoiceOverPPTRecordingFragment :
                 viewModel.permissionUpdates()
                     .subscribe({ permissionState ->
                         showPermissionInfo(permissionState, permissionDeniedView)
-                    }, VoiceOverPPTRecordingFragmentErrorLogger5),
+                    }, VoiceOverPPTRecordingFragmentPermissionUpdatesErrorLogger),
                 viewModel.turnOnPermissionClicked()
-                    .subscribe(VoiceOverPPTRecordingFragmentNavigationConsumer6(viewModel), VoiceOverPPTRecordingFragmentErrorLogger7),
+                    .subscribe(VoiceOverPPTRecordingFragmentNavigationConsumer6(viewModel), VoiceOverPPTRecordingFragmentTurnOnPermissionErrorLogger),
                 viewModel.getEntityDetails()
                     .applyIOMainSchedulers()
                     .filter { isAdded }
@@ -299,9 +299,9 @@ class VoiceOverPPTRecordingFragment :
                     .subscribe(RecordingStartedConsumer, StartRecordingErrorLogConsumer),
 
                 viewModel.stopRecording()
-                    .subscribe(ComponentsConsumer, VoiceOverPPTRecordingFragmentErrorLogger34),
+                    .subscribe(ComponentsConsumer, VoiceOverPPTRecordingFragmentStopRecordingErrorLogger),
                 previousRecordingsRv.itemClickObserver
-                    .subscribe(DraftClickConsumer(viewModel, this), VoiceOverPPTRecordingFragmentErrorLogger36),
+                    .subscribe(DraftClickConsumer(viewModel, this), VoiceOverPPTRecordingFragmentDraftClickErrorLogger),
 
                 viewModel.saveDraftClicked()
                     .applyIOMainSchedulers()
@@ -310,35 +310,35 @@ class VoiceOverPPTRecordingFragment :
                         // shown.
                         if (it)
                             showCustomSnackBar(R.layout.voice_over_ppt_draft_saved_success)
-                    }, VoiceOverPPTRecordingFragmentErrorLogger38),
+                    }, VoiceOverPPTRecordingFragmentSaveDraftErrorLogger),
                 viewModel.recordNewAudioClicked()
                     .subscribe({
                         audioView.pause()
-                    }, VoiceOverPPTRecordingFragmentErrorLogger40),
+                    }, VoiceOverPPTRecordingFragmentRecordNewAudioErrorLogger),
                 viewModel.onBackToDrafts()
                     .subscribe(),
                 viewModel.closeScreenClicked()
                     .applyMainSchedulers()
                     .subscribe({
                         handleCloseScreenState(it)
-                    }, VoiceOverPPTRecordingFragmentErrorLogger42),
+                    }, VoiceOverPPTRecordingFragmentCloseScreenErrorLogger),
                 viewModel.discardAndRecordAgain()
                     .applyIOMainSchedulers()
-                    .subscribe(VoiceOverPPTRecordingFragmentBooleanSink43, VoiceOverPPTRecordingFragmentErrorLogger44),
+                    .subscribe(VoiceOverPPTRecordingFragmentBooleanSink43, VoiceOverPPTRecordingFragmentDiscardAndRecordAgainErrorLogger),
                 viewModel.onManageDraftClicked()
                     .applyMainSchedulers()
-                    .subscribe(VoiceOverPPTRecordingFragmentComponentsSink45, VoiceOverPPTRecordingFragmentErrorLogger46),
+                    .subscribe(VoiceOverPPTRecordingFragmentComponentsSink45, VoiceOverPPTRecordingFragmentManageDraftErrorLogger),
 
                 viewModel.toggleScreenOrientation()
                     .applyMainSchedulers()
                     .subscribe({
                         setOrientation(it)
-                    }, VoiceOverPPTRecordingFragmentErrorLogger48)
+                    }, VoiceOverPPTRecordingFragmentScreenOrientationErrorLogger)
             )
             compositeDisposable.add(
                 viewModel.vosErrors.subscribe({
                     handleError(it)
-                }, VoiceOverPPTRecordingFragmentErrorHandler50)
+                }, VoiceOverPPTRecordingFragmentVosErrorsErrorHandler)
             )
             // browsingDisposable belongs to the view model, so it outlives this view. Subscribing
             // only when it is empty keeps the browse stream from being attached a second time
@@ -346,7 +346,7 @@ class VoiceOverPPTRecordingFragment :
             if (viewModel.browsingDisposable.size() == 0) {
                 viewModel.browsingDisposable.addAll(
                     viewModel.browseFileFromLocal()
-                        .subscribe(VoiceOverPPTRecordingFragmentStringSink51, VoiceOverPPTRecordingFragmentErrorLogger52)
+                        .subscribe(VoiceOverPPTRecordingFragmentStringSink51, VoiceOverPPTRecordingFragmentBrowseFileErrorLogger)
                 )
             }
             viewModel.sendMissionDetails()

@@ -2,7 +2,7 @@ package com.caltavik.android.modules.mission.vop.record
 
 import com.caltavik.android.utils.handleThrowable
 
-internal object VoiceOverPPTRecordingFragmentErrorHandler50 : (Throwable) -> Unit {
+internal object VoiceOverPPTRecordingFragmentVosErrorsErrorHandler : (Throwable) -> Unit {
     /**
      * Plain Kotlin function type, so it fits APIs taking a lambda rather than an Rx Consumer.
      */
