@@ -247,7 +247,7 @@ class VoiceOverPPTRecordingFragment :
                         showPermissionInfo(permissionState, permissionDeniedView)
                     }, VoiceOverPPTRecordingFragmentPermissionUpdatesErrorLogger),
                 viewModel.turnOnPermissionClicked()
-                    .subscribe(VoiceOverPPTRecordingFragmentNavigationConsumer6(viewModel), VoiceOverPPTRecordingFragmentTurnOnPermissionErrorLogger),
+                    .subscribe(VoiceOverPPTRecordingFragmentAppSettingsNavigationConsumer(viewModel), VoiceOverPPTRecordingFragmentTurnOnPermissionErrorLogger),
                 viewModel.getEntityDetails()
                     .applyIOMainSchedulers()
                     .filter { isAdded }
@@ -324,10 +324,10 @@ class VoiceOverPPTRecordingFragment :
                     }, VoiceOverPPTRecordingFragmentCloseScreenErrorLogger),
                 viewModel.discardAndRecordAgain()
                     .applyIOMainSchedulers()
-                    .subscribe(VoiceOverPPTRecordingFragmentBooleanSink43, VoiceOverPPTRecordingFragmentDiscardAndRecordAgainErrorLogger),
+                    .subscribe(VoiceOverPPTRecordingFragmentDiscardAndRecordAgainSink, VoiceOverPPTRecordingFragmentDiscardAndRecordAgainErrorLogger),
                 viewModel.onManageDraftClicked()
                     .applyMainSchedulers()
-                    .subscribe(VoiceOverPPTRecordingFragmentComponentsSink45, VoiceOverPPTRecordingFragmentManageDraftErrorLogger),
+                    .subscribe(VoiceOverPPTRecordingFragmentManageDraftSink, VoiceOverPPTRecordingFragmentManageDraftErrorLogger),
 
                 viewModel.toggleScreenOrientation()
                     .applyMainSchedulers()
@@ -346,7 +346,7 @@ class VoiceOverPPTRecordingFragment :
             if (viewModel.browsingDisposable.size() == 0) {
                 viewModel.browsingDisposable.addAll(
                     viewModel.browseFileFromLocal()
-                        .subscribe(VoiceOverPPTRecordingFragmentStringSink51, VoiceOverPPTRecordingFragmentBrowseFileErrorLogger)
+                        .subscribe(VoiceOverPPTRecordingFragmentBrowseFileSink, VoiceOverPPTRecordingFragmentBrowseFileErrorLogger)
                 )
             }
             viewModel.sendMissionDetails()

@@ -2,7 +2,7 @@ package com.caltavik.android.modules.mission.vop.record
 
 import io.reactivex.functions.Consumer
 
-internal object VoiceOverPPTRecordingFragmentComponentsSink45 : Consumer<VOPViewComponents> {
+internal object VoiceOverPPTRecordingFragmentManageDraftSink : Consumer<VOPViewComponents> {
     /**
      * Ignores each emitted value; the stream is subscribed for its side effects alone.
      */

@@ -4,7 +4,7 @@ import com.caltavik.android.base.navigation.CommonNavigationEvent
 import io.reactivex.functions.Consumer
 import kotlin.Triple
 
-internal class VoiceOverPPTRecordingFragmentNavigationConsumer6(
+internal class VoiceOverPPTRecordingFragmentAppSettingsNavigationConsumer(
     private val viewModel: VoiceOverPPTRecordingFragmentViewModel
 ) : Consumer<Triple<Boolean, Boolean, Boolean>> {
     override fun accept(triple: Triple<Boolean, Boolean, Boolean>) {
