@@ -170,7 +170,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
         // dereference coachingMissionLearnerQueryData with !!.
         updateArguments()
         viewModel?.let { submissionFragmentViewModel ->
-            submissionFragmentViewModel.sendEvent(RolePlayRecordingFragmentInitializeListeners1_1(MissionAnalyticsLogger))
+            submissionFragmentViewModel.sendEvent(RolePlayRecordingFragmentPageViewedLogger(MissionAnalyticsLogger))
             handleSubmitDraftEvents(submissionFragmentViewModel)
             sendStartSessionCall()
             compositeDisposable.addAll(
@@ -185,7 +185,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
                             .subscribe({ displayViewState(it, submissionFragmentViewModel) }, Timber::e),
                     submissionFragmentViewModel.getEntityDetails()
                             .applyIOMainSchedulers()
-                            .subscribe(RolePlayRecordingFragmentInitializeListenersLet3(submissionFragmentViewModel, this), Timber::e),
+                            .subscribe(RolePlayRecordingFragmentMissionDetailsConsumer(submissionFragmentViewModel, this), Timber::e),
                     submissionFragmentViewModel.onSaveDraftClicked()
                             .applyIOMainSchedulers()
                             .subscribe({ onDraftSaved->
@@ -195,7 +195,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
                                 }
                             }, Timber::e)
                     ,requireView().previousRecordingsRv.itemClickObserver.subscribe({ clickEvent ->
-                        RolePlayRecordingFragmentInitializeListenersLet5(submissionFragmentViewModel, this).accept(clickEvent)
+                        RolePlayRecordingFragmentDraftClickConsumer(submissionFragmentViewModel, this).accept(clickEvent)
                         // The list is resubmitted after a click so the rows reflect the newly
                         // selected draft.
                         displayAllDrafts(submissionFragmentViewModel)
@@ -259,7 +259,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
                 .filter { it -> it }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .doOnNext(RolePlayRecordingFragmentHandleSubmitDraftEvents3(submissionFragmentViewModel))
+                .doOnNext(RolePlayRecordingFragmentSaveUnsavedDraftConsumer(submissionFragmentViewModel))
                 .flatMap { submissionFragmentViewModel.submitDraft(coachingMissionLearnerQueryData!!.entityId) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -2,7 +2,7 @@ package com.caltavik.android.modules.mission.roleplay
 
 import io.reactivex.functions.Consumer
 
-internal class RolePlayRecordingFragmentHandleSubmitDraftEvents3(
+internal class RolePlayRecordingFragmentSaveUnsavedDraftConsumer(
     private val viewmodel: RolePlayRecordingFragmentViewModel,
 ) : Consumer<Boolean> {
 

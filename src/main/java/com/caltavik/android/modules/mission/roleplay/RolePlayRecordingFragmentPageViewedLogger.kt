@@ -6,7 +6,7 @@ import com.caltavik.android.vos.mission.analytics.MissionAnalyticsData
 /**
  * Forwards analytics data unchanged so that each emission is logged as one recording page view.
  */
-internal class RolePlayRecordingFragmentInitializeListeners1_1(private val logger: MissionAnalyticsLogger) : (MissionAnalyticsData) -> Unit {
+internal class RolePlayRecordingFragmentPageViewedLogger(private val logger: MissionAnalyticsLogger) : (MissionAnalyticsData) -> Unit {
   override fun invoke(it: MissionAnalyticsData) {
     logger.logMissionRecordingPageViewedEvent(it)
   }

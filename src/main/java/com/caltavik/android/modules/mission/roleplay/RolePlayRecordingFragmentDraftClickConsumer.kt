@@ -4,7 +4,7 @@ import com.caltavik.android.utils.logError
 import com.caltavik.android.widgets.adapter.click.ClickEvent
 import io.reactivex.functions.Consumer
 
-internal class RolePlayRecordingFragmentInitializeListenersLet5(
+internal class RolePlayRecordingFragmentDraftClickConsumer(
     private val viewmodel: RolePlayRecordingFragmentViewModel,
     private val fragment: RolePlayRecordingFragment,
 ) : Consumer<ClickEvent> {

@@ -3,7 +3,7 @@ package com.caltavik.android.modules.mission.roleplay
 import com.caltavik.android.vos.mission.entity.RolePlayMissionVo
 import io.reactivex.functions.Consumer
 
-internal class RolePlayRecordingFragmentInitializeListenersLet3(
+internal class RolePlayRecordingFragmentMissionDetailsConsumer(
     private val viewmodel: RolePlayRecordingFragmentViewModel,
     private val fragment: RolePlayRecordingFragment,
 ) : Consumer<RolePlayMissionVo> {
