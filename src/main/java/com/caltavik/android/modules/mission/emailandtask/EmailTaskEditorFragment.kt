@@ -185,13 +185,13 @@ class EmailTaskEditorFragment :
             // Rx
             this@EmailTaskEditorFragment.compositeDisposable.addAll(
                 permissionUpdates()
-                    .subscribe(Consumer { showPermissionDialog(it) }, ThrowableHandlerA),
-                turnOnPermissionClicked().subscribe(EmptyBooleanConsumer, ThrowableHandlerB),
+                    .subscribe(Consumer { showPermissionDialog(it) }, PermissionUpdatesThrowableHandler),
+                turnOnPermissionClicked().subscribe(EmptyBooleanConsumer, TurnOnPermissionThrowableHandler),
 
                 viewStateSubject.applyIOMainSchedulers()
                     .subscribe(Consumer {
                         displayViewState(it)
-                    }, ThrowableHandlerC),
+                    }, ViewStateThrowableHandler),
                 RxView.clicks(requireView().findViewById<AppCompatImageView>(R.id.closeScreenIv))
                     .subscribe(SaveDraftConsumer(viewModel!!, this@EmailTaskEditorFragment)),
 
@@ -203,7 +203,7 @@ class EmailTaskEditorFragment :
                     (entityVo?.id ?: ""),
                     entityVo?.lastPublishedEntityVersion ?: 0
                 ).applyIOMainSchedulers()
-                    .subscribe(EmptyUnitConsumer, ThrowableHandlerD),
+                    .subscribe(EmptyUnitConsumer, MissionBasicDetailsThrowableHandler),
                 attachmentItemPresenter.deleteAttachment.subscribe {
                     // The position is unpacked but not used. Only the item decides what gets
                     // deleted.

@@ -5,9 +5,9 @@ import com.caltavik.android.utils.handleThrowable
 /**
  * Function wrapper that routes any throwable to the shared handler.
  */
-internal object ThrowableHandlerD : (Throwable) -> Unit {
-
+internal object PermissionUpdatesThrowableHandler : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         handleThrowable(p1)
     }
+
 }

@@ -5,7 +5,7 @@ import com.caltavik.android.utils.handleThrowable
 /**
  * Function wrapper that routes any throwable to the shared handler.
  */
-internal object ThrowableHandlerB: (Throwable) -> Unit {
+internal object TurnOnPermissionThrowableHandler: (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
         handleThrowable(p1)
