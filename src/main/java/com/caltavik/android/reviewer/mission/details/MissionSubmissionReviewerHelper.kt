@@ -246,7 +246,7 @@ object MissionSubmissionReviewerHelper {
         missionForm.description?.let { description ->
             tvDescription.text = safeFromHtml(description)
             tvDescription.setOnClickListener(
-                MissionSubmissionReviewerHelperSetDescription1(description, tvDescription, context, missionForm)
+                MissionSubmissionReviewerHelperDescriptionClickListener(description, tvDescription, context, missionForm)
             )
         }
     }
@@ -312,7 +312,7 @@ object MissionSubmissionReviewerHelper {
         // The click subscription is added on every call, so repeated calls add another listener to
         // the same view.
         compositeDisposable.add(filesView.clickPublishSubject.subscribe(
-            MissionSubmissionReviewerHelperUpdateFilesView1(attachmentItemList, navigationObservable)
+            MissionSubmissionReviewerHelperFileClickConsumer(attachmentItemList, navigationObservable)
         ))
     }
 
@@ -329,11 +329,11 @@ object MissionSubmissionReviewerHelper {
             .applyIOMainSchedulers()
             // Loading starts only once the latest version has arrived, not when the stream is
             // subscribed.
-            .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession1(isLoading))
-            .flatMap(MissionSubmissionReviewerHelperScheduleNewReviewSession2(coachingMissionRepository, entityId, learnerId, sessionId))
+            .doOnNext(MissionSubmissionReviewerHelperShowLoadingConsumer(isLoading))
+            .flatMap(MissionSubmissionReviewerHelperCreateSessionFunction(coachingMissionRepository, entityId, learnerId, sessionId))
             .applyMainSchedulers()
             .toTry()
-            .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession3(isLoading))
-            .doOnNext(MissionSubmissionReviewerHelperScheduleNewReviewSession4(openScheduleScreen, entityId, learnerId, entityVersion))
+            .doOnNext(MissionSubmissionReviewerHelperHideLoadingConsumer(isLoading))
+            .doOnNext(MissionSubmissionReviewerHelperOpenScheduleScreenConsumer(openScheduleScreen, entityId, learnerId, entityVersion))
     }
 }

@@ -7,7 +7,7 @@ import com.caltavik.android.database.entities.coaching.session.reviewer.Coaching
 
 import io.reactivex.functions.Consumer
 
-internal class MissionSubmissionReviewerHelperScheduleNewReviewSession3(
+internal class MissionSubmissionReviewerHelperHideLoadingConsumer(
     private val isLoading: PublishRelay<Boolean>
 ) : Consumer<Try<CoachingMissionReviewerSessionSummary>> {
     /**

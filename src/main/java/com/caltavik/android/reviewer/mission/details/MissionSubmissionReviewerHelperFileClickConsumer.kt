@@ -9,7 +9,7 @@ import com.caltavik.android.widgets.attachmentsview.AttachmentsEvent
 
 import io.reactivex.functions.Consumer
 
-internal class MissionSubmissionReviewerHelperUpdateFilesView1(
+internal class MissionSubmissionReviewerHelperFileClickConsumer(
     private val docs: List<AttachmentItem>,
     private val navigationObservable: PublishRelay<NavigationEvent>?
 ) : Consumer<AttachmentsEvent> {

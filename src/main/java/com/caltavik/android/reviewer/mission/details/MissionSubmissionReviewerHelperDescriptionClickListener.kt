@@ -12,7 +12,7 @@ import com.caltavik.android.vos.coaching.FormData
 import com.caltavik.android.vos.coaching.analytics.CoachingAnalyticsData
 import com.caltavik.android.vos.coaching.analytics.CoachingAnalyticsLogger
 
-internal class MissionSubmissionReviewerHelperSetDescription1(
+internal class MissionSubmissionReviewerHelperDescriptionClickListener(
     private val description: String,
     private val tvDescription: TextView,
     private val context: Context?,

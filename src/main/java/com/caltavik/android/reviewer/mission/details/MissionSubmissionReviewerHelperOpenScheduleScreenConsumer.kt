@@ -7,7 +7,7 @@ import com.caltavik.android.database.entities.coaching.session.reviewer.Coaching
 
 import io.reactivex.functions.Consumer
 
-internal class MissionSubmissionReviewerHelperScheduleNewReviewSession4(
+internal class MissionSubmissionReviewerHelperOpenScheduleScreenConsumer(
     private val openScheduleScreen: (entityId: String, learnerId: String, sessionId: String, entityVersion: Int) -> Unit,
     private val entityId: String,
     private val learnerId: String,
@@ -18,7 +18,7 @@ internal class MissionSubmissionReviewerHelperScheduleNewReviewSession4(
         if (it.isSuccess()) {
             // Only reached on success, so the default is never used. The non-null assertion throws
             // only if the success value itself is null.
-            val result = it.getOrDefault(MissionSubmissionReviewerHelperScheduleNewReviewSession4Default)!!
+            val result = it.getOrDefault(MissionSubmissionReviewerHelperNullSessionSummaryDefault)!!
             // Passes the sessionNo returned by the server as the session id, and the entityVersion
             // given to this class rather than the calculated one.
             openScheduleScreen(

@@ -7,7 +7,7 @@ import com.caltavik.android.vos.coaching.networkobjects.CreateSessionRequestObje
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
-internal class MissionSubmissionReviewerHelperScheduleNewReviewSession2(
+internal class MissionSubmissionReviewerHelperCreateSessionFunction(
     private val coachingMissionRepository: CoachingMissionDataSource, private val entityId: String, private val learnerId: String, private val sessionId: String?
 ) : Function<Int, Flowable<CoachingMissionReviewerSessionSummary>> {
 

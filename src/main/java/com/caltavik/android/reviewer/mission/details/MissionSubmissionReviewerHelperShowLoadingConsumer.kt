@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.functions.Consumer
 
-internal class MissionSubmissionReviewerHelperScheduleNewReviewSession1(
+internal class MissionSubmissionReviewerHelperShowLoadingConsumer(
     private val isLoading: PublishRelay<Boolean>
 ) : Consumer<Int> {
     /**

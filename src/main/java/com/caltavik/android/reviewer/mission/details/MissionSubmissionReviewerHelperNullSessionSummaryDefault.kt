@@ -5,7 +5,7 @@ import com.caltavik.android.database.entities.coaching.session.reviewer.Coaching
 /**
  * Supplies null as the fallback value for getOrDefault when a Try is read.
  */
-internal object MissionSubmissionReviewerHelperScheduleNewReviewSession4Default : () -> CoachingMissionReviewerSessionSummary? {
+internal object MissionSubmissionReviewerHelperNullSessionSummaryDefault : () -> CoachingMissionReviewerSessionSummary? {
     override fun invoke(): CoachingMissionReviewerSessionSummary? {
         return null
     }
