@@ -119,6 +119,20 @@ class ExternalLoginTest {
     }
 
     @Test
+    fun aPageOfAnotherSiteInTheSsoViewSignsNobodyIn() {
+        val (login, web) = ssoPage(AppHost.LEARNER)
+        val store = AppHost.server.store
+        val u = store.userByEmail(AppHost.LEARNER)!!
+        // Another site's page, finished in the SSO view, shows a login response in its first <pre>: the app's script hands it over
+        shadowOf(web).webViewClient.onPageFinished(web, "https://www.learning-app.example/help/sso")
+        val bridge = shadowOf(web).getJavascriptInterface("htmlData")
+        Thread({ bridge.javaClass.getMethod("showHTML", String::class.java).invoke(bridge, store.loginResponse(u, store.issue(u, "", "", "")).toString()) }, "JavaBridge").apply { start(); join() }
+        AppHost.idleFor(1_000)
+        assertTrue((login as LoginActivity).supportFragmentManager.fragments.any { it is LoginWebFragment })
+        assertNull(AppHost.offMain { AppHost.graph<LearnerDataSource>("bindsLearnerRepository").getLearnerAccountSync() })
+    }
+
+    @Test
     fun ssoUserTheSiteRefusesSeesItsLoginError() {
         val (login, web) = ssoPage("former+400@example.com") // deactivated
         SignInHost.browse(web)

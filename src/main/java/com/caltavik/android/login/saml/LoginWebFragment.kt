@@ -83,7 +83,7 @@ class LoginWebFragment : BaseBindingFragment<FragmentLoginWebBinding, LoginWebFr
         viewModel?.let {
             disposable.addAll(
                     it.getLaunchURL(loginType).applyIOMainSchedulers()
-                            .subscribe({ wvSaml.loadUrl(it) }, { error -> showAlertDialog(error.localizedMessage ?: "") })
+                            .subscribe({ mtWebViewClient.loginUrl = it; wvSaml.loadUrl(it) }, { error -> showAlertDialog(error.localizedMessage ?: "") })
             )
         }
     }
@@ -133,10 +133,10 @@ class LoginWebFragment : BaseBindingFragment<FragmentLoginWebBinding, LoginWebFr
                                       private val cookieManager: CookieManager,
                                       val navigator: LoginWebFragmentContract.Navigator) {
 
-        // Receives the page HTML from JavaScript; unless it is an error response, it is saved as the login response
+        // Receives the page HTML from JavaScript; from a page of the app's own site, unless it is an error response, it is saved as the login response
         @JavascriptInterface
         fun showHTML(html: String) {
-            if (viewModel?.hasErrorResponse(html) == true) {
+            if (!mtWebViewClient.isOnLoginSite() || viewModel?.hasErrorResponse(html) == true) {
                 return
             }
 

@@ -1,6 +1,8 @@
 package com.caltavik.android.login.saml
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -20,6 +22,9 @@ class MTWebViewClient(val context: Context, private val cookieManager: CookieMan
     var errorSubject = PublishRelay.create<String>()
      var webviewLoadError = PublishRelay.create<WebResourceResponse>()
      var webviewOnFinished = PublishSubject.create<Boolean>()
+    /** The login page the app loaded; only pages of its site (same scheme, host and port) may hand their content to the app. */
+    @Volatile var loginUrl: String? = null
+    @Volatile private var pageUrl: String? = null
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 
@@ -29,6 +34,10 @@ class MTWebViewClient(val context: Context, private val cookieManager: CookieMan
         }
 
         return false
+    }
+
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        pageUrl = url
     }
 
     override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
@@ -49,6 +58,7 @@ class MTWebViewClient(val context: Context, private val cookieManager: CookieMan
     }
 
     override fun onPageFinished(view: WebView, url: String) {
+        pageUrl = url
 
         if(!url.contains("login/ssosaml") && !url.contains("TeamLoginAndRegistrastionServlet"))
             webviewOnFinished.onNext(true)
@@ -57,6 +67,12 @@ class MTWebViewClient(val context: Context, private val cookieManager: CookieMan
 
         // Passes the content of the page's first <pre> element to the htmlData JavaScript interface
         view.loadUrl("javascript:window.htmlData.showHTML(document.getElementsByTagName('pre')[0].innerHTML);")
+    }
+
+    fun isOnLoginSite(): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val login = Uri.parse(loginUrl ?: return false)
+        return page.scheme == login.scheme && page.host.equals(login.host, true) && page.port == login.port
     }
 
     fun onError() {
