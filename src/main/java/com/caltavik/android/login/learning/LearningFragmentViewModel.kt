@@ -49,9 +49,8 @@ class LearningFragmentViewModel @Inject constructor(@Repository val loginReposit
         when (t) {
             is Result.Success -> {
                 siteSuggestionsList.clear()
-                // A success with a null site list throws here, inside the consumer.
-                siteSuggestionsList.addAll(t.data.sites
-                        ?: throw NullPointerException())
+                // A success with a null site list leaves no suggestions.
+                t.data.sites?.let { siteSuggestionsList.addAll(it) }
             }
             is Result.Error -> Timber.e(t.throwable, "Error while fetching suggestions")
         }
