@@ -49,8 +49,8 @@ class ImageLoader {
     }
 
     /**
-     * An empty url emits URL_EMPTY and starts no load. Otherwise Loading(true) is emitted after
-     * the request is queued, so a cached result's Success may arrive before Loading.
+     * An empty url emits URL_EMPTY and starts no load. Otherwise Loading(true) is emitted before
+     * the request is queued, so a cached result's Success comes after it.
      */
     fun loadImage(imageView: ImageView, url: String, imageId: String = ""): BehaviorSubject<ImageLoadingState> {
         if (url.isEmpty()) {
@@ -58,6 +58,7 @@ class ImageLoader {
             return loadingSubject
         }
 
+        loadingSubject.onNext(ImageLoadingState.Loading(true))
         // Paths containing "caltavik/download" are treated as files on disk and loaded through a
         // file Uri.
         if (url.fromLocal()) {
@@ -66,7 +67,6 @@ class ImageLoader {
             imageView.loadFromNetwork(url, imageId)
         }
 
-        loadingSubject.onNext(ImageLoadingState.Loading(true))
         return loadingSubject
     }
 
