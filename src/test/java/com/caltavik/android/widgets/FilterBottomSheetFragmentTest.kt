@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltavik.android.AppHost
 import com.caltavik.android.R
 import com.caltavik.android.widgets.filter.Filter
+import com.caltavik.android.widgets.adapter.selector.ItemSelector
 import com.caltavik.android.widgets.filter.FilterBottomSheetFragment
+import com.caltavik.android.widgets.filter.FilterListFragment
 import com.caltavik.android.widgets.filter.FilterType
 import com.caltavik.android.widgets.filter.FilterValue
 import org.junit.Assert.assertEquals
@@ -107,5 +109,20 @@ class FilterBottomSheetFragmentTest {
         sheet.clickRow("Marketing")
         assertEquals(setOf("Marketing"), sheet.results.single().selectedNames())
         assertFalse(sheet.fragment.isAdded)
+    }
+
+    /** Tapping the picked value again deselects it, and the single selector publishes the empty selection. */
+    @Test
+    fun singleSelectPublishesTheDeselection() {
+        val values = arrayListOf(FilterValue(0, "Sales", "Sales"), FilterValue(1, "Support", "Support"))
+        val filters = arrayListOf(Filter(1, "Department", FilterType.SINGLE_SELECT, values, hashSetOf(values[1])))
+        val sheet = open(filters, filters)
+        val list = sheet.fragment.childFragmentManager.fragments.filterIsInstance<FilterListFragment>().single()
+        val selector = FilterListFragment::class.java.getDeclaredField("itemSelector")
+            .apply { isAccessible = true }.get(list) as ItemSelector<*, *>
+        val published = mutableListOf<List<*>>()
+        selector.itemsPublishSubject.subscribe { published += it }
+        sheet.clickRow("Support")
+        assertEquals(listOf(emptyList<FilterValue>()), published)
     }
 }

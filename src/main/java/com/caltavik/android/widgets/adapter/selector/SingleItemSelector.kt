@@ -19,6 +19,7 @@ class SingleItemSelector<ID, T : RecyclerRowItem<ID>>(adapter: RecyclerViewAdapt
     override fun toggleSelection(position: Int, item: T) {
         if (selectedIds.contains(item.itemId)) {
             removeSelection()
+            itemsPublishSubject.onNext(selectedItemList.toList())
         } else {
             // Clear first so only two rows need refreshing: the old position here, the new one in
             // addSelection.
