@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.caltavik.android.AppHost
 import com.caltavik.android.R
 import com.caltavik.android.widgets.filter.Filter
@@ -124,5 +126,18 @@ class FilterBottomSheetFragmentTest {
         selector.itemsPublishSubject.subscribe { published += it }
         sheet.clickRow("Support")
         assertEquals(listOf(emptyList<FilterValue>()), published)
+    }
+
+    /** A tag filter: chips toggled and the sheet then closed leave the caller's filter as it was. */
+    @Test
+    fun tagChipsLeaveTheCallersFilterUnchanged() {
+        val values = arrayListOf(FilterValue(1, "Sales", "Sales"), FilterValue(2, "Onboarding", "Onboarding"))
+        val filters = arrayListOf(Filter(1, "Tags", FilterType.TAGS, values, hashSetOf(values[0])))
+        val sheet = open(filters, filters)
+        val tags = sheet.fragment.dialog!!.findViewById<ChipGroup>(R.id.tagView)
+        tags.findViewWithTag<Chip>(2).performClick()
+        tags.findViewWithTag<Chip>(1).performClick()
+        sheet.click(R.id.closeButton)
+        assertEquals(setOf("Sales"), filters.selectedNames())
     }
 }

@@ -55,12 +55,11 @@ abstract class FilterTagFragment : MTBaseFragment(), FilterObservable {
                 bundle.getParcelable<Filter>("com.caltavik:ARGS:FilterBottomSheetFragment:FILTER")
                         as Filter
 
-            // copy to avoid mutation
-            currentFilter.selectedValues =
-                currentFilter.selectedValues.map { it.copy() }.toMutableSet()
-            // Copying the filter as well keeps the caller's instance unchanged, so edits only
-            // leave this fragment through the emitted events.
-            currentFilter = currentFilter.copy()
+            // copy to avoid mutation: the filter and its selected values, so the caller's instance
+            // stays unchanged and edits only leave this fragment through the emitted events.
+            currentFilter = currentFilter.copy(
+                selectedValues = currentFilter.selectedValues.map { it.copy() }.toMutableSet()
+            )
 
             if (currentFilter.values.isEmpty()) {
                 showEmptyView()
