@@ -12,10 +12,6 @@ sealed class FormViewEvent(val eventType: FormEventType) {
 
     data class FormSubmit(val data: PagedList<Expandable<String>>) : FormViewEvent(FormEventType.SUBMIT)
 
-    /**
-     * SaveDraft is tagged SUBMIT as well, so the type field alone cannot tell it apart from
-     * FormSubmit.
-     */
-    data class SaveDraft(val data: PagedList<Expandable<String>>) : FormViewEvent(FormEventType.SUBMIT)
+    data class SaveDraft(val data: PagedList<Expandable<String>>) : FormViewEvent(FormEventType.SAVE_DRAFT)
 
 }
