@@ -14,10 +14,10 @@ import io.reactivex.Observable
 interface DownloadDao {
 
     /**
-     * Aggregates bytes, download count and number finished with status SUCCESS; the filter is on
+     * One value per download of the parent, with its bytes and status; the filter is on
      * extra_field_one, which each row fills with its parent id.
      */
-    @Query("SELECT parentId,SUM(total_bytes) AS total_size_kb, SUM(downloaded_bytes) AS downloaded_size_kb, COUNT(*) AS total_downloads, SUM(CASE WHEN status='SUCCESS' THEN 1 ELSE 0 END) AS completed_downloads from download where extra_field_one= :parentId")
+    @Query("SELECT id, downloaded_bytes AS downloadedBytes, total_bytes AS totalBytes, status from download where extra_field_one= :parentId")
     fun getDownloadVos(parentId: String): List<DownloadVo>
 
     @Query("SELECT * from download where id = :downloadId")

@@ -440,15 +440,9 @@ public final class DownloadDao_Impl implements DownloadDao {
     }
   }
 
-  /**
-   * The query aggregates all rows whose extra_field_one matches into one row. Its columns are
-   * read into the value object by position of meaning: parentId as the id, the byte sums as the
-   * byte counts, and SUCCESS as status only when every counted download completed. An aggregate
-   * over no rows (total_downloads 0) gives an empty list.
-   */
   @Override
   public List<DownloadVo> getDownloadVos(final String parentId) {
-    final String _sql = "SELECT parentId,SUM(total_bytes) AS total_size_kb, SUM(downloaded_bytes) AS downloaded_size_kb, COUNT(*) AS total_downloads, SUM(CASE WHEN status='SUCCESS' THEN 1 ELSE 0 END) AS completed_downloads from download where extra_field_one= ?";
+    final String _sql = "SELECT id, downloaded_bytes AS downloadedBytes, total_bytes AS totalBytes, status from download where extra_field_one= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentId == null) {
@@ -459,27 +453,26 @@ public final class DownloadDao_Impl implements DownloadDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
-      final int _cursorIndexOfTotalSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "total_size_kb");
-      final int _cursorIndexOfDownloadedSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_size_kb");
-      final int _cursorIndexOfTotalDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "total_downloads");
-      final int _cursorIndexOfCompletedDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_downloads");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedBytes");
+      final int _cursorIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytes");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final List<DownloadVo> _result = new ArrayList<DownloadVo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final int _tmpTotalDownloads;
-        _tmpTotalDownloads = _cursor.getInt(_cursorIndexOfTotalDownloads);
-        if (_tmpTotalDownloads == 0) {
-          continue;
-        }
         final String _tmpId;
-        _tmpId = _cursor.isNull(_cursorIndexOfParentId) ? parentId : _cursor.getString(_cursorIndexOfParentId);
+        _tmpId = _cursor.getString(_cursorIndexOfId);
         final long _tmpDownloadedBytes;
-        _tmpDownloadedBytes = _cursor.getLong(_cursorIndexOfDownloadedSizeKb);
+        _tmpDownloadedBytes = _cursor.getLong(_cursorIndexOfDownloadedBytes);
         final long _tmpTotalBytes;
-        _tmpTotalBytes = _cursor.getLong(_cursorIndexOfTotalSizeKb);
-        final int _tmpCompletedDownloads;
-        _tmpCompletedDownloads = _cursor.getInt(_cursorIndexOfCompletedDownloads);
-        final Status _tmpStatus = _tmpCompletedDownloads == _tmpTotalDownloads ? Status.SUCCESS : Status.PROGRESS;
+        _tmpTotalBytes = _cursor.getLong(_cursorIndexOfTotalBytes);
+        final Status _tmpStatus;
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _tmpStatus = __statusConverter.toEnum(_tmp);
         final DownloadVo _item;
         _item = new DownloadVo(_tmpId,_tmpDownloadedBytes,_tmpTotalBytes,_tmpStatus);
         _result.add(_item);

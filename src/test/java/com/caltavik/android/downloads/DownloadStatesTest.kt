@@ -5,10 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.caltavik.android.AppHost
 import com.caltavik.android.MTApplication
+import com.caltavik.android.database.MTDatabase
 import com.caltavik.downloader.beans.DownloadStatus
+import com.caltavik.downloader.database.Status
 import com.caltavik.downloader.request.DownloadRequest
 import com.caltavik.downloader.request.DownloadRequestBuilder
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,5 +76,21 @@ class DownloadStatesTest {
         // Cancel removes the file and the stored row.
         downloader.cancel("stale")
         AppHost.waitFor("the cancel") { !File(dir.root, "stale.pdf").exists() }
+    }
+
+    /** One parent's files (a module's documents) are read back each with its own state, so a failed one is seen. */
+    @Test
+    fun aParentsDownloadsKeepTheirOwnStatus() {
+        val app = AppHost.start() as MTApplication
+        network(ConnectivityManager.TYPE_WIFI)
+        AppHost.waitFor("the downloader's service") { app.mtDownloader.isServiceConnected }
+        val parts = listOf(request("guide"),
+            DownloadRequestBuilder("$url.gone", dir.root.path, "gone.pdf", false, 0).build().apply { downloadId = "gone" })
+        parts.forEach { it.parentId = "lo-docs"; app.mtDownloader.download(it) }
+        AppHost.waitFor("both rows final") {
+            AppHost.rows("SELECT status FROM download WHERE parentId = 'lo-docs'").map { it["status"] }.toSet() == setOf("SUCCESS", "FAILED")
+        }
+        val vos = AppHost.offMain { AppHost.graph<MTDatabase>().downloadDao().getDownloadVos("lo-docs") }
+        assertEquals(setOf("guide" to Status.SUCCESS, "gone" to Status.FAILED), vos.map { it.id to it.status }.toSet())
     }
 }
