@@ -91,7 +91,8 @@ class DownloadRequestBuilder
             fileName,
             tag,
             internalDownload,
-            totalBytes
+            totalBytes,
+            headerMap
         )
     }
 
