@@ -70,7 +70,7 @@ class Download {
     var parentId: String? = null
 
     /**
-     * Holds the parent id as well: DownloadDao.getDownloadVos sums a parent's downloads by this column.
+     * Holds the parent id as well: DownloadDao.getDownloadVos finds a parent's downloads by this column.
      */
     @ColumnInfo(name = "extra_field_one")
     var extraFieldOne: String? = null
