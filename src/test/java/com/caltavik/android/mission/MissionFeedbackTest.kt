@@ -72,6 +72,32 @@ class MissionFeedbackTest {
         AppHost.waitFor("the recording screen") { home.currentScreen() is RolePlayRecordingFragment }
     }
 
+    /** A session completed before its coach reviewed it keeps no reviewer tab: the screen says so instead of failing. */
+    @Test
+    fun completedSessionWithNoReviewYetShowsNoReviewer() {
+        AppHost.start()
+        val store = AppHost.server.store
+        val e = store.entities.getValue("ent-mission-pitch")
+        fun json(s: String) = JsonParser.parseString(s).asJsonObject
+        store.activityRecords += json("""{"id":"rec-1","userId":"lrn-231","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,"duration":0,
+            "draftOrder":0,"activityId":"act-pitch-1","mediaVos":[{"object":"med-intro-video"}]}""")
+        store.userActivities += json("""{"id":"ua-1","type":"${store.activityKey(e)}","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,
+            "activityRecordId":"rec-1","submittedOn":1704067200,"userId":"lrn-231"}""")
+        store.setSessionState(store.newEntitySession(e, "lrn-231", 1, "SUBMITTED").apply { addProperty("submittedOn", 1704067200) }, "COMPLETED")
+        store.newReviewerSession(e, "lrn-231", "cch-07", 1, "ASSIGNED", null, null)          // cch-07 has not reviewed it
+        store.rlrs.first { it.get("entityId").asString == e.id }.addProperty("currentSession", 1)
+
+        val home = MissionFixtures.signedIn(start = false)
+        val submissions = home.openModule("ent-mission-pitch").child()!!.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv)
+        AppHost.waitFor("the submission listed") { submissions.items().size == 1 && submissions.findViewHolderForAdapterPosition(0) != null }
+        submissions.tapRow(0)
+        AppHost.waitFor("the reviews screen") { (home.currentScreen() as? MissionLearnerReviewerReviewsFragement)?.view != null }
+        val reviews = home.currentScreen()!!.requireView()
+        AppHost.waitFor("the completed scoreboard") { reviews.findViewById<View>(R.id.reviewPendingScoreView).visibility == View.GONE }
+        assertTrue(reviews.findViewById<View>(R.id.reviewCompletedScoreView).isShown)
+        assertTrue(reviews.findViewById<View>(R.id.noreviewerView).isShown)
+    }
+
     /** The learner's review summary gives each rated item the rounded average of the reviewers' scores. */
     @Test
     fun reviewSummaryShowsTheRoundedAverageOfTheReviewersScores() {

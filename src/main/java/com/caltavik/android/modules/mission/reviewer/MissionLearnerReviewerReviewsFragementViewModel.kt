@@ -157,8 +157,7 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
                         }.let {
                             // With two or more reviewers, a summary tab is placed at index 0 and
                             // selected. With exactly one, that reviewer is selected instead. The
-                            // filter above can leave an empty list, and calling first() on it
-                            // would throw.
+                            // filter above can leave an empty list, which is passed on as is.
                             addSummaryReviewer(it)
                         }
                     } else data2
@@ -361,7 +360,7 @@ class MissionLearnerReviewerReviewsFragementViewModel @Inject constructor(
             if (it.size > 1)
                 it.add(0, getSummaryReviewer(reviewerInfos))
             else
-                it.first().isSelected = true
+                it.firstOrNull()?.isSelected = true
 
             it
         }
