@@ -122,8 +122,8 @@ open class BaseFormDialogFragment : BaseFullscreenDialog() {
             showButtons: Boolean = true,
             showCloseButton: Boolean = true,
             layoutId: Int? = null
-        ): BaseFormBottomFragment {
-            return BaseFormBottomFragment().apply {
+        ): BaseFormDialogFragment {
+            return BaseFormDialogFragment().apply {
                 arguments = bundleOf(
                     LEFT_BUTTON_STRING to leftButtonString,
                     RIGHT_BUTTON_STRING to rightButtonString,
