@@ -20,9 +20,10 @@ import timber.log.Timber
 
 /**
  * Bottom sheet listing submissions as selectable rows. Picking a row marks it as the only selected
- * item in the list, emits its position, and closes the sheet.
+ * item in the list, emits its position, and closes the sheet. A sheet the system recreates (after a
+ * rotation or a restored process) has no rows, since they cannot be kept in its arguments.
  */
-class MissionSubmissionListBottomSheetFragment(private val submissionList: List<SelectableRecyclerRowItem<String>>) :
+class MissionSubmissionListBottomSheetFragment(private val submissionList: List<SelectableRecyclerRowItem<String>> = emptyList()) :
     BottomSheetDialogFragment() {
     private val itemClickedRelay = PublishRelay.create<Int>()
     private lateinit var itemizedPagedRecyclerAdapter: ItemizedPagedRecyclerAdapter<String, SelectableRecyclerRowItem<String>>
