@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -135,6 +136,35 @@ class MissionReviewTest {
         assertEquals(5, session.get("score").asInt)
     }
 
+    /** With two days to review, a card that showed an overdue review (red, clock) and is reused for one due soon looks like a new card. */
+    @Test
+    fun cardReusedForAReviewDueSoonDropsTheOverdueLook() {
+        AppHost.start()
+        val store = AppHost.server.store
+        val e = store.entities["ent-mission-pitch"]!!
+        e.static.add("reviewerDueDate", com.google.gson.JsonParser.parseString("""{"dueDateType": "NUM_MINUTES_AFTER_INVITATION", "value": 2880, "dueDateExpiryAction": "NONE", "enabled": true}"""))
+        store.users["lrn-232"] = store.users.getValue("lrn-231").deepCopy().apply { addProperty("id", "lrn-232"); addProperty("email", "learner+232@example.com") }
+        store.rlrs += store.rlr(e.id, "lrn-231", "cch-07")!!.deepCopy().apply { addProperty("learnerId", "lrn-232") }
+        val now = System.currentTimeMillis() / 1000
+        submitted("lrn-231", now - 5 * 86400)                                               // overdue for three days
+        submitted("lrn-232", now - 3600)                                                    // due in two days
+        val list = pendingList().second
+        fun row(learner: String) = list.items().indexOfFirst { (it as? com.caltavik.android.vos.mission.review.MissionReviewVo)?.userId == learner }
+        AppHost.waitFor("both cards") {                                                      // the module's header opens its cards
+            if (row("lrn-231") < 0) list.items().indexOfFirst { it is com.caltavik.android.vos.mission.review.MissionEntityVo }.takeIf { it >= 0 }?.let { list.tapRow(it); AppHost.idleFor(1000) }
+            row("lrn-231") >= 0 && row("lrn-232") >= 0 && list.findViewHolderForAdapterPosition(row("lrn-232")) != null
+        }
+        fun due(card: RecyclerView.ViewHolder) = ((card.itemView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3) as TextView
+        val fresh = due(list.findViewHolderForAdapterPosition(row("lrn-232"))!!)
+        val card = list.findViewHolderForAdapterPosition(row("lrn-231"))!!
+        assertEquals(androidx.core.content.ContextCompat.getColor(list.context, R.color.wrong_red), due(card).currentTextColor)
+        assertTrue(due(card).compoundDrawables[0] != null)
+        list.adapter!!.bindViewHolder(card, row("lrn-232"))                                 // as the list does with a card it recycles
+        assertEquals(fresh.text.toString(), due(card).text.toString())
+        assertEquals(fresh.currentTextColor, due(card).currentTextColor)
+        assertEquals(null, due(card).compoundDrawables[0])
+    }
+
     /** The footer's "not relevant or not up to the mark" opens the sheet of reasons. */
     private fun irrelevantSheet(screen: Fragment): View {
         AppHost.waitFor("the footer") { screen.requireView().shownText("The submission is not relevant") != null }
@@ -150,27 +180,8 @@ class MissionReviewTest {
         val e = store.entities["ent-mission-pitch"]!!
         e.static.add("reviewerSettings", com.google.gson.JsonParser.parseString("""{"allowOverallFeedback": true, "canEditReview": true, "captureLocationOfReview": false,
             "reviewers": [], "canAskForReattempt": $canAskForReattempt, "reviewerDurationMandatory": false, "allowReviewDoc": $allowReviewDoc}"""))
-        store.newEntitySession(e, "lrn-231", 1, "SUBMITTED").addProperty("submittedOn", System.currentTimeMillis() / 1000)
-        val record = com.google.gson.JsonObject().apply {
-            listOf("id" to "rec-1", "userId" to "lrn-231", "entityId" to e.id, "sessionNo" to 1, "activityId" to "act-pitch-1").forEach { (k, v) -> addProperty(k, v.toString()) }
-            addProperty("entityVersion", 1); addProperty("sessionNo", 1)
-            add("mediaVos", com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("object", "med-pitch") }) })
-        }
-        store.media["med-pitch"] = com.google.gson.JsonObject().apply {
-            listOf("id" to "med-pitch", "title" to "take1.mp4", "mp4Path" to store.mediaUrl("intro.mp4"), "original_path" to store.mediaUrl("intro.mp4")).forEach { (k, v) -> addProperty(k, v) }
-            addProperty("type", 83); addProperty("size", 24); addProperty("contentParts", 1)
-        }
-        store.activityRecords += record
-        store.userActivities += com.google.gson.JsonObject().apply {
-            listOf("id" to "ua-1", "type" to store.activityKey(e), "entityId" to e.id, "activityRecordId" to "rec-1", "userId" to "lrn-231").forEach { (k, v) -> addProperty(k, v) }
-            addProperty("entityVersion", 1); addProperty("sessionNo", 1); addProperty("submittedOn", System.currentTimeMillis() / 1000)
-        }
-        store.newReviewerSession(e, "lrn-231", "cch-07", 1, reviewerState, null, null)
-        store.rlr(e.id, "lrn-231", "cch-07")!!.addProperty("currentSession", 1)
-        val home = AppHost.signIn(AppHost.COACH, AppHost.COACH_PASSWORD) as FragmentActivity
-        home.findViewById<BottomNavigationView>(R.id.reviewerBottomNavigation).selectedItemId = R.id.actionMission
-        AppHost.waitFor("the pending list") { home.findViewById<RecyclerView>(R.id.pendingReviewsRecyclerview)?.isShown == true }
-        val list = home.findViewById<RecyclerView>(R.id.pendingReviewsRecyclerview)
+        submitted("lrn-231", System.currentTimeMillis() / 1000, reviewerState)
+        val (home, list) = pendingList()
         var screen: Fragment? = null
         AppHost.waitFor("the submission") {                       // the module's header opens its cards; her card, the review
             screen = current(home)
@@ -183,6 +194,37 @@ class MissionReviewTest {
             (screen as? MissionSubmissionReviewFragment)?.view != null
         }
         return screen!!
+    }
+
+    /** Her (or another learner's) pitch submitted at [submittedOn] (seconds) as C8 stores it, for coach cch-07. */
+    private fun submitted(learner: String, submittedOn: Long, reviewerState: String = "ASSIGNED") {
+        val store = AppHost.server.store
+        val e = store.entities["ent-mission-pitch"]!!
+        store.newEntitySession(e, learner, 1, "SUBMITTED").addProperty("submittedOn", submittedOn)
+        val record = com.google.gson.JsonObject().apply {
+            listOf("id" to "rec-$learner", "userId" to learner, "entityId" to e.id, "sessionNo" to 1, "activityId" to "act-pitch-1").forEach { (k, v) -> addProperty(k, v.toString()) }
+            addProperty("entityVersion", 1); addProperty("sessionNo", 1)
+            add("mediaVos", com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("object", "med-pitch") }) })
+        }
+        store.media["med-pitch"] = com.google.gson.JsonObject().apply {
+            listOf("id" to "med-pitch", "title" to "take1.mp4", "mp4Path" to store.mediaUrl("intro.mp4"), "original_path" to store.mediaUrl("intro.mp4")).forEach { (k, v) -> addProperty(k, v) }
+            addProperty("type", 83); addProperty("size", 24); addProperty("contentParts", 1)
+        }
+        store.activityRecords += record
+        store.userActivities += com.google.gson.JsonObject().apply {
+            listOf("id" to "ua-$learner", "type" to store.activityKey(e), "entityId" to e.id, "activityRecordId" to "rec-$learner", "userId" to learner).forEach { (k, v) -> addProperty(k, v) }
+            addProperty("entityVersion", 1); addProperty("sessionNo", 1); addProperty("submittedOn", submittedOn)
+        }
+        store.newReviewerSession(e, learner, "cch-07", 1, reviewerState, null, null)
+        store.rlr(e.id, learner, "cch-07")!!.addProperty("currentSession", 1)
+    }
+
+    /** The coach signed in, on the Mission tab's pending list. */
+    private fun pendingList(): Pair<FragmentActivity, RecyclerView> {
+        val home = AppHost.signIn(AppHost.COACH, AppHost.COACH_PASSWORD) as FragmentActivity
+        home.findViewById<BottomNavigationView>(R.id.reviewerBottomNavigation).selectedItemId = R.id.actionMission
+        AppHost.waitFor("the pending list") { home.findViewById<RecyclerView>(R.id.pendingReviewsRecyclerview)?.isShown == true }
+        return home to home.findViewById(R.id.pendingReviewsRecyclerview)
     }
 
     private fun current(home: Activity): Fragment? =

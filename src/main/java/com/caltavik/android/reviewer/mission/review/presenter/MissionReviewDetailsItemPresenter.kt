@@ -1,5 +1,6 @@
 package com.caltavik.android.reviewer.mission.review.presenter
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -73,6 +74,10 @@ class MissionReviewDetailsItemPresenter: AdapterRowPresenter<String, RecyclerRow
         @JvmStatic
         fun setDueScoreText(dueDateTextView: AppCompatTextView, missionReviewVo: MissionReviewVo) {
             val context = dueDateTextView.context
+            // The colour the view was inflated with is kept on its first bind, so a row that is not
+            // overdue can put it back on a view that showed an overdue row.
+            val inflatedColors = dueDateTextView.tag as? ColorStateList
+                ?: dueDateTextView.textColors.also { dueDateTextView.tag = it }
             if (missionReviewVo.type == MissionViewType.REVIEW_PENDING) {
 
                 // Visibility is reset on every bind because recycled views may carry state from an
@@ -89,15 +94,17 @@ class MissionReviewDetailsItemPresenter: AdapterRowPresenter<String, RecyclerRow
                     // time elapsed and red text.
                     if (before(Date())) {
                         val drawable = R.drawable.ic_review_ago_clock
-                        // The icon and red colour are never reset in the other branches, so a
-                        // recycled view can keep them.
+                        // The other shown branches take the icon and red colour off again, since
+                        // the view may be recycled for them.
                         dueDateTextView.setCompoundDrawablesWithIntrinsicBounds(
                             drawable, 0, 0, 0
                         )
                         dueDateTextView.text = getTimeAgo(time, context)
                         dueDateTextView.setTextColor(ContextCompat.getColor(context, R.color.wrong_red))
                     } else if (missionReviewVo.isDueSoon()) {
+                        dueDateTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         dueDateTextView.text = getDueIn(time, context)
+                        dueDateTextView.setTextColor(inflatedColors)
                     } else {
                         dueDateTextView.makeVisible(false)
                     }
@@ -108,7 +115,9 @@ class MissionReviewDetailsItemPresenter: AdapterRowPresenter<String, RecyclerRow
                 // Visibility is set here because a view hidden while pending may be recycled for a
                 // completed row.
                 dueDateTextView.makeVisible(true)
+                dueDateTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 dueDateTextView.text = context.getString(R.string.review_score_percentage,missionReviewVo.getpercentageScore())
+                dueDateTextView.setTextColor(inflatedColors)
 
             }
         }
