@@ -8,6 +8,7 @@ import com.caltavik.android.AppHost.shownText
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.R
 import com.caltavik.android.content.ContentFixtures
+import com.caltavik.android.database.MTDatabase
 import com.caltavik.android.database.enums.DueDateType
 import com.caltavik.android.database.enums.EntityState
 import com.caltavik.android.database.enums.EntityStatus
@@ -35,10 +36,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class DashboardTest {
 
-    @Test
-    fun dashboardShowsTheSyncedSectionsAndSeeAllListsTheWholeSection() {
-        AppHost.start()
-        // ten modules due within two weeks: the seeded course, invited a day ago, and nine more assessments
+    /** Ten modules due within two weeks: the seeded course, invited a day ago, and nine more assessments. */
+    private fun assignTenDueModules() {
         val store = AppHost.server.store
         val dayAgo = System.currentTimeMillis() / 1000 - 86400
         store.assignment("lrn-231", "ent-course-welcome")!!.addedOn = dayAgo
@@ -54,7 +53,12 @@ class DashboardTest {
             store.entities[id] = module
             store.assign("lrn-231", module).addedOn = dayAgo
         }
+    }
 
+    @Test
+    fun dashboardShowsTheSyncedSectionsAndSeeAllListsTheWholeSection() {
+        AppHost.start()
+        assignTenDueModules()
         val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
         home.click(R.id.actionDashboard)
         AppHost.waitFor("the dashboard sections") { home.findViewById<RecyclerView>(R.id.dataContainerView)?.items()?.size == 3 }
@@ -74,6 +78,23 @@ class DashboardTest {
         val titles = home.findViewById<RecyclerView>(R.id.entityRecyclerView).items().map { (it as EntityVo).title }
         assertEquals((listOf("Welcome to the Team") + (1..9).map { "Extra check $it" }).toSet(), titles.toSet())
         assertEquals("Due and overdue", (home as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title?.toString())
+    }
+
+    /** The due and overdue screen empties once its last module is completed, leaving no stale row to tap. */
+    @Test
+    fun dueScreenEmptiesWhenItsLastModuleIsCompleted() {
+        AppHost.start()
+        assignTenDueModules()
+        val home = AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        home.click(R.id.actionDashboard)
+        AppHost.waitFor("the due section") { home.window.decorView.shownText("See all") != null }
+        home.window.decorView.tap("See all")
+        val list = { home.findViewById<RecyclerView>(R.id.entityRecyclerView) }
+        AppHost.waitFor("the due and overdue screen") { list()?.items()?.size == 10 }
+        AppHost.waitForSync()
+        val learners = AppHost.graph<MTDatabase>().entityLearnerDao()
+        AppHost.offMain { (listOf("ent-course-welcome") + (1..9).map { "ent-extra-$it" }).forEach { learners.setEntityState(it, "COMPLETED").blockingAwait() } }
+        AppHost.waitFor("the emptied list", 15_000) { list().items().isEmpty() }
     }
 
     /** A quest (REINFORCEMENT) module assigned to the learner heads the dashboard in its own section, its row on screen. */

@@ -45,11 +45,9 @@ open class DueOverDueFragment : EntityListFragment() {
                             entityItemPresenter.shouldAdjustLastViews(it.size, MAX_VISIBLE_ITEMS, SPAN_COUNT)
                             view!!.findViewById<MTRecyclerView>(R.id.entityRecyclerView).adjustGirdSpanCount(it.size, SPAN_COUNT)
                         }
-                        // An empty emission is never submitted, so the adapter keeps showing the
-                        // previous non-empty list instead of clearing.
-                        if (it.isNotEmpty()) {
-                            pagedRecyclerAdapter.submitList(it)
-                        }
+                        // An empty emission is submitted too, so the list clears once the last
+                        // due module is completed or removed.
+                        pagedRecyclerAdapter.submitList(it)
                     },
                 addClickListener(viewModel))
         }
