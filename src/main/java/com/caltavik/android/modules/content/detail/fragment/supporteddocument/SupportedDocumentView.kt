@@ -321,8 +321,9 @@ class SupportedDocumentView : FrameLayout {
         }
 
         // The pager adapter is built on this orchestrator, so the list is set before
-        // notifyDataSetChanged below.
+        // notifyDataSetChanged, which runs before the pager is moved to the new pages.
         orchestrator.list = supportedDocs
+        pagerViewAdapter.notifyDataSetChanged()
 
         // A positive saved index moves the pager straight there. Otherwise the current view is
         // started after 100 ms, with -1 treated as 0, so the pager can first bind the list just
@@ -342,8 +343,6 @@ class SupportedDocumentView : FrameLayout {
                 }
             }, 100)
         }
-
-        pagerViewAdapter.notifyDataSetChanged()
 
         if (!showDocumentIcons)
             return
