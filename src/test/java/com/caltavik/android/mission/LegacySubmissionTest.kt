@@ -5,6 +5,10 @@ import androidx.work.WorkManager
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.beans.uploader.UploadRequestPayload
+import com.caltavik.android.database.entities.upload.SubmissionRequest
+import com.caltavik.android.database.enums.EntityType
+import com.caltavik.android.datasource.modules.submission.SubmissionRepository
+import com.caltavik.android.uploader.submission.SubmissionInterface
 import com.caltavik.android.modules.mission.roleplay.MissionSubmissionRequester
 import com.caltavik.android.modules.mission.upload.SubmissionHelper
 import com.caltavik.android.vos.coaching.CoachingMissionLearnerQueryData
@@ -46,6 +50,16 @@ class LegacySubmissionTest {
         assertEquals(WorkInfo.State.FAILED, submitDraft { AppHost.server.store.storage.remove("region") })   // U1's keys lack their region
         assertEquals(listOf("ERROR"), AppHost.rows("SELECT submissionStatus FROM mt_mission_submission_status_data WHERE id = 'ent-mission-pitch'").map { it["submissionStatus"] })
         assertTrue(AppHost.server.store.activityRecords.isEmpty())
+    }
+
+    /** A voice-over request (an audio and a document) handed to the submission service becomes a submission for each file. */
+    @Test
+    fun anAudioAndDocumentRequestBecomesASubmissionPerFile() {
+        MissionFixtures.signedIn()
+        val (audio, doc) = listOf("talk.m4a", "slides.pdf").map { File(app.filesDir, it).apply { writeBytes(ByteArray(64)) }.path }
+        SubmissionInterface(app, AppHost.graph<SubmissionRepository>())
+            .addRequest(SubmissionRequest("ent-mission-pitch", EntityType.VOICE_OVER_PPT_COACHING, 1, "lrn-231", audio, doc))
+        AppHost.waitFor("both files stored", 20_000) { AppHost.rows("SELECT fileLocalPath FROM mt_submission").map { it["fileLocalPath"] }.toSet() == setOf(audio, doc) }
     }
 
     /** Signs the learner in, then asks and (on Yes) submits a recorded role-play draft as a caller of SubmissionHelper does; the worker's end state. */

@@ -13,7 +13,7 @@ data class SubmissionRequest(
     val videoPath: String?
 ) {
     /**
-     * Leaves videoPath null, so toSubmissions throws for requests built this way.
+     * Leaves videoPath null; toSubmissions turns the audio and doc paths into submissions.
      */
     constructor(
         entityId: String,
@@ -24,9 +24,6 @@ data class SubmissionRequest(
         docPath: String
     ) : this(entityId, entityType, entityVersion, userId, audioPath, docPath, null)
 
-    /**
-     * The only constructor whose requests toSubmissions can convert.
-     */
     constructor(
         entityId: String,
         entityType: EntityType,
@@ -36,15 +33,14 @@ data class SubmissionRequest(
     ) : this(entityId, entityType, entityVersion, userId, null, null, videoPath)
 
     /**
-     * Only the video path becomes a submission; audio and doc paths are ignored, and a null
-     * videoPath throws, as the audio/doc constructor always leaves it.
+     * One submission for each path that is set: video, audio, then doc.
      */
     fun toSubmissions(): List<Submission> {
         return mutableListOf<Submission>().apply {
-            add(
+            listOfNotNull(videoPath, audioPath, docPath).forEach { path -> add(
                 Submission(
                     userId = this@SubmissionRequest.userId,
-                    fileLocalPath = this@SubmissionRequest.videoPath!!,
+                    fileLocalPath = path,
                     transferId = null,
                     sessionNumber = null,
                     entityId = this@SubmissionRequest.entityId,
@@ -57,7 +53,7 @@ data class SubmissionRequest(
                     mediaType = null,
                     s3Path = null
                 )
-            )
+            ) }
         }
     }
 }
