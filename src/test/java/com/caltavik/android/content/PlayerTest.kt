@@ -14,6 +14,7 @@ import com.caltavik.android.R
 import com.caltavik.android.content.ContentFixtures.LEARNER_ID
 import com.caltavik.android.content.ContentFixtures.child
 import com.caltavik.android.content.ContentFixtures.openModule
+import com.caltavik.android.datasource.modules.content.ContentDataRepository
 import com.caltavik.android.modules.content.detail.activity.ContentDetailActivity
 import com.caltavik.android.modules.content.doc.pdf.PDFViewer
 import com.caltavik.android.modules.content.entitysummary.EntitySummaryView
@@ -227,6 +228,14 @@ class PlayerTest {
         bridge.showScore("manipulateEventData", """{"score": 1}""")
         AppHost.waitFor("the full score stored") { stored() == "[20, COMPLETED]" }
         AppHost.waitFor("the dirty sync") { AppHost.server.requests.any { it.endsWith("/entity/ent-course-welcome/sync") } }
+    }
+
+    /** Content that is not a learning object asks for its SCORM package by the package's own (content) id. */
+    @Test
+    fun aScormPackageIsFoundByItsContentId() {
+        openScormPackage(""""archive_type": "SCORM", "original_path": "https://learning-site.example/scorm/index.html", "processed_path": "https://learning-site.example/scorm/p.html"""")
+        val vo = AppHost.offMain { AppHost.graph<ContentDataRepository>().getScormContentMediaById("med-scorm").blockingGet() }
+        assertEquals(listOf("med-scorm", "SCORM", "https://learning-site.example/scorm/p.html"), listOf(vo.id, vo.archiveType, vo.processedPath))
     }
 
     /** An AICC package run by the SCORM engine: the app opens the score socket and signs on; the score the socket sends is scaled and stored. */

@@ -17,6 +17,7 @@ import com.caltavik.android.database.converter.HashMapIntIntConverter
 import com.caltavik.android.database.converter.IntegerListConverter
 import com.caltavik.android.database.converter.LabelMatchConverter
 import com.caltavik.android.database.converter.LearningObjectStateConverter
+import com.caltavik.android.database.converter.MediaTypeConverter
 import com.caltavik.android.database.converter.PlaySequenceConverter
 import com.caltavik.android.database.converter.StringListConverter
 import com.caltavik.android.database.dao.ContentDao
@@ -420,9 +421,11 @@ class ContentLocalDataSource @Inject constructor(
     }
 
     override fun getScormContentMediaById(contentId: String): Single<ScormContentVo> {
-        // Passes the content id to the learning-object-id query, the same call used by
-        // getScormContentMediaByLOId.
-        return contentDao.getScormMediaByLearningObjectId(contentId)
+        // The content id is the media row's own id; no learning object, so no user data or max score.
+        return contentDao.getMedia(contentId).map {
+            ScormContentVo(it.id, MediaTypeConverter().toEnum(it.type), it.title, it.size, it.contentParts, null, null, null, null, null,
+                    it.isScormEngine ?: false, it.cmi, it.originalPath ?: "", it.processedPath ?: "", it.previewUrl).apply { archiveType = it.archiveType }
+        }
     }
 
     override fun getEmbeddedContentMediaByLOId(learningObjectId: String): Single<EmbeddedContentVo> = contentDao.getEmbeddedContentMediaByLOId(learningObjectId)
