@@ -26,6 +26,7 @@ import com.caltavik.android.AppHost.tap
 import com.caltavik.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,8 +65,29 @@ class SubmissionRulesTest {
         assertEquals(WorkInfo.State.FAILED, states["SubmitMissionWorker"])
         assertEquals(listOf("UPLOAD_FAILED"), AppHost.rows("SELECT state FROM mt_submission_parent").map { it["state"] })
         assertFalse(AppHost.server.requests.any { it.contains("/submitRecord") })
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(128456)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(128457)
         assertEquals("Submission upload failed", shadowOf(notification).contentTitle ?: shadowOf(notification).contentText)
+    }
+
+    /** The failure notice stays once the chain's foreground service (run here as the OS runs it) has stopped and taken its own notification away. */
+    @Test
+    fun theFailureNoticeOutlivesTheUploadService() {
+        val home = MissionFixtures.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val rec = MissionFixtures.openRecording(home)
+        MissionFixtures.record(home, rec, "take1.mp4")
+        AppHost.server.store.storage.remove("region")
+        MissionFixtures.online()
+        rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
+        MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
+        val works = WorkManager.getInstance(app)
+        AppHost.waitFor("the chain to stop", 30_000) {
+            AppHost.runStartedServices()
+            works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
+        }
+        repeat(3) { AppHost.idleFor(500); AppHost.runStartedServices() }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentTitle?.toString() }
+        assertTrue("shown: $shown", "Submission upload failed" in shown)
     }
 
     @Test

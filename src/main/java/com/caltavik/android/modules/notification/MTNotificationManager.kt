@@ -428,5 +428,6 @@ class MTNotificationManager @Inject constructor(
 
     fun removeUploadNotification() {
         getNotificationManager().cancel(UPLOAD_NOTIFICATION_ID)
+        getNotificationManager().cancel(UPLOAD_RESULT_NOTIFICATION_ID)
     }
 }

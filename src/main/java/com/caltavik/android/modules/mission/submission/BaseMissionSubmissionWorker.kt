@@ -19,6 +19,7 @@ import com.caltavik.android.datasource.modules.content.ContentDataSource
 import com.caltavik.android.datasource.modules.submission.SubmissionDataSource
 import com.caltavik.android.modules.notification.MTNotificationManager
 import com.caltavik.android.modules.notification.UPLOAD_NOTIFICATION_ID
+import com.caltavik.android.modules.notification.UPLOAD_RESULT_NOTIFICATION_ID
 import com.caltavik.android.vos.entity.EntityVo
 
 import io.reactivex.Completable
@@ -95,8 +96,8 @@ abstract class BaseMissionSubmissionWorker(context: Context, parameters: WorkerP
     }
 
     /**
-     * Uses the same notification id as the terminal notifications, so the later failure or success
-     * notice replaces the progress one.
+     * Uses the foreground id, which the terminal notifications do not share, so the failure or
+     * success notice outlives the progress one.
      */
     protected fun updateForeGroundNotification(getNotification: (PendingIntent, MTNotificationManager, Context) -> Notification) {
         val context = applicationContext
@@ -128,7 +129,7 @@ abstract class BaseMissionSubmissionWorker(context: Context, parameters: WorkerP
     }
 
     private fun setTerminalNotification(notification: Notification) {
-        mtNotificationManager.showNotification(notification, UPLOAD_NOTIFICATION_ID)
+        mtNotificationManager.showNotification(notification, UPLOAD_RESULT_NOTIFICATION_ID)
     }
 
     protected fun setTerminalNotification(getNotification: (PendingIntent, MTNotificationManager, Context) -> Notification) {
