@@ -24,6 +24,9 @@ import androidx.work.WorkManager
 import com.caltavik.android.AppHost
 import com.caltavik.android.AppHost.tap
 import com.caltavik.android.R
+import com.caltavik.android.database.entities.upload.Submission
+import com.caltavik.android.database.enums.SubmissionState
+import com.caltavik.android.datasource.modules.submission.SubmissionRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,6 +91,17 @@ class SubmissionRulesTest {
         repeat(3) { AppHost.idleFor(500); AppHost.runStartedServices() }
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentTitle?.toString() }
         assertTrue("shown: $shown", "Submission upload failed" in shown)
+    }
+
+    /** The upload marks its own file's submission by the submission's id: the entity's other file keeps its state. */
+    @Test
+    fun aSubmissionsStateIsSetByItsIdAlone() {
+        AppHost.start()
+        val repository = AppHost.graph<SubmissionRepository>()
+        val (video, doc) = listOf("a.mp4", "b.pdf").map { Submission("lrn-231", "ent-mission-pitch", 1, it, null, 1, mediaType = null, mediaName = null, totalBytes = null, uploadedBytes = null) }
+        AppHost.offMain { repository.insertSubmission(listOf(video, doc)); repository.updateSubmissionStateById(video.id, SubmissionState.UPLOAD_IN_PROGRESS) }
+        assertEquals(mapOf("a.mp4" to "UPLOAD_IN_PROGRESS", "b.pdf" to "ADDED"),
+            AppHost.rows("SELECT fileLocalPath, state FROM mt_submission").associate { it["fileLocalPath"] to it["state"] })
     }
 
     @Test

@@ -184,11 +184,10 @@ class SubmissionLocalDataSource @Inject constructor(
     }
 
     /**
-     * This goes through the same DAO call as updateSubmissionState, so the id is handled exactly
-     * as an entityId would be.
+     * Changes only the submission with this id; an unknown id changes nothing.
      */
     override fun updateSubmissionStateById(id: String, state: SubmissionState) {
-        submissionDao.updateSubmissionState(id, state)
+        submissionDao.getSubmissionById(id)?.let { submissionDao.update(it.copy(state = state)) }
     }
 
     override fun getSubmissionByEntityId(entityId: String): Observable<List<Submission>> =
