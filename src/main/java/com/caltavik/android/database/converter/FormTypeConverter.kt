@@ -6,7 +6,7 @@ import com.caltavik.android.database.enums.FormItemType
 class FormTypeConverter {
 
     /**
-     * Reads an integer column but toValue writes the name string.
+     * The column holds the integer type code, written by toValue and read by toEnum.
      */
     @TypeConverter
     fun toEnum(value: Int): FormItemType{
@@ -14,7 +14,7 @@ class FormTypeConverter {
     }
 
     @TypeConverter
-    fun toValue(value: FormItemType): String {
-        return value.name
+    fun toValue(value: FormItemType): Int {
+        return value.type
     }
 }
