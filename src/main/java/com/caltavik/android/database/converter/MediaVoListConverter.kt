@@ -43,9 +43,9 @@ class MediaVoListConverter {
     fun toString(values: List<MediaVo>?): String {
         val jsonArray = JSONArray()
         values?.forEach {
-            // Serialised with AttachmentItem as the declared type, so only that type's fields are
-            // written for each MediaVo.
-            val jsonString = gson.toJson(it, AttachmentItem::class.java)
+            // A MediaVo that is not an AttachmentItem is wrapped as one first (id, type, title, size
+            // and contentParts), so its fields are written under the type toList reads back.
+            val jsonString = gson.toJson(it as? AttachmentItem ?: AttachmentItem(it), AttachmentItem::class.java)
 
             jsonArray.put(JSONObject(jsonString))
         }
