@@ -22,10 +22,10 @@ interface LearnerDao : BaseDao<LearnerAccount> {
     fun getLearnerAccountSingle(): Single<LearnerAccount>
 
     /**
-     * Blocking variant, so call it off the main thread.
+     * Blocking variant, so call it off the main thread. Null while no account is stored.
      */
     @Query("SELECT * FROM learner_account")
-    fun getLearnerAccountSync(): LearnerAccount
+    fun getLearnerAccountSync(): LearnerAccount?
 
     @Query("Delete from learner_account")
     fun deleteAll()
