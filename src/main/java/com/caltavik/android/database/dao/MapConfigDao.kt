@@ -26,7 +26,7 @@ interface MapConfigDao : BaseDao<MapConfig> {
      * LIMIT 1 returns at most one map, and null when the moduleId is unknown.
      */
     @Query("SELECT * FROM static_course_map_data where moduleId = :id LIMIT 1")
-    fun getMap(id: String): MapConfig
+    fun getMap(id: String): MapConfig?
 
     @Query("DELETE FROM static_course_map_data")
     fun deleteAll()

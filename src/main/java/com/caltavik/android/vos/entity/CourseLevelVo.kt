@@ -9,5 +9,5 @@ data class CourseLevelVo(
         val id: String,
         val name: String,
         val topicList: List<CourseTopicVo>,
-        val map_config: MapConfig
+        val map_config: MapConfig?
 )

@@ -243,7 +243,7 @@ class CourseMapFragment : BaseBindingFragment<CourseMapFragmentBinding, CourseMa
         // Markers from the previously shown level are cleared before the new level is drawn.
         mapView.reset()
 
-        val mapConfig = level.map_config
+        val mapConfig = level.map_config ?: return
         // The processed path is protocol-relative, so "https:" is prepended. If the background or
         // object is missing, the URL ends in "null".
         val url = "https:" + mapConfig.background?.obj?.processed_path
