@@ -62,14 +62,23 @@ class LegacySubmissionTest {
         AppHost.waitFor("both files stored", 20_000) { AppHost.rows("SELECT fileLocalPath FROM mt_submission").map { it["fileLocalPath"] }.toSet() == setOf(audio, doc) }
     }
 
-    /** Signs the learner in, then asks and (on Yes) submits a recorded role-play draft as a caller of SubmissionHelper does; the worker's end state. */
-    private fun submitDraft(server: () -> Unit = {}): WorkInfo.State {
+    @Test
+    fun voiceOverDraftOnTheAdminsSlidesGoesWithoutThemWhenTheMissionHasNone() {
+        val draft = { f: File -> MissionDraftVo(id = "d-2", missionId = "ent-mission-pitch", order = 1, audioUrl = f.path,
+            recordedPPTTimeMap = mutableMapOf(0L to 1), missionType = MissionType.VOICE_OVER_PPT, pptUploadedByAdmin = true) }
+        assertEquals(WorkInfo.State.SUCCEEDED, submitDraft(draft))
+        assertTrue(AppHost.server.store.media.values.any { it["type"]?.asInt == 97 })   // C11's voice-over media
+    }
+
+    /** Signs the learner in, then asks and (on Yes) submits a recorded draft (a role-play one unless [draft] says) as a caller of SubmissionHelper does; the worker's end state. */
+    private fun submitDraft(draft: (File) -> MissionDraftVo = { MissionDraftVo(id = "d-1", missionId = "ent-mission-pitch", order = 1,
+        videoPath = it.path, missionType = MissionType.ROLE_PLAY, pptUploadedByAdmin = false) }, server: () -> Unit = {}): WorkInfo.State {
         val home = MissionFixtures.signedIn()
         MissionFixtures.online()
         server()
         val video = File(app.filesDir, "legacy.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
-        val draft = MissionDraftVo(id = "d-1", missionId = "ent-mission-pitch", order = 1, videoPath = video.path, missionType = MissionType.ROLE_PLAY, pptUploadedByAdmin = false)
-        val request = MissionSubmissionRequester(MissionType.ROLE_PLAY, draft, CoachingMissionLearnerQueryData("ent-mission-pitch", 1, "lrn-231"),
+        val d = draft(video)
+        val request = MissionSubmissionRequester(d.missionType, d, CoachingMissionLearnerQueryData("ent-mission-pitch", 1, "lrn-231"),
             UploadRequestPayload("lrn-231", "ent-mission-pitch", 1))
         SubmissionHelper.showSubmisisonConfirmationDialogue(false, home, home.supportFragmentManager).filter { it }.take(1)
             .subscribe { SubmissionHelper.submitRolePlayDraft(request, AppHost.graph<Gson>()) }

@@ -140,8 +140,8 @@ interface CoachingMissionDataSource {
      * Synchronous, unlike getAdminPPTMediaUrl, which emits the same kind of value through a
      * Flowable.
      */
-    fun getAdminPPTMediaId(entityId: String, entityVersion: Int): String
-    fun getAdminPPTUrl(entityId: String, entityVersion: Int): String
+    fun getAdminPPTMediaId(entityId: String, entityVersion: Int): String?
+    fun getAdminPPTUrl(entityId: String, entityVersion: Int): String?
     fun getAdminPPTMediaUrl(entityId: String, entityVersion: Int): Flowable<String>
     /**
      * Failures arrive as a failed Try inside the stream rather than as a stream error, so the

@@ -189,11 +189,11 @@ class CoachingMissionLocalDataSource @Inject constructor(
         return contentDao.getMediaById(mediaId = mediaId)
     }
 
-    override fun getAdminPPTMediaId(entityId: String, entityVersion: Int): String {
+    override fun getAdminPPTMediaId(entityId: String, entityVersion: Int): String? {
         return learnerActivityDao.getAdminPPTMediaId(entityId, entityVersion)
     }
 
-    override fun getAdminPPTUrl(entityId: String, entityVersion: Int): String {
+    override fun getAdminPPTUrl(entityId: String, entityVersion: Int): String? {
         return learnerActivityDao.getAdminPPTUrl(entityId, entityVersion)
     }
 

@@ -149,11 +149,11 @@ class CoachingMissionRepository @Inject constructor(
         return localDataSource.getMediaById(mediaId)
     }
 
-    override fun getAdminPPTMediaId(entityId: String, entityVersion: Int): String {
+    override fun getAdminPPTMediaId(entityId: String, entityVersion: Int): String? {
         return localDataSource.getAdminPPTMediaId(entityId, entityVersion)
     }
 
-    override fun getAdminPPTUrl(entityId: String, entityVersion: Int): String {
+    override fun getAdminPPTUrl(entityId: String, entityVersion: Int): String? {
         return localDataSource.getAdminPPTUrl(entityId, entityVersion)
     }
 

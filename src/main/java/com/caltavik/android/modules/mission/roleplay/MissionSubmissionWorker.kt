@@ -492,13 +492,11 @@ class MissionSubmissionWorker(
             getVoiceOverData(missionSubmissionRequester.draft.recordedPPTTimeMap)
         )
 
-    private fun getUploadDraftMediaVoForAdminPPT(missionSubmissionRequester: MissionSubmissionRequester): UploadDraftMediaVo {
-        val media = coachingMissionDataSource.getMediaById(
-            coachingMissionDataSource.getAdminPPTMediaId(
-                missionSubmissionRequester.coachingMissionLearnerQueryData.entityId,
-                missionSubmissionRequester.coachingMissionLearnerQueryData.entityVersion
-            )
-        )
+    private fun getUploadDraftMediaVoForAdminPPT(missionSubmissionRequester: MissionSubmissionRequester): UploadDraftMediaVo? {
+        val media = coachingMissionDataSource.getAdminPPTMediaId(
+            missionSubmissionRequester.coachingMissionLearnerQueryData.entityId,
+            missionSubmissionRequester.coachingMissionLearnerQueryData.entityVersion
+        )?.let { coachingMissionDataSource.getMediaById(it) } ?: return null
         return UploadDraftMediaVo(media.id, media.title, media.type)
     }
 

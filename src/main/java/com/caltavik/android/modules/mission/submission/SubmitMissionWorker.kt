@@ -200,15 +200,14 @@ class SubmitMissionWorker(context: Context, parameters: WorkerParameters) :
         getMediaVos(submissions).firstOrNull { it.type == MediaType.AUDIO.id }
 
     /**
-     * This function gets the PPT media set up by the admin for the given entity.
+     * This function gets the PPT media set up by the admin for the given entity, or null when the
+     * entity has none.
      */
     private fun getUploadDraftMediaVoForAdminPPT(entityId: String, entityVersion: Int) =
-        coachingMissionDataSource.getMediaById(
-            coachingMissionDataSource.getAdminPPTMediaId(
-                entityId,
-                entityVersion
-            )
-        ).run {
+        coachingMissionDataSource.getAdminPPTMediaId(
+            entityId,
+            entityVersion
+        )?.let { coachingMissionDataSource.getMediaById(it) }?.run {
             UploadDraftMediaVo(
                 mediaId = id,
                 title = title,

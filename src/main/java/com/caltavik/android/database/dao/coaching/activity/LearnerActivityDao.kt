@@ -26,10 +26,10 @@ interface LearnerActivityDao : BaseDao<LearnerActivity> {
      * Returns the first matching mediaId, or null when none exists.
      */
     @Query("SELECT mediaId FROM ADMIN_PPT_TABLE WHERE missionId == :entityId AND entityVersion == :entityVersion")
-    fun getAdminPPTMediaId(entityId: String?, entityVersion :Int): String
+    fun getAdminPPTMediaId(entityId: String?, entityVersion :Int): String?
 
     @Query("SELECT media_learning_object.url FROM media_learning_object INNER JOIN ADMIN_PPT_TABLE ON media_learning_object.id = ADMIN_PPT_TABLE.mediaId WHERE missionId == :entityId AND entityVersion == :entityVersion")
-    fun getAdminPPTUrl(entityId: String?, entityVersion :Int): String
+    fun getAdminPPTUrl(entityId: String?, entityVersion :Int): String?
 
     @Query("SELECT * FROM learner_activities WHERE activityId IN(:ids)")
     fun getActivitiesById(ids: List<String>): List<LearnerActivity?>
