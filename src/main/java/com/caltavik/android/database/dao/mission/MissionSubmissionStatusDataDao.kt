@@ -14,16 +14,16 @@ interface MissionSubmissionStatusDataDao : BaseDao<MissionSubmissionStatusData> 
     /**
      * Emits again whenever the table changes, and emits an empty list when the mission has no row.
      */
-    @Query("Select submissionStatus from mission_submission_status where missionId=:id")
+    @Query("Select submissionStatus from mt_mission_submission_status_data where id=:id")
     fun getMissionSubmissionStatus(id: String): Observable<List<SubmissionStatus>>
 
-    @Query("Delete from mission_submission_status where missionId=:id")
+    @Query("Delete from mt_mission_submission_status_data where id=:id")
     fun delete(id: String)
 
     /**
      * Changes existing rows only; if the mission has no row, nothing is inserted.
      */
-    @Query("Update mission_submission_status SET submissionStatus=:status where missionId=:id")
+    @Query("Update mt_mission_submission_status_data SET submissionStatus=:status where id=:id")
     fun updateMissionSubmissionStatus(id: String, status: SubmissionStatus)
 
 }
