@@ -131,14 +131,18 @@ class SubmissionRulesTest {
 
         val works = WorkManager.getInstance(app)
         AppHost.waitFor("the chain to stop", 30_000) {
+            AppHost.runStartedServices()
             works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
         }
-        AppHost.idleFor(2000)
+        repeat(4) { AppHost.idleFor(500); AppHost.runStartedServices() }
         val states = works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get()
             .associate { info -> info.tags.first { it.endsWith("Worker") }.substringAfterLast('.') to info.state }
         assertEquals(WorkInfo.State.CANCELLED, states["SubmitMissionWorker"])
         assertEquals(listOf("CANCELLED"), AppHost.rows("SELECT state FROM mt_submission_parent").map { it["state"] })
         assertFalse(AppHost.server.requests.any { it.contains("/submitRecord") })
+        // The cancelled notice outlives the chain's foreground service, as the failure notice does.
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentTitle?.toString() }
+        assertTrue("shown: $shown", "Upload cancelled" in shown)
     }
 
     @Test

@@ -7,7 +7,7 @@ package com.caltavik.android.modules.notification
 const val UPLOAD_NOTIFICATION_ID: Int = 128456
 
 /**
- * The submission workers' failure or success notice: not the foreground id, which the system
+ * The submission workers' failure, success or cancelled notice: not the foreground id, which the system
  * removes when the worker's foreground service stops.
  */
 const val UPLOAD_RESULT_NOTIFICATION_ID: Int = 128457

@@ -30,7 +30,7 @@ import com.caltavik.android.datasource.modules.content.ContentDataSource
 import com.caltavik.android.datasource.modules.submission.SubmissionDataSource
 import com.caltavik.android.modules.mission.analytics.MissionAnalyticsLogger
 import com.caltavik.android.modules.notification.MTNotificationManager
-import com.caltavik.android.modules.notification.UPLOAD_NOTIFICATION_ID
+import com.caltavik.android.modules.notification.UPLOAD_RESULT_NOTIFICATION_ID
 import com.caltavik.android.uploader.submission.SubmissionInterface.SubmissionStatus
 import com.caltavik.android.vos.coaching.networkobjects.VoiceOverData
 import com.caltavik.android.vos.content.media.AttachmentVo
@@ -162,7 +162,7 @@ class WorkerMissionSubmitter @Inject constructor(@param:Repository private val s
                 mtNotificationManager.showNotification(
                         mtNotificationManager.getProgressNotification(context.getString(R.string.upload_cancelled),
                                 true,
-                                false,true), UPLOAD_NOTIFICATION_ID)
+                                false,true), UPLOAD_RESULT_NOTIFICATION_ID)
                 // Blocks on the first emitted entity inside the completion callback, so
                 // cancellation analytics waits until the entity is available.
                 MissionAnalyticsLogger.logMissionSubmissionUploadCancelledEvent(MissionAnalyticsData(contentDataSource.getEntity(entityId).blockingFirst()),0,"")
