@@ -35,18 +35,8 @@ class MissionFeedbackTest {
 
     @Test
     fun learnerSeesTheReviewersRedoAndReattempts() {
-        AppHost.start()
-        // The server as C8 (the learner's recording submitted in session 1) and C9 (coach cch-07 asks for a redo) leave it.
-        val store = AppHost.server.store
-        val e = store.entities.getValue("ent-mission-pitch")
-        fun json(s: String) = JsonParser.parseString(s).asJsonObject
-        store.activityRecords += json("""{"id":"rec-1","userId":"lrn-231","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,"duration":0,
-            "draftOrder":0,"activityId":"act-pitch-1","mediaVos":[{"object":"med-intro-video"}]}""")
-        store.userActivities += json("""{"id":"ua-1","type":"${store.activityKey(e)}","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,
-            "activityRecordId":"rec-1","submittedOn":1704067200,"userId":"lrn-231"}""")
-        store.setSessionState(store.newEntitySession(e, "lrn-231", 1, "SUBMITTED").apply { addProperty("submittedOn", 1704067200) }, "REVIEWER_REDO")
-        store.setReviewerState(store.newReviewerSession(e, "lrn-231", "cch-07", 1, "ASSIGNED", null, null).apply { addProperty("reviewedOn", 1704153600) }, "REVIEWER_REDO")
-        store.rlrs.first { it.get("entityId").asString == e.id }.addProperty("currentSession", 1)
+        // The server as C9 (coach cch-07 asks for a redo) leaves it.
+        submittedSession("REVIEWER_REDO") { AppHost.server.store.setReviewerState(it.apply { addProperty("reviewedOn", 1704153600) }, "REVIEWER_REDO") }
 
         val home = MissionFixtures.signedIn(start = false)
         val mission = home.openModule("ent-mission-pitch").child()!!
@@ -75,17 +65,7 @@ class MissionFeedbackTest {
     /** A session completed before its coach reviewed it keeps no reviewer tab: the screen says so instead of failing. */
     @Test
     fun completedSessionWithNoReviewYetShowsNoReviewer() {
-        AppHost.start()
-        val store = AppHost.server.store
-        val e = store.entities.getValue("ent-mission-pitch")
-        fun json(s: String) = JsonParser.parseString(s).asJsonObject
-        store.activityRecords += json("""{"id":"rec-1","userId":"lrn-231","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,"duration":0,
-            "draftOrder":0,"activityId":"act-pitch-1","mediaVos":[{"object":"med-intro-video"}]}""")
-        store.userActivities += json("""{"id":"ua-1","type":"${store.activityKey(e)}","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,
-            "activityRecordId":"rec-1","submittedOn":1704067200,"userId":"lrn-231"}""")
-        store.setSessionState(store.newEntitySession(e, "lrn-231", 1, "SUBMITTED").apply { addProperty("submittedOn", 1704067200) }, "COMPLETED")
-        store.newReviewerSession(e, "lrn-231", "cch-07", 1, "ASSIGNED", null, null)          // cch-07 has not reviewed it
-        store.rlrs.first { it.get("entityId").asString == e.id }.addProperty("currentSession", 1)
+        submittedSession("COMPLETED") {}                                                     // cch-07 has not reviewed it
 
         val home = MissionFixtures.signedIn(start = false)
         val submissions = home.openModule("ent-mission-pitch").child()!!.requireView().findViewById<RecyclerView>(R.id.yourSubmissionsRv)
@@ -96,6 +76,21 @@ class MissionFeedbackTest {
         AppHost.waitFor("the completed scoreboard") { reviews.findViewById<View>(R.id.reviewPendingScoreView).visibility == View.GONE }
         assertTrue(reviews.findViewById<View>(R.id.reviewCompletedScoreView).isShown)
         assertTrue(reviews.findViewById<View>(R.id.noreviewerView).isShown)
+    }
+
+    /** The server as C8 leaves it (the learner's recording submitted in session 1), that session then in [state]; [reviewer] gets coach cch-07's assigned review session. */
+    private fun submittedSession(state: String, reviewer: (JsonObject) -> Unit) {
+        AppHost.start()
+        val store = AppHost.server.store
+        val e = store.entities.getValue("ent-mission-pitch")
+        fun json(s: String) = JsonParser.parseString(s).asJsonObject
+        store.activityRecords += json("""{"id":"rec-1","userId":"lrn-231","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,"duration":0,
+            "draftOrder":0,"activityId":"act-pitch-1","mediaVos":[{"object":"med-intro-video"}]}""")
+        store.userActivities += json("""{"id":"ua-1","type":"${store.activityKey(e)}","entityId":"ent-mission-pitch","entityVersion":1,"sessionNo":1,
+            "activityRecordId":"rec-1","submittedOn":1704067200,"userId":"lrn-231"}""")
+        store.setSessionState(store.newEntitySession(e, "lrn-231", 1, "SUBMITTED").apply { addProperty("submittedOn", 1704067200) }, state)
+        reviewer(store.newReviewerSession(e, "lrn-231", "cch-07", 1, "ASSIGNED", null, null))
+        store.rlrs.first { it.get("entityId").asString == e.id }.addProperty("currentSession", 1)
     }
 
     /** The learner's review summary gives each rated item the rounded average of the reviewers' scores. */

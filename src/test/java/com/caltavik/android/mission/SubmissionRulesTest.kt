@@ -60,8 +60,11 @@ class SubmissionRulesTest {
 
         val works = WorkManager.getInstance(app)
         AppHost.waitFor("the chain to stop", 30_000) {
+            AppHost.runStartedServices()
             works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
         }
+        // The chain's foreground service (run here as the OS runs it) stops and takes its own notification away; the notice stays.
+        repeat(3) { AppHost.idleFor(500); AppHost.runStartedServices() }
         val states = works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get()
             .associate { info -> info.tags.first { it.endsWith("Worker") }.substringAfterLast('.') to info.state }
         assertEquals(WorkInfo.State.SUCCEEDED, states["StartSessionWorker"])
@@ -70,27 +73,6 @@ class SubmissionRulesTest {
         assertFalse(AppHost.server.requests.any { it.contains("/submitRecord") })
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(128457)
         assertEquals("Submission upload failed", shadowOf(notification).contentTitle ?: shadowOf(notification).contentText)
-    }
-
-    /** The failure notice stays once the chain's foreground service (run here as the OS runs it) has stopped and taken its own notification away. */
-    @Test
-    fun theFailureNoticeOutlivesTheUploadService() {
-        val home = MissionFixtures.signedIn()
-        val app = RuntimeEnvironment.getApplication()
-        val rec = MissionFixtures.openRecording(home)
-        MissionFixtures.record(home, rec, "take1.mp4")
-        AppHost.server.store.storage.remove("region")
-        MissionFixtures.online()
-        rec.requireView().findViewById<View>(R.id.submitDraftTv).performClick()
-        MissionFixtures.sheet(rec.childFragmentManager, "confirm").tap("Yes")
-        val works = WorkManager.getInstance(app)
-        AppHost.waitFor("the chain to stop", 30_000) {
-            AppHost.runStartedServices()
-            works.getWorkInfosByTag("missionSubmisisonWorkTag_ent-mission-pitch").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
-        }
-        repeat(3) { AppHost.idleFor(500); AppHost.runStartedServices() }
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentTitle?.toString() }
-        assertTrue("shown: $shown", "Submission upload failed" in shown)
     }
 
     /** The upload marks its own file's submission by the submission's id: the entity's other file keeps its state. */
