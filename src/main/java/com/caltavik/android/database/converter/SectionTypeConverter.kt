@@ -5,12 +5,12 @@ import com.caltavik.android.vos.coaching.SectionType
 class SectionTypeConverter {
 
   /**
-   * Reads an int but writes the enum name as a String, so the two directions do not round-trip.
+   * The value is the integer type code, written by toValue and read by toEnum.
    */
   fun toEnum(value: Int): SectionType =
     SectionType.from(value)
 
-  fun toValue(value: SectionType): String =
-    value.name
+  fun toValue(value: SectionType): Int =
+    value.type
 
 }
