@@ -26,8 +26,8 @@ interface CourseLevelDao : BaseDao<CourseLevel> {
     fun getAllCourseLevel(id: String): List<CourseLevel>
 
     /**
-     * Observes the level of the course with this id.
+     * Observes the levels of the course with this id.
      */
     @Query("SELECT * FROM course_level WHERE courseId = :id")
-    fun getAllLevels(id: String): Flowable<CourseLevel>
+    fun getAllLevels(id: String): Flowable<List<CourseLevel>>
 }

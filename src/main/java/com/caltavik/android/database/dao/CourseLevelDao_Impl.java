@@ -298,7 +298,7 @@ public final class CourseLevelDao_Impl implements CourseLevelDao {
   }
 
   @Override
-  public Flowable<CourseLevel> getAllLevels(final String courseId) {
+  public Flowable<List<CourseLevel>> getAllLevels(final String courseId) {
     final String _sql = "SELECT * FROM  mt_course_level WHERE courseId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -307,11 +307,11 @@ public final class CourseLevelDao_Impl implements CourseLevelDao {
     } else {
       _statement.bindString(_argIndex, courseId);
     }
-    // The Flowable re-runs the callable each time mt_course_level changes, emitting the first
+    // The Flowable re-runs the callable each time mt_course_level changes, emitting every
     // matching row; the single bound _statement is shared by every run.
-    return RxRoom.createFlowable(__db, false, new String[]{"mt_course_level"}, new Callable<CourseLevel>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"mt_course_level"}, new Callable<List<CourseLevel>>() {
       @Override
-      public CourseLevel call() throws Exception {
+      public List<CourseLevel> call() throws Exception {
         // The query runs on whichever scheduler the Flowable is observed on; the cursor is closed
         // after every emission, but the statement is not.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -322,10 +322,9 @@ public final class CourseLevelDao_Impl implements CourseLevelDao {
           final int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLocked");
           final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "syncTime");
           final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
-          final CourseLevel _result;
-          // Only the first row is mapped; when no row matches, the callable returns null, which an
-          // RxJava Flowable cannot emit as an item.
-          if(_cursor.moveToFirst()) {
+          // An unmatched courseId emits an empty list.
+          final List<CourseLevel> _result = new ArrayList<CourseLevel>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
             final String _tmpCourseId;
             _tmpCourseId = _cursor.getString(_cursorIndexOfCourseId);
             final String _tmpLevelId;
@@ -340,9 +339,7 @@ public final class CourseLevelDao_Impl implements CourseLevelDao {
             _tmpSyncTime = _cursor.getLong(_cursorIndexOfSyncTime);
             final String _tmpEntityId;
             _tmpEntityId = _cursor.getString(_cursorIndexOfEntityId);
-            _result = new CourseLevel(_tmpCourseId,_tmpLevelId,_tmpDisplayOrder,_tmpIsLocked,_tmpSyncTime,_tmpEntityId);
-          } else {
-            _result = null;
+            _result.add(new CourseLevel(_tmpCourseId,_tmpLevelId,_tmpDisplayOrder,_tmpIsLocked,_tmpSyncTime,_tmpEntityId));
           }
           return _result;
         } finally {
