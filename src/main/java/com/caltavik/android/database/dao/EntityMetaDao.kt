@@ -119,14 +119,14 @@ interface EntityMetaDao : BaseDao<EntityVersionedData> {
             "INNER JOIN assessment_meta on entity_meta.entityId = assessment_meta.entityId " +
             "INNER JOIN subscription_meta ON entity_meta.entityId = subscription_meta.entityId " +
             "INNER JOIN scope_id ON scope_id.entityId = entity_meta.entityId " +
-            "INNER JOIN QuorumPool_meta ON QuorumPool_meta.entityId = entity_meta.entityId WHERE entity_meta.entityId=:entityId")
+            "INNER JOIN QuorumPool_meta ON QuorumPool_meta.entityId = entity_meta.entityId WHERE entity_meta.entityId=:entityId AND entity_meta.version=:entityVersion")
     fun getMissionVO(entityId: String, entityVersion: Int): Flowable<MissionEntityDetailsVo>
 
     /**
      * INNER JOIN, so an entity without an assessment_meta row emits nothing.
      */
     @Query("SELECT * from entity_meta INNER JOIN assessment_meta on entity_meta" +
-            ".entityId = assessment_meta.entityId WHERE entity_meta.entityId=:entityId")
+            ".entityId = assessment_meta.entityId WHERE entity_meta.entityId=:entityId AND entity_meta.version=:entityVersion")
     fun getMissionBasicDetails(entityId: String, entityVersion: Int): Observable<MissionBasicDetailsVo>
 
     /**
