@@ -121,10 +121,10 @@ interface SeriesDao : BaseDao<Series> {
             "S.reinforcementSeriesId as reinforcementSeriesId, " +
             "CASE WHEN S.entityId = :reinforcementSeriesId THEN 'reinforcementSeries' ELSE NULL END AS reinforcementSeriesForUser FROM type_series AS S " +
             "INNER JOIN series_meta AS SM ON S.id = SM.id AND S.entityVersion = SM.entityVersion " +
-            "WHERE S.entityId = :reinforcementSeriesId OR " + // this is for reinforcement series
+            "WHERE S.entityId = :reinforcementSeriesId OR (SM.visibilityType = :visibilityType AND (" + // this is for reinforcement series
             "(SM.visibilityType = 'public' AND SM.expiryTime > (strftime('%s','now') * 1000)) OR " +
             "(SM.completion IN ('STARTED', 'COMPLETED') AND SM.dueTime > (strftime('%s','now') * 1000)) OR " +
-            "(SM.completion IN ('PAST_DUE', 'COMPLETED_LATE') AND SM.endDate > (strftime('%s','now') * 1000)) " +
+            "(SM.completion IN ('PAST_DUE', 'COMPLETED_LATE') AND SM.endDate > (strftime('%s','now') * 1000)))) " +
             "GROUP BY SM.entityId ORDER BY " +
             "CASE " +
             "WHEN SM.visibilityType = 'public' AND SM.expiryTime > (strftime('%s','now') * 1000) THEN 0 " +
@@ -139,7 +139,8 @@ interface SeriesDao : BaseDao<Series> {
     /**
      * strftime('%s','now') gives Unix seconds, and multiplying by 1000 matches the millisecond
      * columns, so 1,700,000,000 becomes 1,700,000,000,000. The join on entityVersion pairs each
-     * series only with meta of the same version, and GROUP BY keeps one row per entityId. Rows
+     * series only with meta of the same version, and GROUP BY keeps one row per entityId. Other
+     * than the reinforcement series, only series of the given visibilityType are returned. Rows
      * sort into bucket 0 (public, unexpired), then 1 (started or completed before due), then 2
      * (past due or late before endDate). Inside a bucket, rows are ordered by dueTime while it is
      * ahead and otherwise by endDate, latest first. The reinforcement series is kept and tagged
