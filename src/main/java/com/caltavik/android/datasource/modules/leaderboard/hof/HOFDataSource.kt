@@ -21,7 +21,8 @@ interface HOFDataSource {
     fun getOptedState(): Observable<GetOptedStatusResponse>
 
     /**
-     * Emits null when the stored company settings carry no aggregate leaderboard settings.
+     * When the company settings carry no aggregate leaderboard settings, the remote source emits
+     * disabled ones (enabled = false) and the local source emits nothing.
      */
     fun getAggLeaderboardSettings(entityId: String): Observable<AggLeaderBoardSettings>
 

@@ -158,7 +158,9 @@ class HOFRemoteDataSource
     }
 
     override fun getAggLeaderboardSettings(entityId: String): Observable<AggLeaderBoardSettings> {
-        // entityId is ignored, because these settings come from the company-wide settings.
-        return loginDataSource.fetchCompanySettings(userContext.companyUrlBlocking).map { it.aggLBSettings }
+        // entityId is ignored, because these settings come from the company-wide settings. Without
+        // them, disabled settings are emitted, since an Observable cannot emit null.
+        return loginDataSource.fetchCompanySettings(userContext.companyUrlBlocking)
+            .map { it.aggLBSettings ?: AggLeaderBoardSettings(false, OptedState.UNKNOWN, false) }
     }
 }
