@@ -64,9 +64,9 @@ interface SeriesDao : BaseDao<Series> {
     fun getSeriesSync(seriesId: String): Series
 
     /**
-     * Rows come newest created first.
+     * Only invite-only series; rows come newest created first.
      */
-    @Query("select sr.*, CASE WHEN sr.entityId = :reinforcementSeriesId THEN 'reinforcementSeries' ELSE NULL END AS reinforcementSeriesForUser from type_series_v sr order by sr.created_time DESC")
+    @Query("select sr.*, CASE WHEN sr.entityId = :reinforcementSeriesId THEN 'reinforcementSeries' ELSE NULL END AS reinforcementSeriesForUser from type_series_v sr where sr.visibilityType = 'INVITE_ONLY' order by sr.created_time DESC")
     fun getAllSeriesVo(reinforcementSeriesId: String): DataSource.Factory<Int, PerformanceSeriesVo>
 
     /**

@@ -5,10 +5,8 @@ import androidx.paging.RxPagedListBuilder
 
 import com.caltavik.android.base.viewmodel.BaseNavigatorViewModel
 import com.caltavik.android.core.dagger.qualifiers.Repository
-import com.caltavik.android.database.enums.VisibilityType
 import com.caltavik.android.datasource.modules.performance.PerformanceDataSource
 import com.caltavik.android.modules.performance.PerformanceNavigator
-import com.caltavik.android.utils.paging.toPagedList
 import com.caltavik.android.vos.series.PerformanceSeriesVo
 
 import io.reactivex.BackpressureStrategy
@@ -17,7 +15,7 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 
 /**
- * Pages series from the repository and keeps only invite-only ones.
+ * Pages series from the repository, whose query keeps only invite-only ones.
  */
 class PerformanceSeriesFragmentViewModel @Inject constructor(@Repository private val performanceRepository: PerformanceDataSource) :
     BaseNavigatorViewModel<PerformanceNavigator>(),
@@ -29,11 +27,5 @@ class PerformanceSeriesFragmentViewModel @Inject constructor(@Repository private
             performanceRepository.getAllSeries(),
             getPagedListConfig().build()
         ).buildFlowable(BackpressureStrategy.BUFFER)
-            .map {
-                // Only invite-only series are listed
-                it.filter { seriesVo ->
-                    seriesVo.visibilityType == VisibilityType.INVITE_ONLY
-                }.toPagedList()
-            }
     }
 }
