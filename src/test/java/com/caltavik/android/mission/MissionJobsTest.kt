@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.caltavik.android.AppHost
@@ -120,6 +122,27 @@ class MissionJobsTest {
 
         submitTheDraft(rec)
         assertTrue(AppHost.server.requests.any { it.contains("/coaching/ent-mission-pitch/version/1/learner/lrn-231/activity/act-pitch-1/session/${n + 1}/submitRecord") })
+    }
+
+    @Test
+    fun aRecordingThatIsNotThereIsReportedAfterThePhoneIsTurned() {
+        val home = MissionFixtures.signedIn()
+        MissionFixtures.openRecording(home)
+        home.recreate()
+        var turned: FragmentActivity? = null
+        AppHost.waitFor("the recording screen again") {
+            turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull() as FragmentActivity?
+            (turned?.currentScreen() as? RolePlayRecordingFragment)?.view?.findViewById<View>(R.id.rolePlayInfoTv)?.isShown == true
+        }
+        val rec = turned!!.currentScreen()!!
+        rec.requireView().findViewById<View>(R.id.recordVideo).performClick()
+        MissionFixtures.sheet(rec.childFragmentManager, "browse").tap("Camera")
+        MissionFixtures.sheet(turned!!.supportFragmentManager, "Popup").tap("High")
+        var capture: Intent? = null
+        AppHost.waitFor("the camera") { capture = shadowOf(turned).peekNextStartedActivityForResult()?.intent; capture != null }
+        // the camera app answers with a file it did not write
+        shadowOf(turned).receiveResult(capture, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.filesDir, "lost.mp4"))))
+        AppHost.waitFor("the missing-file notice") { with(AppHost) { turned!!.snackbar() } == "The file does not exist" }
     }
 
     @Test

@@ -174,6 +174,7 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
             handleSubmitDraftEvents(submissionFragmentViewModel)
             sendStartSessionCall()
             compositeDisposable.addAll(
+                    submissionFragmentViewModel.rolePlayErrors.subscribe({ handleError(it) }, Timber::e),
                     submissionFragmentViewModel.permissionUpdates()
                            .subscribe({ permissionResults ->
                                permissionResults.showPermissionInfo(requireView().permissionDeniedView)
@@ -216,11 +217,11 @@ class RolePlayRecordingFragment : BaseBindingFragment<RolePlayRecordingFragmentB
             // The recording subscriptions live in the view model's own container, not the
             // fragment's, so they outlive view recreation. They are added only when that container
             // is empty, so running this method again after the view is rebuilt never attaches a
-            // second set of error and record handlers.
+            // second set of record handlers. The error handler above is per fragment, so errors
+            // reach the current view.
             if(submissionFragmentViewModel.recordingDisposable.size() == 0) {
                 submissionFragmentViewModel.recordingDisposable.addAll(
-                         submissionFragmentViewModel.rolePlayErrors.subscribe({ handleError(it) }, Timber::e)
-                        , submissionFragmentViewModel.recordClicked()
+                         submissionFragmentViewModel.recordClicked()
                                 .applyIOMainSchedulers()
                                 .subscribe({}, Timber::e)
                         ,submissionFragmentViewModel.onDiscardAndRecordAgain()
