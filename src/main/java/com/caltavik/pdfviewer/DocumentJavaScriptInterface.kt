@@ -28,8 +28,9 @@ class DocumentJavaScriptInterface {
     }
 
     @JavascriptInterface
-    fun setMetadata(json: JSONObject) {
+    fun setMetadata(metadata: String) {
         Timber.d("set metadata called")
+        val json = JSONObject(metadata)
         if (json.has("pageCount")) {
             Timber.d("total num of pages %s", json.get("pageCount"))
         }
