@@ -31,12 +31,12 @@ internal class DownloadFileWriter constructor (val request: DownloadRequest, var
         if (isResumeSupported && request.downloadedBytes != 0L) {
             randomAccess.seek(request.downloadedBytes)
         }
-        // Checked after the seek and before the read loop, so a request paused or cancelled early
-        // returns false and the finally still closes the file.
-        if (!canContinueDownload()) {
-            return false
-        }
         try {
+            // Checked after the seek and before the read loop, so a request paused or cancelled
+            // early returns false and the finally still closes the file.
+            if (!canContinueDownload()) {
+                return false
+            }
             while ((inputStream.read(data, 0, BUFFER_SIZE).also { byteCount = it }) != -1) {
                 outputStream.write(data, 0, byteCount)
                 // Progress is counted after each buffered write, so downloadedBytes can run ahead

@@ -78,6 +78,25 @@ class DownloadStatesTest {
         AppHost.waitFor("the cancel") { !File(dir.root, "stale.pdf").exists() }
     }
 
+    /** A download paused as its body starts stops there, and lets its temp file go. */
+    @Test
+    fun aPauseAsTheBodyStartsLetsTheFileGo() {
+        val app = AppHost.start() as MTApplication
+        network(ConnectivityManager.TYPE_WIFI)
+        AppHost.waitFor("the downloader's service") { app.mtDownloader.isServiceConnected }
+        val paused = request("paused")
+        // the user's pause lands as the body's length comes (on the download's thread), before any byte is written
+        paused.downloadStatusStream.filter { it is DownloadStatus.PROGRESS && it.progress.totalBytes > 0 }.take(1).subscribe {
+            app.mtDownloader.pause("paused")
+            while (paused.status !is DownloadStatus.PAUSED) Thread.sleep(5)
+        }
+        app.mtDownloader.download(paused)
+        AppHost.waitFor("the paused task to end") { paused.future?.isDone == true }
+        val temp = File(dir.root, "paused.pdf.temp").canonicalPath
+        val open = File("/proc/self/fd").listFiles()!!.mapNotNull { runCatching { it.canonicalPath }.getOrNull() }
+        assertTrue(open.toString(), temp !in open)
+    }
+
     /** One parent's files (a module's documents) are read back each with its own state, so a failed one is seen. */
     @Test
     fun aParentsDownloadsKeepTheirOwnStatus() {
