@@ -659,10 +659,9 @@ class MediaPlayerImpl(context: Context, var config: MediaPlayerConfig, okHttpCli
                     // shouldResume is cleared after the first seek, so later READY transitions do
                     // not jump back.
                     if (shouldResume) {
-                        // resumePosition is multiplied by 1000 here, so this path treats it as
-                        // seconds. updateResumePosition stores contentPosition, which is in
-                        // milliseconds, into the same field.
-                        seekToTime(config.resumePosition * 1000)
+                        // resumePosition is in milliseconds, as updateResumePosition stores
+                        // contentPosition and the views' setSeekToInConfig converts seconds.
+                        seekToTime(config.resumePosition)
                         shouldResume = false
                     }
                 }

@@ -14,7 +14,9 @@ import com.caltavik.android.R
 import com.caltavik.android.content.ContentFixtures.LEARNER_ID
 import com.caltavik.android.content.ContentFixtures.child
 import com.caltavik.android.content.ContentFixtures.openModule
+import com.caltavik.android.core.media.VideoConfig
 import com.caltavik.android.datasource.modules.content.ContentDataRepository
+import com.caltavik.android.mediaplayer.PlayerEvents
 import com.caltavik.android.modules.content.detail.activity.ContentDetailActivity
 import com.caltavik.android.modules.content.doc.pdf.PDFViewer
 import com.caltavik.android.modules.content.entitysummary.EntitySummaryView
@@ -28,6 +30,7 @@ import com.caltavik.android.modules.content.quiz.poll.PollView
 import com.caltavik.android.modules.content.quiz.textanswer.TextAnswerView
 import com.caltavik.android.modules.content.quiz.truefalse.TrueFalseView
 import com.github.chrisbanes.photoview.PhotoView
+import com.google.android.exoplayer2.Player
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -38,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -158,6 +162,44 @@ class PlayerTest {
             AppHost.rows("select state from mt_learning_object_user_data where id = 'lo-welcome-video'") == listOf(mapOf("state" to "COMPLETED"))
         }
         AppHost.waitFor("the video sent") { store.loUser[LEARNER_ID]!!["lo-welcome-video"]?.get("state")?.asString == "COMPLETED" }
+    }
+
+    /**
+     * The video seen before, played to 2 s, its quality picked again; the next video's speed set to fast: back on the first
+     * video, it is where it was (its speed is brought in line), not a thousand times further on.
+     */
+    @Test
+    fun aVideoKeepsItsPlaceWhenAnotherVideosSpeedChanges() {
+        val player = openPlayer {
+            val los = AppHost.server.store.entities.getValue("ent-course-welcome").content.getAsJsonArray("LO_ASSETTED_MEDIA")
+            los[1].asJsonObject.add("media", los[0].asJsonObject.get("media").deepCopy())   // the handbook's page made a second video
+        }
+        val pager = player.view<ViewPager>(R.id.viewPager)
+        fun video(lo: String) = pager.findViewById<ViewGroup?>(lo.hashCode())?.getChildAt(0) as? VideoView
+        fun ready(lo: String) = video(lo)?.findViewById<View>(R.id.thumbImageView)?.isShown == false && video(lo)?.findViewById<View>(R.id.exo_play)?.isShown == true
+        fun sheetOption(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        AppHost.waitFor("the second video") { pager.currentItem == 1 && ready("lo-welcome-pdf") }
+        pager.currentItem = 0
+        AppHost.waitFor("the first video") { ready("lo-welcome-video") }
+        val first = video("lo-welcome-video")!!
+        first.findViewById<View>(R.id.exo_play).performClick()
+        AppHost.waitFor("2 s played") { first.mediaPlayer.player!!.currentPosition >= 2000 }
+        first.findViewById<View>(R.id.exo_settings).performClick()
+        sheetOption(R.id.mid)
+        sheetOption(R.id.closeButton)
+
+        pager.currentItem = 1
+        AppHost.waitFor("the second video again") { ready("lo-welcome-pdf") }
+        video("lo-welcome-pdf")!!.findViewById<View>(R.id.exo_settings).performClick()
+        sheetOption(R.id.fast)
+        sheetOption(R.id.closeButton)
+
+        val prepared = first.mediaPlayer.playerEventSubject.skip(1).filter { it == PlayerEvents.PREPARED }.test()
+        pager.currentItem = 0
+        AppHost.waitFor("the first video prepared again") { prepared.valueCount() > 0 && first.mediaPlayer.player!!.playbackState == Player.STATE_READY }
+        assertEquals(VideoConfig.Speed.FAST, first.mediaPlayer.playerConfig.speed)
+        val position = first.mediaPlayer.player!!.currentPosition
+        assertTrue("at $position ms", position in 2000L..10_000L)
     }
 
     /** J22: a poll answered before, whose counts name only the chosen option, opens with its three options. */

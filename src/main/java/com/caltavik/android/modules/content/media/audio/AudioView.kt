@@ -405,8 +405,10 @@ class AudioView(
         }
     }
 
+    // time is in seconds, as play sequences and progress are; the player's resume position is in
+    // milliseconds.
     fun setSeekToInConfig(time: Long) {
-        mediaPlayer.playerConfig = mediaPlayer.playerConfig.copy(resumePosition = time)
+        mediaPlayer.playerConfig = mediaPlayer.playerConfig.copy(resumePosition = time * 1000)
     }
 
     private fun sendConfigEvent(mediaVo: AudioVo) {

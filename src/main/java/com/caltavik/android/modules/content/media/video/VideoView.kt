@@ -494,8 +494,9 @@ class VideoView(
         }
     }
 
+    // time is in seconds, as play sequences are; the player's resume position is in milliseconds.
     fun setSeekToInConfig(time: Long) {
-        mediaPlayer.playerConfig.copy(resumePosition = time)
+        mediaPlayer.playerConfig.copy(resumePosition = time * 1000)
             .also { mediaPlayer.playerConfig = it }
     }
 
