@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.jakewharton.rxrelay2.PublishRelay
@@ -20,7 +21,6 @@ import com.caltavik.sync.service.data.SyncResourceProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Singles
-import io.reactivex.subjects.PublishSubject
 import java.util.Queue
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
@@ -264,9 +264,9 @@ class DirtySyncManagerImpl @Inject constructor(
 
     override fun getLearningObjectDirtySyncStatus(leaningObjectId: String, entityId: String): Observable<DirtySyncStatus> {
         val workStatusLiveData = WorkManager.getInstance(context).getWorkInfosByTagLiveData(TAG_DIRTY_SYNC_MANAGER)
-        val subject = PublishSubject.create<DirtySyncStatus>()
-        Handler(Looper.getMainLooper()).post {
-            workStatusLiveData.observe(context as SynApplication) { foundWork ->
+        // As in getStatusForTag, the LiveData is observed only while the stream has a subscriber.
+        return Observable.create<DirtySyncStatus> { emitter ->
+            val observer = Observer<List<WorkInfo>> { foundWork ->
                 val workForEntity = foundWork.filter { it.tags.contains(leaningObjectId) || it.tags.contains(entityId) }
                 val workForLearningObject = workForEntity.filter { it.tags.contains(leaningObjectId) }
                 val request = if (workForLearningObject.isNotEmpty()) {
@@ -294,10 +294,11 @@ class DirtySyncManagerImpl @Inject constructor(
                     // reports RUNNING when nothing is found.
                     DirtySyncStatus.SUCCEEDED(DirtySyncRequest(leaningObjectId, RequestType.LEARNING_OBJECT))
                 }
-                subject.onNext(request)
+                emitter.onNext(request)
             }
+            Handler(Looper.getMainLooper()).post { workStatusLiveData.observe(context as SynApplication, observer) }
+            emitter.setCancellable { Handler(Looper.getMainLooper()).post { workStatusLiveData.removeObserver(observer) } }
         }
-        return subject
     }
 
     override fun getSeriesDirtySyncStatus(seriesId: String): Observable<DirtySyncStatus> {
@@ -311,32 +312,32 @@ class DirtySyncManagerImpl @Inject constructor(
      */
     private fun getStatusForTag(tag: String, requestType: RequestType = RequestType.ENTITY): Observable<DirtySyncStatus> {
         val workStatusLiveData = WorkManager.getInstance(context).getWorkInfosByTagLiveData(tag)
-        val subject = PublishSubject.create<DirtySyncStatus>()
-        // LiveData.observe must be called on the main thread, so registration is posted to the
-        // main looper. The subject is returned before that runs, and emissions made before a
-        // subscriber attaches are lost because PublishSubject does not replay.
-        Handler(Looper.getMainLooper()).post {
-            // The application is the lifecycle owner, so the observer stays registered for the
-            // life of the process; each call adds another observer.
-            workStatusLiveData.observe(context as SynApplication) { foundWork ->
+        // Each subscriber gets its own observer, registered when it subscribes and removed when it
+        // disposes; a returned stream nobody subscribes to observes nothing.
+        return Observable.create<DirtySyncStatus> { emitter ->
+            val observer = Observer<List<WorkInfo>> { foundWork ->
                 when {
-                    foundWork.isEmpty() -> subject.onNext(DirtySyncStatus.RUNNING(DirtySyncRequest("", requestType)))
+                    foundWork.isEmpty() -> emitter.onNext(DirtySyncStatus.RUNNING(DirtySyncRequest("", requestType)))
                     else -> {
                         val failedWork = foundWork.find { workInfo ->
                             workInfo.state == WorkInfo.State.FAILED
                         }
                         when {
-                            failedWork != null -> subject.onNext(DirtySyncStatus.FAILED(DirtySyncRequest("", requestType), SyncException(ErrorResponse.fromMap(failedWork.outputData.keyValueMap))))
+                            failedWork != null -> emitter.onNext(DirtySyncStatus.FAILED(DirtySyncRequest("", requestType), SyncException(ErrorResponse.fromMap(failedWork.outputData.keyValueMap))))
                             foundWork.all { workInfo ->
                                 workInfo.state.isFinished
-                            } -> subject.onNext(DirtySyncStatus.SUCCEEDED(DirtySyncRequest("", requestType)))
-                            else -> subject.onNext(DirtySyncStatus.RUNNING(DirtySyncRequest("", requestType)))
+                            } -> emitter.onNext(DirtySyncStatus.SUCCEEDED(DirtySyncRequest("", requestType)))
+                            else -> emitter.onNext(DirtySyncStatus.RUNNING(DirtySyncRequest("", requestType)))
                         }
                     }
                 }
             }
+            // LiveData.observe and removeObserver must be called on the main thread, so both are
+            // posted to the main looper; the application is the lifecycle owner, which stays
+            // active for the life of the process.
+            Handler(Looper.getMainLooper()).post { workStatusLiveData.observe(context as SynApplication, observer) }
+            emitter.setCancellable { Handler(Looper.getMainLooper()).post { workStatusLiveData.removeObserver(observer) } }
         }
-        return subject
     }
 
     /**
