@@ -3,6 +3,7 @@ package com.caltavik.sync.manager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Observer
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -60,9 +61,9 @@ class WorkManagerHelper @Inject constructor(@AppContext private val context: Con
         val handler = Handler(Looper.getMainLooper())
         handler.post {
             // Requires the app context to be a SynApplication; otherwise this cast throws. The
-            // observer is tied to the application lifecycle, so it stays registered for the life
-            // of the process.
-            workInfo.observe(context as SynApplication, { info: WorkInfo? ->
+            // observer removes itself once the job is removed.
+            workInfo.observe(context as SynApplication, object : Observer<WorkInfo> {
+                override fun onChanged(info: WorkInfo?) {
                 Timber.tag("dirtySyncTag").i("State : ${info?.state}")
 
                 // Job is removed once the work reaches a final state or its state is unknown
@@ -75,11 +76,11 @@ class WorkManagerHelper @Inject constructor(@AppContext private val context: Con
                                 }
                             }
                         } != false) {
-                    // removeJob can be called more than once if the observer fires again after a
-                    // final state.
                     dirtySyncManagerImpl.removeJob(request)
+                    workInfo.removeObserver(this)
                 }
 
+                }
             })
         }
     }

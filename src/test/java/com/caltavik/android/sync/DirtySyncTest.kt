@@ -3,7 +3,10 @@ package com.caltavik.android.sync
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import androidx.lifecycle.LifecycleRegistry
+import androidx.work.WorkManager
 import com.caltavik.android.AppHost
+import com.caltavik.android.MTApplication
 import com.caltavik.android.core.sync.DataFetcher
 import com.caltavik.android.core.sync.SyncPriority
 import com.caltavik.android.database.enums.LearningObjectType
@@ -133,6 +136,27 @@ class DirtySyncTest {
         AppHost.waitFor("the series' modules") { sent().any { it.contains("seriesId=ser-onboarding") } }
         assertTrue(sent().indexOfFirst { it.contains("/entity/$entity/type/") } in 0 until sent().indexOfFirst { it.contains("seriesId=ser-onboarding") })
         AppHost.waitForSync()
+    }
+
+    @Test
+    fun aStatusStreamLeavesNoObserverOnceItsCallerStopsListening() {
+        val app = AppHost.start() as MTApplication
+        AppHost.signIn(AppHost.LEARNER, AppHost.LEARNER_PASSWORD)
+        AppHost.waitForSync()
+        val manager = AppHost.graph<DirtySyncManagerImpl>()
+        val observers = { (app.lifecycle as LifecycleRegistry).observerCount }
+        val before = observers()
+
+        // As the assessment's submission listens (until the sync ends), and as the content screens call it (not listening).
+        val statuses = mutableListOf<DirtySyncStatus>()
+        manager.scheduleEntityDirtySync(entity).takeUntil { it is DirtySyncStatus.SUCCEEDED }.subscribe { statuses += it }
+        manager.scheduleEntityDirtySync(entity)
+        AppHost.waitFor("both syncs to end") {
+            statuses.any { it is DirtySyncStatus.SUCCEEDED } && manager.scheduledJobs.isEmpty() && manager.queuedJobs.isEmpty() &&
+                WorkManager.getInstance(app).getWorkInfosByTag(entity).get().count { it.state.isFinished } == 2
+        }
+        AppHost.waitForSync()
+        assertEquals(before, observers())
     }
 
     /** The module screen's fetch of its learning objects (the [n]th fetch of this module). */
